@@ -1,0 +1,110 @@
+package app.dev.watermark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.dev.watermark.R;
+
+import com.bumptech.glide.f;
+
+import binding.ViewBinding;
+
+/**
+ * Holds the views of R.layout.layout_banner_native_fb_gray. It has the same ids and field types as
+ * LayoutBannerNativeFbBinding, but is bound against a separate layout.
+ */
+public final class LayoutBannerNativeFbGrayBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+
+    public final RelativeLayout adChoicesContainer;
+
+    public final Button nativeAdCallToAction;
+
+    public final TextView nativeAdSocialContext;
+
+    public final TextView nativeAdSponsoredLabel;
+
+    public final TextView nativeAdTitle;
+
+    private LayoutBannerNativeFbGrayBinding(RelativeLayout rootView,
+            RelativeLayout adChoicesContainer, Button nativeAdCallToAction,
+            TextView nativeAdSocialContext, TextView nativeAdSponsoredLabel, TextView nativeAdTitle) {
+        this.rootView = rootView;
+        this.adChoicesContainer = adChoicesContainer;
+        this.nativeAdCallToAction = nativeAdCallToAction;
+        this.nativeAdSocialContext = nativeAdSocialContext;
+        this.nativeAdSponsoredLabel = nativeAdSponsoredLabel;
+        this.nativeAdTitle = nativeAdTitle;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutBannerNativeFbGrayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent must be non-null when attachToParent is true.
+     */
+    public static LayoutBannerNativeFbGrayBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflates without attaching so that inflate returns the root rather than parent.
+        View root = inflater.inflate(R.layout.layout_banner_native_fb_gray, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * A root that is not a RelativeLayout fails at the cast with ClassCastException.
+     */
+    public static LayoutBannerNativeFbGrayBinding bind(View rootView) {
+        int id;
+        // The first null lookup breaks out with id still set to that view's id.
+        missingId: {
+            id = R.id.ad_choices_container;
+            RelativeLayout adChoicesContainer = (RelativeLayout) f.l(id, rootView);
+            if (adChoicesContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_call_to_action;
+            Button nativeAdCallToAction = (Button) f.l(id, rootView);
+            if (nativeAdCallToAction == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_social_context;
+            TextView nativeAdSocialContext = (TextView) f.l(id, rootView);
+            if (nativeAdSocialContext == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_sponsored_label;
+            TextView nativeAdSponsoredLabel = (TextView) f.l(id, rootView);
+            if (nativeAdSponsoredLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.native_ad_title;
+            TextView nativeAdTitle = (TextView) f.l(id, rootView);
+            if (nativeAdTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutBannerNativeFbGrayBinding((RelativeLayout) rootView, adChoicesContainer,
+                    nativeAdCallToAction, nativeAdSocialContext, nativeAdSponsoredLabel, nativeAdTitle);
+        }
+        // Reports the missing view by its resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,241 @@
+package app.dev.watermark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import app.dev.watermark.R;
+
+import com.bumptech.glide.f;
+
+import binding.ViewBinding;
+
+/**
+ * Binding for layout_share_app, which has a RelativeLayout root, eight ImageViews and nine
+ * LinearLayouts. Instances come only from bind, after all seventeen lookups return non-null, so no
+ * public field is ever null.
+ */
+public final class LayoutShareAppBinding implements ViewBinding {
+    private final RelativeLayout rootView;
+
+    public final ImageView imgSaveShareEmail;
+
+    public final ImageView imgSaveShareFacebook;
+
+    public final ImageView imgSaveShareInstagram;
+
+    public final ImageView imgSaveShareMessenger;
+
+    public final ImageView imgSaveShareMore;
+
+    public final ImageView imgSaveShareTwitter;
+
+    public final ImageView imgSaveShareWechat;
+
+    public final ImageView imgSaveShareWhatsapp;
+
+    public final LinearLayout layout1;
+
+    public final LinearLayout lnSaveShareEmail;
+
+    public final LinearLayout lnSaveShareFacebook;
+
+    public final LinearLayout lnSaveShareInstagram;
+
+    public final LinearLayout lnSaveShareMessenger;
+
+    public final LinearLayout lnSaveShareMore;
+
+    public final LinearLayout lnSaveShareTwitter;
+
+    public final LinearLayout lnSaveShareWechat;
+
+    public final LinearLayout lnSaveShareWhatsapp;
+
+    /**
+     * Argument order must match the call in bind: the ImageViews first, then layout1, then the ln
+     * rows. Swapping two arguments of the same type still compiles but wires fields to the wrong
+     * views.
+     */
+    private LayoutShareAppBinding(RelativeLayout rootView,
+            ImageView imgSaveShareEmail, ImageView imgSaveShareFacebook,
+            ImageView imgSaveShareInstagram, ImageView imgSaveShareMessenger,
+            ImageView imgSaveShareMore, ImageView imgSaveShareTwitter,
+            ImageView imgSaveShareWechat, ImageView imgSaveShareWhatsapp,
+            LinearLayout layout1, LinearLayout lnSaveShareEmail,
+            LinearLayout lnSaveShareFacebook, LinearLayout lnSaveShareInstagram,
+            LinearLayout lnSaveShareMessenger, LinearLayout lnSaveShareMore,
+            LinearLayout lnSaveShareTwitter, LinearLayout lnSaveShareWechat,
+            LinearLayout lnSaveShareWhatsapp) {
+        this.rootView = rootView;
+        this.imgSaveShareEmail = imgSaveShareEmail;
+        this.imgSaveShareFacebook = imgSaveShareFacebook;
+        this.imgSaveShareInstagram = imgSaveShareInstagram;
+        this.imgSaveShareMessenger = imgSaveShareMessenger;
+        this.imgSaveShareMore = imgSaveShareMore;
+        this.imgSaveShareTwitter = imgSaveShareTwitter;
+        this.imgSaveShareWechat = imgSaveShareWechat;
+        this.imgSaveShareWhatsapp = imgSaveShareWhatsapp;
+        this.layout1 = layout1;
+        this.lnSaveShareEmail = lnSaveShareEmail;
+        this.lnSaveShareFacebook = lnSaveShareFacebook;
+        this.lnSaveShareInstagram = lnSaveShareInstagram;
+        this.lnSaveShareMessenger = lnSaveShareMessenger;
+        this.lnSaveShareMore = lnSaveShareMore;
+        this.lnSaveShareTwitter = lnSaveShareTwitter;
+        this.lnSaveShareWechat = lnSaveShareWechat;
+        this.lnSaveShareWhatsapp = lnSaveShareWhatsapp;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * With a null parent, the root's layout_ attributes have no parent to build LayoutParams from.
+     */
+    public static LayoutShareAppBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutShareAppBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Always inflated detached. The parent, if any, only supplies LayoutParams, and attaching
+        // is done by addView below.
+        View root = inflater.inflate(R.layout.layout_share_app, parent, false);
+        // A true flag with a null parent throws NullPointerException here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Each lookup must return non-null. The first null ends the block, so only the earliest
+     * missing id in this order is reported. A view of the wrong type instead throws
+     * ClassCastException at its cast.
+     */
+    public static LayoutShareAppBinding bind(View rootView) {
+        // id always holds the view being looked up, so a miss reports its resource name
+        int id;
+        missingId: {
+            id = R.id.img_save_share_email;
+            ImageView imgSaveShareEmail = (ImageView) f.l(id, rootView);
+            if (imgSaveShareEmail == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_facebook;
+            ImageView imgSaveShareFacebook = (ImageView) f.l(id, rootView);
+            if (imgSaveShareFacebook == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_instagram;
+            ImageView imgSaveShareInstagram = (ImageView) f.l(id, rootView);
+            if (imgSaveShareInstagram == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_messenger;
+            ImageView imgSaveShareMessenger = (ImageView) f.l(id, rootView);
+            if (imgSaveShareMessenger == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_more;
+            ImageView imgSaveShareMore = (ImageView) f.l(id, rootView);
+            if (imgSaveShareMore == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_twitter;
+            ImageView imgSaveShareTwitter = (ImageView) f.l(id, rootView);
+            if (imgSaveShareTwitter == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_wechat;
+            ImageView imgSaveShareWechat = (ImageView) f.l(id, rootView);
+            if (imgSaveShareWechat == null) {
+                break missingId;
+            }
+
+            id = R.id.img_save_share_whatsapp;
+            ImageView imgSaveShareWhatsapp = (ImageView) f.l(id, rootView);
+            if (imgSaveShareWhatsapp == null) {
+                break missingId;
+            }
+
+            // layout_1 sits between the image and row lookups. Its position only decides which id
+            // is reported when several are missing.
+            id = R.id.layout_1;
+            LinearLayout layout1 = (LinearLayout) f.l(id, rootView);
+            if (layout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_email;
+            LinearLayout lnSaveShareEmail = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareEmail == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_facebook;
+            LinearLayout lnSaveShareFacebook = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareFacebook == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_instagram;
+            LinearLayout lnSaveShareInstagram = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareInstagram == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_messenger;
+            LinearLayout lnSaveShareMessenger = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareMessenger == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_more;
+            LinearLayout lnSaveShareMore = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareMore == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_twitter;
+            LinearLayout lnSaveShareTwitter = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareTwitter == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_wechat;
+            LinearLayout lnSaveShareWechat = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareWechat == null) {
+                break missingId;
+            }
+
+            id = R.id.ln_save_share_whatsapp;
+            LinearLayout lnSaveShareWhatsapp = (LinearLayout) f.l(id, rootView);
+            if (lnSaveShareWhatsapp == null) {
+                break missingId;
+            }
+
+            // The root must itself be a RelativeLayout, or this cast throws ClassCastException
+            // before any field is stored.
+            return new LayoutShareAppBinding((RelativeLayout) rootView, imgSaveShareEmail, imgSaveShareFacebook, imgSaveShareInstagram, imgSaveShareMessenger, imgSaveShareMore, imgSaveShareTwitter, imgSaveShareWechat, imgSaveShareWhatsapp, layout1, lnSaveShareEmail, lnSaveShareFacebook, lnSaveShareInstagram, lnSaveShareMessenger, lnSaveShareMore, lnSaveShareTwitter, lnSaveShareWechat, lnSaveShareWhatsapp);
+        }
+        // Reached only through a break, so id names the lookup that came back null. If the first
+        // lookup fails, this gives a name of the form package:id/img_save_share_email.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Thrown as NullPointerException, so a handler for cast or resource exceptions will not
+        // catch it.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

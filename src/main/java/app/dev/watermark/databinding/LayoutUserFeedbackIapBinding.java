@@ -1,0 +1,132 @@
+package app.dev.watermark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.dev.watermark.R;
+
+import com.bumptech.glide.f;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for layout_user_feedback_iap, with the same six required views as the iap_ai binding:
+ * img_left, profire_1, profire_2, txt_feddback, txt_head_1, txt_head_2.
+ */
+public final class LayoutUserFeedbackIapBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final LinearLayout profire1;
+
+  @NonNull
+  public final LinearLayout profire2;
+
+  @NonNull
+  public final TextView txtFeddback;
+
+  @NonNull
+  public final TextView txtHead1;
+
+  @NonNull
+  public final TextView txtHead2;
+
+  private LayoutUserFeedbackIapBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgLeft,
+      @NonNull LinearLayout profire1, @NonNull LinearLayout profire2,
+      @NonNull TextView txtFeddback, @NonNull TextView txtHead1, @NonNull TextView txtHead2) {
+    this.rootView = rootView;
+    this.imgLeft = imgLeft;
+    this.profire1 = profire1;
+    this.profire2 = profire2;
+    this.txtFeddback = txtFeddback;
+    this.txtHead1 = txtHead1;
+    this.txtHead2 = txtHead2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutUserFeedbackIapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutUserFeedbackIapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached. Attaching is done by addView below, which throws if parent is
+    // null.
+    View root = inflater.inflate(R.layout.layout_user_feedback_iap, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutUserFeedbackIapBinding bind(@NonNull View rootView) {
+    // Each lookup stores its ID in id before checking, so the exception below can name the view
+    // that was absent.
+    int id;
+    missingId: {
+      id = R.id.img_left;
+      ImageView imgLeft = (ImageView) f.l(id, rootView);
+      if (imgLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.profire_1;
+      LinearLayout profire1 = (LinearLayout) f.l(id, rootView);
+      if (profire1 == null) {
+        break missingId;
+      }
+
+      id = R.id.profire_2;
+      LinearLayout profire2 = (LinearLayout) f.l(id, rootView);
+      if (profire2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_feddback;
+      // The cast precedes the null check, so a non-TextView under txt_feddback throws
+      // ClassCastException.
+      TextView txtFeddback = (TextView) f.l(id, rootView);
+      if (txtFeddback == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_head_1;
+      TextView txtHead1 = (TextView) f.l(id, rootView);
+      if (txtHead1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_head_2;
+      TextView txtHead2 = (TextView) f.l(id, rootView);
+      if (txtHead2 == null) {
+        break missingId;
+      }
+
+      // Only reached when none of the six lookups returned null.
+      return new LayoutUserFeedbackIapBinding((LinearLayout) rootView, imgLeft, profire1, profire2,
+          txtFeddback, txtHead1, txtHead2);
+    }
+    // The message uses the resource name for the last ID stored in id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

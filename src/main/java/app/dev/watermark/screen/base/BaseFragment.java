@@ -1,0 +1,26 @@
+package app.dev.watermark.screen.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import app.viewmodel.EmptyExtras;
+import app.viewmodel.ExtrasHolder;
+
+public class BaseFragment extends Fragment {
+
+    /**
+     * Any ViewModel built with the default factory extras receives empty extras.
+     */
+    @Override
+    public ExtrasHolder getDefaultViewModelCreationExtras() {
+        return EmptyExtras.INSTANCE;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        // Fragment state is not saved.
+    }
+
+}

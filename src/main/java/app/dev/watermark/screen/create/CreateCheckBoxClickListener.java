@@ -1,0 +1,31 @@
+package app.dev.watermark.screen.create;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+// Routes a click to the CreateActivity handler selected by kind.
+public final class CreateCheckBoxClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CheckBox checkBox;
+
+
+    public CreateCheckBoxClickListener(CheckBox checkBox, int kind) {
+        this.kind = kind;
+        this.checkBox = checkBox;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        // Kind 0 goes to runToggleCheckBox and every other kind to runCheckBoxSelect. The clicked
+        // view is passed along with the stored check box.
+        switch (kind) {
+            case 0:
+                CreateActivity.runToggleCheckBox(checkBox, v);
+                return;
+            default:
+                CreateActivity.runCheckBoxSelect(checkBox, v);
+                return;
+        }
+    }
+}

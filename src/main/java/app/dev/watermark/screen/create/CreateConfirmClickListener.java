@@ -1,0 +1,34 @@
+package app.dev.watermark.screen.create;
+
+import android.view.View;
+
+import app.dev.watermark.ws_view.dialog.TPDialogConfirmYN;
+
+// Routes a click to the CreateActivity handler selected by kind.
+public final class CreateConfirmClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreateActivity activity;
+    public final TPDialogConfirmYN dialog;
+
+
+    public CreateConfirmClickListener(CreateActivity activity, TPDialogConfirmYN dialog, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        // Only kind 0 cancels; any other value, not just 1, runs the confirm handler. The activity
+        // and dialog are passed on unchanged.
+        switch (kind) {
+            case 0:
+                CreateActivity.dispatchBackCancel(activity, dialog, v);
+                return;
+            default:
+                CreateActivity.dispatchBackConfirm(activity, dialog, v);
+                return;
+        }
+    }
+}

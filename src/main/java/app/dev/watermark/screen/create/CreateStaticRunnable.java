@@ -1,0 +1,35 @@
+package app.dev.watermark.screen.create;
+
+import android.view.View;
+
+import app.dev.watermark.screen.sub_option.OptionFragment;
+
+// Runs the callback selected by kind on the given target.
+public final class CreateStaticRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+
+    public CreateStaticRunnable(int i, Object obj) {
+        kind = i;
+        target = obj;
+    }
+
+
+    @Override
+    public final void run() {
+        // target's type depends on kind: an OnCopyListener for 0, a CreateActivity$7 for 1, and a
+        // View for every other kind.
+        switch (kind) {
+            case 0:
+                CreateActivity$6.runCopySuccessCallback((OptionFragment.OnCopyListener) target);
+                return;
+            case 1:
+                CreateActivity$7.runEndTaskLambda((CreateActivity$7) target);
+                return;
+            default:
+                CreateActivity.handleViewClick((View) target);
+                return;
+        }
+    }
+}

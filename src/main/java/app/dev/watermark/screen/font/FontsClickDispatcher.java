@@ -1,0 +1,33 @@
+package app.dev.watermark.screen.font;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class FontsClickDispatcher
+implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public FontsClickDispatcher(int n, Object object) {
+        this.mode = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Modes 0 and 1 expect target to be a com.takusemba.spotlight.k_2, for next and skip. Any
+        // other mode expects a Dialog. A mismatch throws ClassCastException.
+        switch (this.mode) {
+            default: {
+                ShopFontsFragment.dismissDialog((Dialog)this.target, view);
+                return;
+            }
+            case 1: {
+                FontsFragment.invokeTutorialSkip((com.takusemba.spotlight.k_2)this.target, view);
+                return;
+            }
+            case 0: 
+        }
+        FontsFragment.invokeTutorialNext((com.takusemba.spotlight.k_2)this.target, view);
+    }
+}

@@ -1,0 +1,59 @@
+package app.dev.watermark.screen.font;
+
+import app.dev.watermark.data.remote.fonts.TagFontsResponse;
+import app.dev.watermark.firebase.fonts.FontRequestModel;
+
+import java.util.List;
+
+public final class MultiTaskRunnable
+implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object argument;
+
+    public MultiTaskRunnable(int n, Object object, Object object2) {
+        this.mode = n;
+        this.target = object;
+        this.argument = object2;
+    }
+
+    @Override
+    public final void run() {
+        // Mode fixes both the target and the argument type. 0 is ShopFontsFragment$2 with a
+        // TagFontsResponse. 1 and 2 are ShopFontsFragment$3 with a FontRequestModel or a String. 3
+        // and 6 take lists. 4 and 5 take strings. Anything else, such as 7, filters
+        // YourFontsFragment. A wrong pairing throws ClassCastException.
+        switch (this.mode) {
+            default: {
+                ((YourFontsFragment)this.target).filterFonts((String)this.argument);
+                return;
+            }
+            case 6: {
+                ((ShopFontsFragment)this.target).updateSearchResults((List)this.argument);
+                return;
+            }
+            case 5: {
+                ((FontsFragment)this.target).scrollToTag((String)this.argument);
+                return;
+            }
+            case 4: {
+                ((DownloadedFontFragment)this.target).onSearchFont((String)this.argument);
+                return;
+            }
+            case 3: {
+                ((ShopFontsFragment$6)this.target).handleFontsLoaded((List)this.argument);
+                return;
+            }
+            case 2: {
+                ((ShopFontsFragment$3)this.target).handleRequestFailure((String)this.argument);
+                return;
+            }
+            case 1: {
+                ((ShopFontsFragment$3)this.target).handleRequestSuccess((FontRequestModel)this.argument);
+                return;
+            }
+            case 0: 
+        }
+        ((ShopFontsFragment$2)this.target).handleTagsSuccess((TagFontsResponse)this.argument);
+    }
+}

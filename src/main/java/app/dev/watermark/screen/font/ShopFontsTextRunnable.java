@@ -1,0 +1,28 @@
+package app.dev.watermark.screen.font;
+
+public final class ShopFontsTextRunnable
+implements Runnable {
+    public final int mode;
+    public final ShopFontsFragment$5 callback;
+    public final String value;
+
+    public ShopFontsTextRunnable(ShopFontsFragment$5 downloadCallback, String string, int n) {
+        this.mode = n;
+        this.callback = downloadCallback;
+        this.value = string;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 falls through and reports the end of a download with value. Any other mode
+        // reports a download error with value.
+        switch (this.mode) {
+            default: {
+                this.callback.handleDownloadError(this.value);
+                return;
+            }
+            case 0: 
+        }
+        this.callback.handleDownloadEnd(this.value);
+    }
+}

@@ -1,0 +1,45 @@
+package app.dev.watermark.screen.freetrial;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final /* synthetic */ class ProductDetailsDispatcher implements y_2 {
+
+    public final /* synthetic */ int type;
+
+    public final /* synthetic */ Activity activity;
+
+    public /* synthetic */ ProductDetailsDispatcher(Activity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProductDetailsResponse(p_2 billingResult, List productDetailsList) {
+
+        int type = this.type;
+        Activity activity = this.activity;
+        switch (type) {
+            case 0:
+                BillingManagerWeekly$1.launchBillingFlow(activity, billingResult, (ArrayList) productDetailsList);
+                return;
+            case 1:
+                BillingManagerWeeklySale78$1.launchPurchaseFlow(activity, billingResult, (ArrayList) productDetailsList);
+                return;
+            case 2:
+                BillingManager.launchBillingFlow(activity, billingResult, (ArrayList) productDetailsList);
+                return;
+            case 3:
+                BillingManagerYearly.launchPurchaseFlow(activity, billingResult, (ArrayList) productDetailsList);
+                return;
+            default:
+                BillingManagerYearlyFreeTrial.launchPurchaseFlow(activity, billingResult, (ArrayList) productDetailsList);
+                return;
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package app.dev.watermark.screen.freetrial.expensive;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.o4_2;
+
+import app.dev.watermark.R;
+import app.dev.watermark.screen.base.BaseActivity;
+import app.dev.watermark.screen.freetrial.BillingManager;
+import app.dev.watermark.screen.iap.CheckBuyIAP;
+import app.dev.watermark.screen.iap.MyBillingClient;
+import app.dev.watermark.screen.main.MainActivity;
+import app.dev.watermark.screen.main.remoteconfig.AppConfigs;
+import app.dev.watermark.util.AppPreference;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.a0_2;
+import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.f;
+import com.android.billingclient.api.h0_2;
+import com.android.billingclient.api.i0_2;
+import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.j0_2;
+import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.p_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import tasks.ConfigLoadRunnable;
+
+public class LooksExpensiveActivity extends BaseActivity implements a0_2 {
+    private TextView txtPrice;
+    TextView txtPriceLifetime;
+    private Button btnFreeTrial;
+
+    private FirebaseAnalytics mFirebaseAnalytics;
+    public BillingManager billingManager;
+    private String VALUE_FROM_SCREEN_IAP="";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_looks_expensive);
+        AppPreference.getInstance(this).setKeyRate("PRE_CLICK_BUY_LOOK_EXPENSIVE", true);
+        initView();
+        AppPreference.getInstance(this).setKeyRate("KEY_SHOW_SCR_EXPENSIVE", false);
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        mFirebaseAnalytics.logEvent("scr_expensive_open", new Bundle());
+        VALUE_FROM_SCREEN_IAP=getIntent().getStringExtra("KEY_PUT_SCREEN_IAP");
+        setOnClick();
+        billingManager = new BillingManager(getApplicationContext());
+
+
+        billingManager.setiUpdatePrice(new BillingManager.IUpdatePrice() {
+            @Override
+            public void updatePrice(String price, String priceZero, boolean check) {
+
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        LooksExpensiveActivity.this.runOnUiThread(new Runnable() {
+                            @SuppressLint("SetTextI18n")
+                            @Override
+                            public void run() {
+                                txtPrice.setText("Free trial for 3 days, then auto-renews at " + price + "/" +getString(R.string.week_trial ) + ". You" +
+                                        " can cancel anytime in the account settings before the trial period" +
+                                        " ends to avoid being charged.");
+
+                                if (AppConfigs.getInstance().getConfig().getBoolean("key_try_for_zero_price")) {
+                                    if (!check) {
+                                        btnFreeTrial.setText(getString(R.string.try_for) + " " + priceZero);
+                                    } else {
+                                        btnFreeTrial.setText(getString(R.string.get_3_day_free_trial));
+                                    }
+                                } else {
+                                    btnFreeTrial.setText(getString(R.string.get_3_day_free_trial));
+                                }
+
+                            }
+                        });
+                    }
+                });
+
+            }
+
+            @Override
+            public void updateStatusPurchase() {
+
+                LooksExpensiveActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        o4_2.x(mFirebaseAnalytics, "scr_expensive_weekly_success");
+                        if(VALUE_FROM_SCREEN_IAP!=null&& VALUE_FROM_SCREEN_IAP.equals("VALUE_SCREEN_IAP")){
+                            if(CheckBuyIAP.getInstance().checkBuyPurchased(LooksExpensiveActivity.this)){
+                                Intent intent=new Intent();
+                                setResult(RESULT_OK,intent);
+                                finish();
+                            }else{
+                                Intent intent=new Intent();
+                                setResult(RESULT_CANCELED,intent);
+                                finish();
+                            }
+                        }else{
+                            Intent intent=new Intent(LooksExpensiveActivity.this, MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
+                            finish();
+                        }
+
+                    }
+                });
+            }
+
+            @Override
+            public void userCancelPurchase() {
+
+
+            }
+        });
+        getPriceFromServer();
+        MyBillingClient.setListener(this);
+
+    }
+    public static void runNoOp(){
+        LooksExpensiveActivity.noOp();
+    }
+    private static void noOp(){}
+    private void getPriceFromServer() {
+        MyBillingClient.checkReady(new Runnable() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void run() {
+                f mBillingClient = MyBillingClient.getInstance(LooksExpensiveActivity.this);
+                if (mBillingClient != null) {
+                    if (mBillingClient.c()) {
+                        h0_2 paramsBuilder = new h0_2();
+                        paramsBuilder.b(Arrays.asList("key_lifetime_abtesting"));
+                        paramsBuilder.c("inapp");
+                        mBillingClient.f(paramsBuilder.a(), (billingResult, list) -> {
+                            if (billingResult.b() == 0 && list != null && !list.isEmpty()) {
+                                runOnUiThread(() -> { txtPriceLifetime.setText(" " + list.get(0).a() + " / " + getString(R.string.one_time)); });
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+    /**
+     * Започне процеса покупки lifetime.
+     */
+    private void buyIAPLifeTime() {
+        if (MyBillingClient.getInstance(this).c()) {
+            h0_2 params = new h0_2();
+            List productList = new ArrayList();
+            productList.add("key_lifetime_abtesting");
+            params.c("inapp");
+            params.b(productList);
+            i0_2 skuDetailsParams = params.a();
+
+            MyBillingClient.getInstance(LooksExpensiveActivity.this).f(skuDetailsParams, new j0_2() {
+                @Override
+                public void onSkuDetailsResponse(p_2 billingResult, List<SkuDetails> skuDetailsList) {
+                    if (billingResult.b() == 0 && skuDetailsList != null && skuDetailsList.size() > 0) {
+
+                        i_2 billingFlowParamsBuilder = new i_2();
+                        billingFlowParamsBuilder.c(skuDetailsList.get(0));
+
+                        n_2 params = billingFlowParamsBuilder.a();
+
+                        MyBillingClient.getInstance(LooksExpensiveActivity.this).d(LooksExpensiveActivity.this, params);
+                    }
+                }
+            });
+
+        } else {
+            Toast.makeText(this, getString(R.string.billing_not_ready), Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    /**
+     * Show dialog even purchase successfully.
+     */
+    private void dialogWelcomeSucess() {
+        try {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    final Dialog dialog = new Dialog(LooksExpensiveActivity.this);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                            WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    o4_2.u(0, dialog.getWindow());
+                    dialog.setContentView(R.layout.dialog_welcome_succes_iap);
+                    dialog.setCancelable(false);
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                    layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                    int dialogWidth = WindowManager.LayoutParams.MATCH_PARENT;
+                    int dialogHeight = WindowManager.LayoutParams.WRAP_CONTENT;
+                    layoutParams.width = dialogWidth;
+                    layoutParams.height = dialogHeight;
+                    layoutParams.gravity = Gravity.CENTER;
+                    dialog.getWindow().setAttributes(layoutParams);
+                    TextView txtVideo=(TextView)dialog.findViewById(R.id.txt_let_go_success);
+                    ImageView imgClose=(ImageView)dialog.findViewById(R.id.img_cancel);
+                    imgClose.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                           if(CheckBuyIAP.getInstance().checkBuyPurchased(LooksExpensiveActivity.this)){
+                               Intent intent=new Intent();
+                               setResult(RESULT_OK,intent);
+                               finish();
+                           }else{
+                               Intent intent=new Intent();
+                               setResult(RESULT_CANCELED,intent);
+                               finish();
+                           }
+                        }
+                    });
+                    txtVideo.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if(VALUE_FROM_SCREEN_IAP!=null&& VALUE_FROM_SCREEN_IAP.equals("VALUE_SCREEN_IAP")){
+                                if(CheckBuyIAP.getInstance().checkBuyPurchased(LooksExpensiveActivity.this)){
+                                    Intent intent=new Intent();
+                                    setResult(RESULT_OK,intent);
+                                    finish();
+                                }else{
+                                    Intent intent=new Intent();
+                                    setResult(RESULT_CANCELED,intent);
+                                    finish();
+                                }
+                            }else{
+                                Intent intent=new Intent(LooksExpensiveActivity.this, MainActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
+                                finish();
+                            }
+
+                        }
+                    });
+                    mFirebaseAnalytics.logEvent("scr_iap_dialog_welcome_pro", new Bundle());
+                    dialog.show();
+                }
+            });
+
+        } catch (Exception e) {
+        }
+    }
+
+
+
+
+    private void initView() {
+        txtPrice = findViewById(R.id.txt_price_free_trial);
+        txtPriceLifetime = findViewById(R.id.txt_price_lifetime);
+        btnFreeTrial = findViewById(R.id.btn_free_trial);
+
+    }
+
+    private void setOnClick() {
+        findViewById(R.id.btn_free_trial).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                o4_2.x(mFirebaseAnalytics, "scr_expensive_click_free_trial");
+                billingManager.startConnectLaunchBillingFlow(LooksExpensiveActivity.this);
+
+            }
+        });
+        findViewById(R.id.layout_lifetime).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                o4_2.x(mFirebaseAnalytics, "scr_expensive_click_lifetime");
+                buyIAPLifeTime();
+            }
+        });
+        findViewById(R.id.img_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                    finish();
+            }
+        });
+    }
+
+    @Override
+    public void onPurchasesUpdated(p_2 billingResult, List<Purchase> purchases) {
+        if (purchases != null && purchases.size() > 0) {
+            o4_2.x(mFirebaseAnalytics, "scr_iap_buy_successful_ok");
+            for (int i = 0; i < purchases.size(); i++) {
+
+                if ((CheckBuyIAP.checkPurchaseLifetime(purchases.get(i).b().get(0)) && purchases.get(i).c() == Purchase.PurchaseState.PURCHASED)) {
+
+                    // Acknowledge the purchase if it hasn't already been acknowledged.
+                    if (!purchases.get(i).f()) {
+                        a_2 acknowledgePurchaseParams = new a_2();
+                        acknowledgePurchaseParams.b(purchases.get(i).d());
+                        b_2 billingResult1 = acknowledgePurchaseParams.a();
+                        MyBillingClient.getInstance(LooksExpensiveActivity.this).a(billingResult1, new c_2() {
+                            @Override
+                            public void onAcknowledgePurchaseResponse(p_2 billingResult) {
+
+
+                            }
+                        });
+                    }
+
+
+                    this.runOnUiThread(new ConfigLoadRunnable(1));
+                    mFirebaseAnalytics.logEvent("scr_iap_buy_successful", new Bundle());
+                    AppPreference.getInstance(this).setKeyRate("PRE_BUY_LIFE_TIME", true);
+                    break;
+
+                }
+            }
+
+            dialogWelcomeSucess();
+
+        }
+    }
+
+}

@@ -1,0 +1,266 @@
+package app.dev.watermark.screen.freetrial.saleoff;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.appcompat.app.w_2;
+import androidx.appcompat.widget.o4_2;
+
+import app.dev.watermark.screen.freetrial.SecretKeyBilling;
+import app.dev.watermark.screen.iap.MyBillingClient;
+import app.dev.watermark.screen.widgets.temp.Temp;
+import app.dev.watermark.util.AppPreference;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.b0_2;
+import com.android.billingclient.api.c0_2;
+import com.android.billingclient.api.e0_2;
+import com.android.billingclient.api.f0_2;
+import com.android.billingclient.api.g0_2;
+import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.r_2;
+import com.android.billingclient.api.u_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BillingManagerWeeklySale extends w_2 {
+    private final String TAG = "SUBSCRIPTION_DEMO";
+    private FirebaseAnalytics mFirebaseAnalytics;
+    private IUpdatePrice iUpdatePrice;
+    public static boolean isSubscribed = false;
+    public static String priceProduct;
+
+    public BillingManagerWeeklySale(Context context) {
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        initBillingListener(context);
+        handleCheckUsePurchasedAndGetPrice();
+    }
+
+    public void initBillingListener(Context context) {
+
+    }
+
+    final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
+        @Override
+        public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+            int responseCode = billingResult.b();
+            if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+                for (Purchase purchase : purchases) {
+                    handlePurchase(purchase);
+                }
+            } else if (responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+                Log.e(TAG, String.valueOf(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED));
+
+            } else if (responseCode == BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED) {
+                Log.e(TAG, String.valueOf(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED));
+
+            } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
+                iUpdatePrice.userCancelPurchase();
+
+            } else {
+                Log.e(TAG, "Error " + billingResult.a());
+            }
+        }
+    };
+
+    private void handlePurchase(Purchase purchase) {
+
+        q_2 consumeParamsBuilder = new q_2();
+        consumeParamsBuilder.b(purchase.d());
+        r_2 consumeParams = consumeParamsBuilder.a();
+
+        ConsumeResponseListener consumeResponseListener = new ConsumeResponseListener() {
+            @Override
+            public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                    // Handle the success of the consume operation.
+                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.d());
+                }
+            }
+        };
+
+        MyBillingClient.getInstance(Temp.application).b(consumeParams, consumeResponseListener);
+
+        // Grant entitlement to the user.
+        if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+            // Acknowledge the purchase if it hasn't already been acknowledged.
+            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+                // Invalid purchase
+                Log.e(TAG, "Error : invalid Purchase");
+                return;
+            }
+
+            if (!purchase.f()) {
+                // Acknowledge purchase and grant the item to the user
+                com.android.billingclient.api.a_2 acknowledgePurchaseParamsBuilder =
+                        new com.android.billingclient.api.a_2();
+                acknowledgePurchaseParamsBuilder.b(purchase.d());
+                com.android.billingclient.api.b_2 acknowledgePurchaseParams =
+                        acknowledgePurchaseParamsBuilder.a();
+                // Call Play Billing Library's acknowledgePurchase() method.
+                MyBillingClient.getInstance(Temp.application).a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+
+                // Unlock premium features for the user
+                isSubscribed = true;
+
+
+            } else {
+                Log.i(TAG, "Already Subscribed");
+            }
+
+        } else if (purchase.c() == Purchase.PurchaseState.PENDING) {
+            Log.i(TAG, "Subscription Pending");
+        } else if (purchase.c() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
+            Log.i(TAG, "Unspecified State");
+        }
+
+        Log.i(TAG, "isSubscribed: " + isSubscribed);
+
+    }
+
+    AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = this::handleFreeTrialPurchaseResponse;
+
+
+    private boolean verifyValidSignature(String signedData, String signature) {
+        try {
+            return SecretKeyBilling.verifyPurchase("YOUR_BASE64_ENCODED_PUBLIC_KEY", signedData, signature);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public void handleCheckUsePurchasedAndGetPrice() {
+
+        Runnable productDetailsRunnable = new Runnable() {
+            @Override
+            public void run() {
+                ArrayList productList = new ArrayList<>();
+                c0_2 productBuilder = new c0_2();
+                productBuilder.b("key_weekly_free_trial");
+                productBuilder.c();
+                productList.add(productBuilder.a());
+
+                b0_2 productDetailBuilder = new b0_2();
+                productDetailBuilder.a(productList);
+                e0_2 productDetail = new e0_2(productDetailBuilder);
+
+                ProductDetailsResponseListener getPrice = new ProductDetailsResponseListener() {
+                    @Override
+                    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+                        for (ProductDetails productDetail : productDetailsList) {
+
+                            if (iUpdatePrice != null) {
+
+                                List<u_2> c = productDetail.d().get(0).c().a();
+
+                                if (c.size() == 1) {
+                                    String priceA = c.get(0).a();
+                                    iUpdatePrice.updatePrice(priceA);
+                                } else if (c.size() > 1) {
+                                    String priceA = c.get(1).a();
+                                    iUpdatePrice.updatePrice(priceA);
+
+                                } else {
+                                    iUpdatePrice.updatePrice("0.9$");
+                                }
+
+                            }
+                        }
+                    }
+                };
+
+                BillingClient billingClient = MyBillingClient.getInstance(Temp.application);
+
+                if (billingClient != null && billingClient.c()) {
+                    billingClient.e(productDetail, getPrice);
+
+                    f0_2 queryPurchaseParamsBuilder = new f0_2();
+                    queryPurchaseParamsBuilder.b();
+                    g0_2 queryPurchaseParams = queryPurchaseParamsBuilder.a();
+
+                    PurchasesResponseListener queryPurchasesListener = new PurchasesResponseListener() {
+                        @Override
+                        public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+                            if (purchases.size() > 0) {
+
+                                for (Purchase purchase : purchases
+                                ) {
+                                    if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+                                        if (purchase.b().contains("key_weekly_free_trial")) {
+                                            isSubscribed = true;
+                                            AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", true);
+                                        } else {
+                                            isSubscribed = false;
+                                            AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", false);
+                                        }
+                                    } else {
+                                        isSubscribed = false;
+                                        AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", false);
+
+                                    }
+                                }
+                            } else {
+                                isSubscribed = false;
+                                AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", false);
+
+                            }
+
+                        }
+                    };
+
+                    g_2 client = (g_2) billingClient;
+                    client.z(queryPurchaseParams.a(), queryPurchasesListener);
+
+                }
+
+            }
+        };
+        MyBillingClient.checkReady(productDetailsRunnable);
+
+    }
+
+    private void handleFreeTrialPurchaseResponse(BillingResult billingResult) {
+        if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+            isSubscribed = true;
+            AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", true);
+
+            o4_2.x(mFirebaseAnalytics, "free_trial_successful");
+            iUpdatePrice.updateStatusPurchase();
+        }
+    }
+
+    public IUpdatePrice getiUpdatePrice() {
+        return iUpdatePrice;
+    }
+
+    public void setiUpdatePrice(IUpdatePrice iUpdatePrice) {
+        this.iUpdatePrice = iUpdatePrice;
+    }
+
+
+    public void startConnectLaunchBillingFlow(Activity activity) {
+        Runnable productDetailsRunnable = new BillingManagerWeeklySaleLaunchTask(this, activity);
+        MyBillingClient.checkReady(productDetailsRunnable);
+    }
+
+    public interface IUpdatePrice {
+        void updatePrice(String price);
+
+        void updateStatusPurchase();
+
+        void userCancelPurchase();
+    }
+}

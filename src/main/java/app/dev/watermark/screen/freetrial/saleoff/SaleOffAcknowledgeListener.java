@@ -1,0 +1,33 @@
+package app.dev.watermark.screen.freetrial.saleoff;
+
+import androidx.appcompat.app.w_2;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+
+/**
+ * One class serves both sale managers. The kind picks the target, and the target must be the
+ * matching manager type, or the cast throws ClassCastException.
+ */
+public final class SaleOffAcknowledgeListener implements AcknowledgePurchaseResponseListener {
+    public final int kind;
+    public final w_2 target;
+
+    public SaleOffAcknowledgeListener(w_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // kind 0 forwards to the weekly sale manager, any other value to the yearly one
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
+        switch(this.kind) {
+            case 0:
+                BillingManagerWeeklySale.onFreeTrialPurchaseResponse((BillingManagerWeeklySale)this.target, result);
+                break;
+            default:
+                BillingManagerYearlySale.onYearlyPurchaseResponse((BillingManagerYearlySale)this.target, result);
+        }
+
+    }
+}

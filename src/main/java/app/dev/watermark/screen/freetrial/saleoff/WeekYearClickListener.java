@@ -1,0 +1,32 @@
+package app.dev.watermark.screen.freetrial.saleoff;
+
+import android.view.View;
+
+/**
+ * One listener type is reused for three buttons: kind 0 selects the yearly plan, 1 the weekly
+ * plan, and any other value starts the purchase.
+ */
+public final class WeekYearClickListener implements View.OnClickListener {
+    public final int kind;
+    public final WeekYearIAPActivity activity;
+
+    public WeekYearClickListener(WeekYearIAPActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                WeekYearIAPActivity.selectYearlyPlanClick(this.activity, view);
+                break;
+            case 1:
+                WeekYearIAPActivity.selectWeeklyPlanClick(this.activity, view);
+                break;
+            default:
+                WeekYearIAPActivity.handlePurchaseClick(this.activity, view);
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.dev.watermark.screen.iap;
+
+import com.android.billingclient.api.j0_2;
+
+import java.util.List;
+
+/**
+ * mode 0 sends items to the lifetime price display and any other mode to the monthly one. The
+ * listener must be IAPActivity$11$1 for mode 0 and IAPActivity$11$2 otherwise, or the cast throws.
+ */
+public final class BillingListRunner implements Runnable {
+    public final int mode;
+    public final j0_2 listener;
+    public final List items;
+
+    public BillingListRunner(j0_2 listener, List items, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        List items = this.items;
+        j0_2 listener = this.listener;
+        switch (mode) {
+            default: {
+                IAPActivity$11$2.showMonthlyPrice((IAPActivity$11$2) listener, items);
+                return;
+            }
+            case 0:
+        }
+        IAPActivity$11$1.showLifetimePrice((IAPActivity$11$1) listener, items);
+    }
+}

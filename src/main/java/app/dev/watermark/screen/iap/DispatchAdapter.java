@@ -1,0 +1,257 @@
+package app.dev.watermark.screen.iap;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+
+import app.dev.watermark.screen.splash.SplashActivity;
+import app.dev.watermark.screen.splash.SplashActivityUMP;
+import app.dev.watermark.screen.splash.SplashActivityUpgrade;
+import app.dev.watermark.screen.splash.SplashActivityUpgrade_New;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.datatransport.runtime.m_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.r_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.t_2;
+import com.google.android.datatransport.runtime.y_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.database.collection.ImmutableSortedMap;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.ResultConsumer;
+import mapping.ValueConverter;
+import mapping.ValueMapper;
+import priority.PriorityValues;
+import sync.DbTimeoutException;
+
+/**
+ * A single class for many one-method interfaces, where mode selects the behaviour. Each method
+ * reacts only to its own listed modes and sends every other mode to its default branch. An
+ * instance's mode must therefore match the interface it is used through.
+ */
+public final class DispatchAdapter implements PurchasesUpdatedListener, ResultConsumer, ValueMapper, r_2,
+        LibraryVersionComponent.VersionExtractor, ValueConverter, ImmutableSortedMap.Builder.KeyTranslator,
+        com.google.android.gms.tasks.a_2, com.google.android.gms.tasks.h_2 {
+    public final int mode;
+
+    public DispatchAdapter(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * obj must be a Throwable. Mode 2 goes to SplashActivity, 3 to SplashActivityUMP, 4 to
+     * SplashActivityUpgrade and any other mode to SplashActivityUpgrade_New.
+     */
+    @Override
+    public final void accept(Object obj) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                SplashActivityUpgrade_New.ignoreError((Throwable) obj);
+                return;
+            }
+            case 4: {
+                SplashActivityUpgrade.ignoreError((Throwable) obj);
+                return;
+            }
+            case 3: {
+                SplashActivityUMP.onProgressError((Throwable) obj);
+                return;
+            }
+            case 2:
+        }
+        SplashActivity.ignoreProgressError((Throwable) obj);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                return ((PerfMetric) obj).toByteArray();
+            }
+            case 25: {
+                return ((MessagingClientEventExtension) obj).toByteArray();
+            }
+            case 21: {
+                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+            }
+            // Returns the first column of the first row as a Long, or null when there are no rows.
+            case 16: {
+                Cursor cursor = (Cursor) obj;
+                int ignored = t_2.a;
+                if (cursor.moveToNext()) {
+                    return cursor.getLong(0);
+                }
+                return null;
+            }
+            // One entry per row from columns 1, 2 and 3. This order must match the SELECT in mode
+            // 11. Extras are stored as Base64 text; a null stays null.
+            case 15: {
+                Cursor cursor = (Cursor) obj;
+                int ignored = t_2.a;
+                ArrayList arrayList = new ArrayList();
+                while (cursor.moveToNext()) {
+                    m_2 builder = y_2.a();
+                    builder.b(cursor.getString(1));
+                    builder.d(PriorityValues.fromInt(cursor.getInt(2)));
+                    String string = cursor.getString(3);
+                    builder.c(string == null ? null : Base64.decode(string, 0));
+                    arrayList.add(builder.a());
+                }
+                return arrayList;
+            }
+            // Joins all blobs in row order. For example, rows of 3 and 5 bytes give 8 bytes, with
+            // the second starting at offset 3. No rows give an empty array.
+            case 14: {
+                Cursor cursor = (Cursor) obj;
+                int ignored = t_2.a;
+                ArrayList<byte[]> blobs = new ArrayList<byte[]>();
+                int totalLength = 0;
+                while (cursor.moveToNext()) {
+                    byte[] blob = cursor.getBlob(0);
+                    blobs.add(blob);
+                    totalLength += blob.length;
+                }
+                byte[] result = new byte[totalLength];
+                int index = 0;
+                int offset = 0;
+                while (index < blobs.size()) {
+                    byte[] part = blobs.get(index);
+                    System.arraycopy(part, 0, result, offset, part.length);
+                    offset += part.length;
+                    ++index;
+                }
+                return result;
+            }
+            case 13: {
+                Cursor cursor = (Cursor) obj;
+                // Advances the cursor and reports whether a row was there.
+                return cursor.moveToNext();
+            }
+            case 12: {
+                Cursor cursor = (Cursor) obj;
+                int ignored = t_2.a;
+                // True when the cursor holds any rows. The cursor position is not moved.
+                return cursor.getCount() > 0;
+            }
+            case 11: {
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                int ignored = t_2.a;
+                // Selects the distinct contexts that have at least one event. The rows are mapped
+                // by mode 15, which relies on this column order.
+                Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                List list = (List) t_2.Y(cursor, new DispatchAdapter(15));
+                return list;
+            }
+            case 10: {
+                Throwable throwable = (Throwable) obj;
+                int ignored = t_2.a;
+                Throwable cause = throwable;
+                String message = "Timed out while trying to acquire the lock.";
+                DbTimeoutException exception = new DbTimeoutException(message, cause);
+                throw exception;
+            }
+            // Like mode 16, but returns 0L rather than null when there are no rows.
+            case 9: {
+                Cursor cursor = (Cursor) obj;
+                int ignored = t_2.a;
+                if (cursor.moveToNext()) {
+                    return cursor.getLong(0);
+                }
+                return 0L;
+            }
+            case 8:
+        }
+        Throwable throwable = (Throwable) obj;
+        int ignored = t_2.a;
+        Throwable cause = throwable;
+        String message = "Timed out while trying to open db.";
+        DbTimeoutException exception = new DbTimeoutException(message, cause);
+        throw exception;
+    }
+
+    @Override
+    public final String extract(Object obj) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                return FirebaseCommonRegistrar.a((Context) obj);
+            }
+            case 18: {
+                return FirebaseCommonRegistrar.c((Context) obj);
+            }
+            case 19: {
+                return FirebaseCommonRegistrar.d((Context) obj);
+            }
+            case 17:
+        }
+        return FirebaseCommonRegistrar.b((Context) obj);
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                MyBillingClient.handlePurchasesUpdated(billingResult, list);
+                return;
+            }
+            case 0:
+        }
+        MyBillingClient.notifyListenerPurchases(billingResult, list);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                return FcmBroadcastProcessor.c(task);
+            }
+            case 23:
+        }
+        return FcmBroadcastProcessor.d(task);
+    }
+
+    @Override
+    public final Task then(Object result) {
+        int mode = this.mode;
+        switch (mode) {
+            default: {
+                return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) result);
+            }
+            case 28: {
+                return FirebaseRemoteConfig.a((ConfigFetchHandler.FetchResponse) result);
+            }
+            case 27:
+        }
+        return FirebaseRemoteConfig.e((ConfigContainer) result);
+    }
+
+    /**
+     * The failure callback discards the exception.
+     */
+    @Override
+    public final void a(Exception exception) {
+    }
+
+    @Override
+    public final Object translate(Object object) {
+        return ImmutableSortedMap.Builder.a(object);
+    }
+}

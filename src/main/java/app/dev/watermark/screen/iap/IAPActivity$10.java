@@ -1,0 +1,29 @@
+package app.dev.watermark.screen.iap;
+
+import android.util.Log;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesResponseListener;
+
+class IAPActivity$10 implements Runnable {
+
+    final IAPActivity this$0;
+
+    public IAPActivity$10(final IAPActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void run() {
+        BillingClient billingClient = MyBillingClient.getInstance(this$0);
+
+        if (billingClient != null && billingClient.isReady()) {
+            // BillingClient đã sẵn sàng
+            PurchasesResponseListener purchasesResponseListenerQueryAll = new IAPActivity$10$1(this);
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, purchasesResponseListenerQueryAll);
+        } else {
+            // BillingClient chưa sẵn sàng hoặc null
+            Log.e("BillingClient", "BillingClient null hoặc chưa sẵn sàng. Retry sau.");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dev.watermark.screen.iap;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.List;
+
+class IAPActivity$11$2 implements SkuDetailsResponseListener {
+
+    final IAPActivity$11 this$1;
+
+    public IAPActivity$11$2(final IAPActivity$11 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onSkuDetailsResponse(@NonNull BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+        if (billingResult.getResponseCode() == 0) {
+            if (skuDetailsList != null && skuDetailsList.size() > 0) {
+                this$1.this$0.runOnUiThread(new Runnable() {
+                    @SuppressLint("SetTextI18n")
+                    @Override
+                    public void run() {
+                        showMonthlyPrice(skuDetailsList);
+                    }
+                });
+            }
+        }
+    }
+
+    private void showMonthlyPrice(List<SkuDetails> skuDetailsList) {
+        this$1.this$0.txtPriceMonthly.setText(" " + skuDetailsList.get(0).a());
+        this$1.this$0.txtPriceMonthly.setVisibility(View.VISIBLE);
+        this$1.this$0.progressBarMonthly.setVisibility(View.GONE);
+    }
+}

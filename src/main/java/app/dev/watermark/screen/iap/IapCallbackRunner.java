@@ -1,0 +1,29 @@
+package app.dev.watermark.screen.iap;
+
+/**
+ * mode 0 reports the connection error through the callback. Any other value shows the monthly
+ * badge instead.
+ */
+public final class IapCallbackRunner implements Runnable {
+    public final int mode;
+    public final IAPActivity$10$1 callback;
+
+    public IapCallbackRunner(IAPActivity$10$1 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        IAPActivity$10$1 callback = this.callback;
+        switch (mode) {
+            default: {
+                IAPActivity$10$1.showMonthlyBadge(callback);
+                return;
+            }
+            case 0:
+        }
+        IAPActivity$10$1.showConnectError(callback);
+    }
+}

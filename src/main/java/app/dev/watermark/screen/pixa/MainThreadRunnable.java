@@ -1,0 +1,33 @@
+package app.dev.watermark.screen.pixa;
+
+import java.util.List;
+
+/**
+ * Carries a search response onto the main thread. argument must be a List for action 0 and a
+ * String otherwise, or the cast in run throws ClassCastException.
+ */
+public final class MainThreadRunnable implements Runnable {
+
+    // 0 delivers a result list, anything else an error message.
+    public final int action;
+    public final PixabayFragment$2 callback;
+    public final Object argument;
+
+    public MainThreadRunnable(PixabayFragment$2 pixabayFragment$2, Object obj, int i) {
+        this.action = i;
+        this.callback = pixabayFragment$2;
+        this.argument = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                PixabayFragment$2.dispatchSuccess(this.callback, (List) this.argument);
+                return;
+            default:
+                PixabayFragment$2.dispatchFail(this.callback, (String) this.argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.dev.watermark.screen.pixa;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.dev.watermark.data.remote.pixa.PixaModel;
+import app.dev.watermark.network.api.DataCallback;
+
+import java.util.List;
+
+/**
+ * Handles one search response. Results are passed through runOnUiThread before any view is
+ * touched.
+ */
+class PixabayFragment$2 implements DataCallback<List<PixaModel>> {
+    final PixabayFragment this$0;
+
+    public PixabayFragment$2(final PixabayFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    // Entry points for MainThreadRunnable.
+    public static void dispatchFail(PixabayFragment$2 callback, String msg) {
+        callback.showError(msg);
+    }
+
+    public static void dispatchSuccess(PixabayFragment$2 callback, List<PixaModel> list) {
+        callback.showResults(list);
+    }
+
+    private void showError(String msg) {
+        this.this$0.btnSearch.setVisibility(android.view.View.VISIBLE);
+        this.this$0.progress.setVisibility(android.view.View.INVISIBLE);
+        this.this$0.progressLoadMore.setVisibility(android.view.View.INVISIBLE);
+        Toast.makeText(this.this$0.getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    private void showResults(List<PixaModel> list) {
+        // Advances on every success, including an empty later page, so the next scroll asks for
+        // the following page.
+        this.this$0.page++;
+        this.this$0.btnSearch.setVisibility(android.view.View.VISIBLE);
+        this.this$0.progress.setVisibility(android.view.View.INVISIBLE);
+        this.this$0.progressLoadMore.setVisibility(android.view.View.INVISIBLE);
+        // Later pages append only when they are non-empty. A new search replaces the grid even
+        // with an empty list.
+        if (this.this$0.isloadMore) {
+            if (list.size() > 0) {
+                this.this$0.pixaAdapter.addAll(list);
+            }
+        } else {
+            this.this$0.rePixa.m0(0);
+            this.this$0.pixaAdapter.setData(list);
+        }
+        // The empty-state view shows whenever the grid holds no items after the update.
+        if (this.this$0.pixaAdapter.getItemCount() == 0) {
+            this.this$0.lottie.setVisibility(android.view.View.VISIBLE);
+        } else {
+            this.this$0.lottie.setVisibility(android.view.View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void onFail(final String msg) {
+        // Action 1 routes to showError and 0 to showResults.
+        this.this$0.getActivity().runOnUiThread(new MainThreadRunnable(this, msg, 1));
+    }
+
+    @Override
+    public void onSuccess(@NonNull final List<PixaModel> object) {
+        this.this$0.getActivity().runOnUiThread(new MainThreadRunnable(this, object, 0));
+    }
+}

@@ -1,0 +1,29 @@
+package app.dev.watermark.screen.splash;
+
+import functions.ResultConsumer;
+
+/**
+ * caseIndex picks the SplashActivity handler. 0 sends the Long tick to forwardStartToMainTick, and
+ * any other value sends it to onProgressTick.
+ */
+public final class SplashActivityConsumer implements ResultConsumer {
+    public final int caseIndex;
+    public final SplashActivity activity;
+
+    public SplashActivityConsumer(SplashActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                SplashActivity.forwardStartToMainTick(activity, (Long) obj);
+                return;
+            default:
+                SplashActivity.onProgressTick(activity, (Long) obj);
+                return;
+        }
+    }
+}

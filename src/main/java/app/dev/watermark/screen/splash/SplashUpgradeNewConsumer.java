@@ -1,0 +1,37 @@
+package app.dev.watermark.screen.splash;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import functions.ResultConsumer;
+
+/**
+ * Here 1 is the limit-time case, and every other index, 0 included, goes to onProgressTick.
+ * Consent update failures go to onConsentFormError whatever caseIndex is.
+ */
+public final class SplashUpgradeNewConsumer implements ConsentInformation.OnConsentInfoUpdateFailureListener, ResultConsumer {
+    public final int caseIndex;
+    public final SplashActivityUpgrade_New activityUpgradeNew;
+
+    public SplashUpgradeNewConsumer(SplashActivityUpgrade_New saun, int caseIndex) {
+        this.caseIndex = caseIndex;
+        activityUpgradeNew = saun;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        SplashActivityUpgrade_New.onConsentFormError(activityUpgradeNew, formError);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.caseIndex) {
+            case 1:
+                SplashActivityUpgrade_New.onLimitTimeTick(activityUpgradeNew, (Long) obj);
+                return;
+            default:
+                SplashActivityUpgrade_New.onProgressTick(activityUpgradeNew, (Long) obj);
+                return;
+        }
+    }
+}

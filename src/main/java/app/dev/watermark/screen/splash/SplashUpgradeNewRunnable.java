@@ -1,0 +1,30 @@
+package app.dev.watermark.screen.splash;
+
+/**
+ * caseIndex 0 applies progress, 1 triggers UMP consent, and any other value routes away from the
+ * splash screen.
+ */
+public final class SplashUpgradeNewRunnable implements Runnable {
+    public final int caseIndex;
+    public final SplashActivityUpgrade_New activityUpgradeNew;
+
+    public SplashUpgradeNewRunnable(SplashActivityUpgrade_New saun, int caseIndex) {
+        this.caseIndex = caseIndex;
+        activityUpgradeNew = saun;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                SplashActivityUpgrade_New.applyProgress(activityUpgradeNew);
+                return;
+            case 1:
+                SplashActivityUpgrade_New.triggerUMPConsent(activityUpgradeNew);
+                return;
+            default:
+                SplashActivityUpgrade_New.routeFromSplash(activityUpgradeNew);
+                return;
+        }
+    }
+}

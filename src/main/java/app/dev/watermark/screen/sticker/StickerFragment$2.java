@@ -1,0 +1,47 @@
+package app.dev.watermark.screen.sticker;
+
+import android.view.View;
+
+import androidx.appcompat.widget.o4_2;
+
+import app.dev.watermark.data.remote.sticker.StickerResponse;
+import app.dev.watermark.network.api.DataCallback;
+
+/**
+ * Online topic callback. A failure swaps loading for the no-connection view.
+ */
+class StickerFragment$2 implements DataCallback<StickerResponse> {
+    final StickerFragment fragment;
+
+    public StickerFragment$2(StickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFail(String message) {
+        o4_2.x(this.fragment.mFirebaseAnalytics, "scr_load_stickers_online_fail");
+        this.fragment.handler.post(() -> runOnFail());
+    }
+
+    @Override
+    public void onSuccess(StickerResponse stickerResponse) {
+        // A null response or topic list is dropped silently, leaving the loading state shown.
+        if (stickerResponse == null || stickerResponse.stickerTopicList == null) {
+            return;
+        }
+
+        o4_2.x(this.fragment.mFirebaseAnalytics, "scr_load_stickers_online_success");
+        // Merges on the callback's thread; only view changes are posted to the main thread.
+        this.fragment.addDataFromOnline(stickerResponse);
+        this.fragment.handler.post(() -> runOnSuccess());
+    }
+
+    private void runOnFail() {
+        this.fragment.llLoading.setVisibility(View.GONE);
+        this.fragment.llNoConnection.setVisibility(View.VISIBLE);
+    }
+
+    private void runOnSuccess() {
+        this.fragment.llBottom.setVisibility(View.GONE);
+    }
+}

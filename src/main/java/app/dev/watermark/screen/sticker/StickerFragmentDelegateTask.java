@@ -1,0 +1,31 @@
+package app.dev.watermark.screen.sticker;
+
+/**
+ * Modes 0 and 1 cast target to StickerFragment$2 for success or failure. Any other mode expects a
+ * StickerChildFragment$2 and shows the download start.
+ */
+public final class StickerFragmentDelegateTask implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public StickerFragmentDelegateTask(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                StickerFragment$2.runOnSuccess((StickerFragment$2) target);
+                return;
+            case 1:
+                StickerFragment$2.runOnFail((StickerFragment$2) target);
+                return;
+            default:
+                StickerChildFragment$2.onStartDownloadOnUi((StickerChildFragment$2) target);
+        }
+    }
+}

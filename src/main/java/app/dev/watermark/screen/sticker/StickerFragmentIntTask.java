@@ -1,0 +1,34 @@
+package app.dev.watermark.screen.sticker;
+
+/**
+ * The cast of target depends on mode. Modes 0 and 1 need a StickerFragment, and any other mode
+ * needs a StickerChildFragment$2. A mismatch throws ClassCastException when run.
+ */
+public final class StickerFragmentIntTask implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final int value;
+
+    public StickerFragmentIntTask(int value, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        int value = this.value;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                StickerFragment.setCurrentPage((StickerFragment) target, value);
+                return;
+            case 1:
+                StickerFragment.scrollToCategory((StickerFragment) target, value);
+                return;
+            default:
+                StickerChildFragment$2.onProgressOnUi((StickerChildFragment$2) target, value);
+        }
+    }
+}

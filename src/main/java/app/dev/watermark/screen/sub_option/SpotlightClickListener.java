@@ -1,0 +1,33 @@
+package app.dev.watermark.screen.sub_option;
+
+import android.view.View;
+
+import com.takusemba.spotlight.k_2;
+
+/**
+ * Listener holding a spotlight target instead of the fragment. Kind 0 calls
+ * forwardTutorialFontClick70, and every other kind calls forwardTutorialFontClick71.
+ */
+public final class SpotlightClickListener implements View.OnClickListener {
+    public final int kind;
+    public final k_2 target;
+
+    public SpotlightClickListener(k_2 target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        k_2 target = this.target;
+        switch (i) {
+            case 0:
+                OptionFragment.forwardTutorialFontClick70(target, view);
+                return;
+            default:
+                OptionFragment.forwardTutorialFontClick71(target, view);
+                return;
+        }
+    }
+}

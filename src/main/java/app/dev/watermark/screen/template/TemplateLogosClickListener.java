@@ -1,0 +1,36 @@
+package app.dev.watermark.screen.template;
+
+import android.view.View;
+
+/**
+ * One click listener class covering three actions of the activity, chosen by mode.
+ */
+public final class TemplateLogosClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final TemplateLogosActivity activity;
+
+    public TemplateLogosClickListener(TemplateLogosActivity templateLogosActivity, int i) {
+        this.mode = i;
+        this.activity = templateLogosActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        TemplateLogosActivity templateLogosActivity = this.activity;
+        // Mode 0 clears the search, 1 runs callOnCreateCategoryHide, and any other value runs the
+        // back-press handler.
+        switch (i) {
+            case 0:
+                TemplateLogosActivity.callOnCreateClearSearch(templateLogosActivity, view);
+                return;
+            case 1:
+                TemplateLogosActivity.callOnCreateCategoryHide(templateLogosActivity, view);
+                return;
+            default:
+                TemplateLogosActivity.callOnCreateBackPressed(templateLogosActivity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.dev.watermark.screen.template;
+
+import android.widget.Toast;
+
+import app.dev.watermark.task.ProjectTask;
+
+/**
+ * Hides progress and opens the editor with the converted project path, or shows the error. 8 is
+ * GONE, 0 is VISIBLE.
+ */
+class TemplateProjectTaskListener implements ProjectTask.OnProjectTaskListener {
+    final TemplateLogosActivity activity;
+
+    public TemplateProjectTaskListener(final TemplateLogosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEndTask(final Object o) {
+        this.activity.runOnUiThread(() -> {
+            // The task result is expected to be the project path String.
+            String path = (String) o;
+            if (activity.progressBar.getVisibility() == 0) {
+                activity.progressBar.setVisibility(8);
+            }
+            activity.openEdit(path);
+        });
+    }
+
+    @Override
+    public void onFailTask(final String s) {
+        this.activity.runOnUiThread(() -> {
+            if (activity.progressBar.getVisibility() == 0) {
+                activity.progressBar.setVisibility(8);
+            }
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, s, 0).show();
+        });
+    }
+
+    @Override
+    public void onStartTask() {
+        // Show progress only if it is hidden and the activity is not finishing.
+        if (!this.activity.isFinishing() && this.activity.progressBar.getVisibility() == 8) {
+            this.activity.progressBar.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dev.watermark.screen.template;
+
+import app.dev.watermark.data.remote.template.TemplateResponse;
+import app.dev.watermark.network.api.DataCallback;
+
+/**
+ * Delivers the template list result on the UI thread. 8 is View.GONE and 0 is View.VISIBLE.
+ */
+class TemplateResponseCallback implements DataCallback<TemplateResponse> {
+    final TemplateLogosActivity activity;
+
+    public TemplateResponseCallback(final TemplateLogosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(final String s) {
+        this.activity.runOnUiThread(() -> {
+            activity.progressBar.setVisibility(8);
+            activity.llNoConnection.setVisibility(0);
+        });
+    }
+
+    @Override
+    public void onSuccess(final TemplateResponse templateResponse) {
+        this.activity.runOnUiThread(() -> {
+            activity.updateData(templateResponse, "TYPE_MAIN");
+            // The progress bar is hidden after the data is applied.
+            activity.progressBar.setVisibility(8);
+        });
+    }
+}

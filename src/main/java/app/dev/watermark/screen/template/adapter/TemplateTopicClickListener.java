@@ -1,0 +1,34 @@
+package app.dev.watermark.screen.template.adapter;
+
+import android.view.View;
+
+import app.dev.watermark.data.remote.template.TemplateTopic;
+
+// Forwards a click to one of the adapter's topic handlers, chosen by mode.
+public final class TemplateTopicClickListener implements View.OnClickListener {
+
+    public final TopicTemplateAdapterShuffle adapter;
+
+    public final TemplateTopic topic;
+
+    public final int mode;
+
+    public TemplateTopicClickListener(TopicTemplateAdapterShuffle adapter, TemplateTopic topic, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.topic = topic;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 0 calls seeAllTopic; every other value, including negatives, calls seeAllTopicAlt.
+        switch (mode) {
+            case 0:
+                TopicTemplateAdapterShuffle.seeAllTopic(this.adapter, this.topic, view);
+                break;
+            default:
+                TopicTemplateAdapterShuffle.seeAllTopicAlt(this.adapter, this.topic, view);
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.result;
+
+/**
+ * Meant to be used through the shared INSTANCE.
+ */
+public final class EmptyObject {
+
+    public static final EmptyObject INSTANCE = new EmptyObject();
+
+}

@@ -1,0 +1,70 @@
+package app.template;
+
+import android.content.Context;
+
+import app.config.RemoteConfig;
+import base.AppContext;
+import callbacks.ResultCallback;
+import contract.TaskHolder;
+import com.solvalor.external.model.template.TemplateModel;
+import com.solvalor.external.model.template.TemplateTopic;
+import dispatch.ListenerRunnable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TemplateFetcher {
+    public TaskHolder holder;
+
+    public TemplateFetcher(TaskHolder holder) {
+    }
+
+    public static void fetchTopics(List<TemplateTopic> topics, ResultCallback callback) {
+        // When this is not allowed, the callback is never called.
+        if (!RemoteConfig.isAllowed()) {
+            return;
+        }
+        // The work runs on a new thread rather than on the caller's.
+        new Thread(new ListenerRunnable(0,topics,callback)).start();
+    }
+
+    public static void findNewestTemplate(List topics, ResultCallback resultCallback) {
+        //danh dau 1 obj moi nhat trong list template
+
+        TemplateTopic filteredTopic = new TemplateTopic();
+        filteredTopic.data = new ArrayList<>();
+
+        long time_template = 0;
+
+        // Keeps only the models with the largest time. A new maximum clears earlier picks, and
+        // ties are appended. For times 5, 9, 9 both 9 entries are kept, under the name of the
+        // topic that first reached 9.
+        for (int i = 0; i < topics.size(); i++) {
+            TemplateTopic topic = (TemplateTopic) topics.get(i);
+            for (int j = 0; j < topic.data.size(); j++) {
+                TemplateModel temp = topic.data.get(j);
+                if (temp.time > time_template) {
+                    filteredTopic.name = topic.name;
+                    filteredTopic.data.clear();
+                    time_template = temp.time;
+                }
+                if (temp.time == time_template) {
+                    filteredTopic.data.add(temp);
+                }
+            }
+        }
+
+        // Time of the last reported template. The default applies until one is saved.
+        long pre_time_template = AppContext.context.getSharedPreferences("config", Context.MODE_PRIVATE).getLong("pre_time_template", 1646306477554L);
+
+
+        // Only a strictly newer time is saved and reported. Empty topics leave the time at 0,
+        // which fails.
+        if (1f * time_template > pre_time_template) {
+            AppContext.context.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putLong("pre_time_template", time_template).commit();
+            resultCallback.onSuccess(filteredTopic);
+        } else {
+            resultCallback.onFail("no new template");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.valdeza.qrgenerator.feature.language
+
+/**
+ * isSelected is mutable and takes part in equals and hashCode.
+ */
+data class Language(
+    val country: String,
+    val code: String,
+    val res: Int,
+    var isSelected: Boolean
+)

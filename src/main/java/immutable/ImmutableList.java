@@ -1,0 +1,10 @@
+package immutable;
+
+import java.util.List;
+
+public abstract class ImmutableList extends ImmutableCollection implements List {
+    /**
+     * The checks are static, so this shared instance carries no state.
+     */
+    public static final CollectionPreconditions Companion = new CollectionPreconditions();
+}

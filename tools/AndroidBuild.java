@@ -12,15 +12,16 @@ import java.util.zip.*;
  * 2. copies src/main/java and stubs/ into target/compile-src, less the files listed in build/out-of-build.txt;
  * 3. runs aapt over src/main/res, src/main/assets and the libraries' res into R and target/resources.ap_, and
  *    gives each library package an R whose nested classes extend the app's.
- * Arguments: project dir, build dir, framework-res.apk.
+ * Arguments: project dir, build dir, framework-res.apk, the list of sources kept out.
  */
 public class AndroidBuild {
-    static Path base, out;
+    static Path base, out, outOfBuild;
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]);
         out = Paths.get(args[1]);
         String framework = args[2];
+        outOfBuild = Paths.get(args[3]);
         List<String> mainAars = readList(out.resolve("aars-main.txt"));
         List<String> testAars = new ArrayList<>(readList(out.resolve("aars-test.txt")));
         testAars.removeAll(mainAars);
@@ -153,9 +154,8 @@ public class AndroidBuild {
     /** target/compile-src: src/main/java and stubs/ less the files of build/out-of-build.txt. */
     static void copySources() throws IOException {
         Set<String> out_ = new HashSet<>();
-        Path listFile = base.resolve("build/out-of-build.txt");
-        if (Files.exists(listFile)) {
-            for (String line : Files.readAllLines(listFile)) {
+        if (Files.exists(outOfBuild)) {
+            for (String line : Files.readAllLines(outOfBuild)) {
                 line = line.trim();
                 if (!line.isEmpty() && !line.startsWith("#")) out_.add(line);
             }

@@ -42,7 +42,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 OptionFragment.forwardStartPointAnimation92((StartPointSeekBar) target, valueAnimator);
                 break;
             case 3:
-                OptionFragment.animateSeekBarProgress((SeekBar) target, valueAnimator);
+                OptionFragment.dispatchSeekBarProgress((SeekBar) target, valueAnimator);
                 break;
             case 4:
                 OptionFragment.forwardPipViewAnimation90((OptionFragment) target, valueAnimator);

@@ -29,16 +29,16 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         // Every kind other than 0 and 1 takes the default branch, so target must then be a
-        // CreateActivity$49.
+        // CreateActivityDownloadListener.
         switch (kind) {
             case 0:
-                CreateActivity.loadMockupsList((CreateActivity) target, (List) arg1, (RecyclerView) arg2);
+                CreateActivity.invokeShowDialogWatchReward63((CreateActivity) target, (List) arg1, (RecyclerView) arg2);
                 return;
             case 1:
-                CreateActivity.loadMockupsGrid((CreateActivity) target, (List) arg1, (RecyclerView) arg2);
+                CreateActivity.invokeShowDialogSaveLogo60((CreateActivity) target, (List) arg1, (RecyclerView) arg2);
                 return;
             default:
-                CreateActivity$49.invokeEndDownloadLambda((CreateActivity$49) target, (Bitmap) arg1, (String) arg2);
+                CreateActivityDownloadListener.dispatchEndDownload((CreateActivityDownloadListener) target, (Bitmap) arg1, (String) arg2);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.dev.watermark.screen.sticker.StickerFragment;
 
 /**
  * One object serves several callback interfaces. done, onAdClosed and onItemClick switch on kind.
- * onPixaClick, onStickerClick and onSuccess ignore it.
+ * onPixaClick, onStickerClick, onRefresh and onSuccess ignore it.
  */
 public final class CreateActivityCallbacks implements BackgroundFragment.BackgroundFragmentCallback, Advertising.AdCloseListener, MockupAdapterSmall.OnItemClickListener, EraserFragment.OnEraserListener, PixaAdapter.OnPixaListener, androidx.swiperefreshlayout.widget.p_2, StickerFragment.OnStickerFragmentCallBack {
     public final int kind;
@@ -28,16 +28,16 @@ public final class CreateActivityCallbacks implements BackgroundFragment.Backgro
         int i = this.kind;
         CreateActivity createActivity = this.target;
         // Kind 0 and kind 5 have their own handlers, and every other kind goes to
-        // handleBackgroundCallbackDone.
+        // runOpenImageText.
         switch (i) {
             case 0:
-                CreateActivity.handleBackgroundDone(createActivity, bitmap, str);
+                CreateActivity.invokeOpenBackgroundFragment56(createActivity, bitmap, str);
                 return;
             case 5:
-                CreateActivity.handleStickerDone(createActivity, bitmap, str);
+                CreateActivity.runOpenImageBackgroundText(createActivity, bitmap, str);
                 return;
             default:
-                CreateActivity.handleBackgroundCallbackDone(createActivity, bitmap, str);
+                CreateActivity.runOpenImageText(createActivity, bitmap, str);
                 return;
         }
     }
@@ -49,12 +49,16 @@ public final class CreateActivityCallbacks implements BackgroundFragment.Backgro
         // Only kind 1 is treated as a back press; every other kind closes the dialog path.
         switch (i) {
             case 1:
-                CreateActivity.handleBackPressed(createActivity);
+                CreateActivity.runShowDialogBack(createActivity);
                 return;
             default:
-                CreateActivity.handleDialogBackClosed(createActivity);
+                CreateActivity.invokeShowDialogBack21(createActivity);
                 return;
         }
+    }
+
+    public final void onRefresh() {
+        CreateActivity.invokeInitListenerView4(this.target);
     }
 
     @Override
@@ -64,26 +68,26 @@ public final class CreateActivityCallbacks implements BackgroundFragment.Backgro
         // Kind 2 handles the done item, and every other kind is treated as a mockup click.
         switch (i) {
             case 2:
-                CreateActivity.handleDoneItemClick(createActivity, bitmap);
+                CreateActivity.invokeShowDialogSaveLogo59(createActivity, bitmap);
                 return;
             default:
-                CreateActivity.handleMockupItemClick(createActivity, bitmap);
+                CreateActivity.invokeShowDialogWatchReward62(createActivity, bitmap);
                 return;
         }
     }
 
     @Override
     public final void onPixaClick(PixaModel pixaModel, int i) {
-        CreateActivity.handlePixaClick(this.target, pixaModel, i);
+        CreateActivity.selectPixaSticker(this.target, pixaModel, i);
     }
 
     @Override
     public final void onStickerClick(Bitmap bitmap, String str) {
-        CreateActivity.handleStickerClick(this.target, bitmap, str);
+        CreateActivity.handleStickerBitmap(this.target, bitmap, str);
     }
 
     @Override
     public final void onSuccess(Bitmap bitmap) {
-        CreateActivity.handleFilterColorSuccess(this.target, bitmap);
+        CreateActivity.runOpenEraser(this.target, bitmap);
     }
 }

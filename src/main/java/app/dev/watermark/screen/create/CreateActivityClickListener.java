@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One click listener serves many views, picked by the action fixed at construction. Values 0–11
- * map to their own handlers, and anything else runs runInitViewAltClick.
+ * map to their own handlers, and anything else runs dispatchInitClickViewThird.
  */
 public final class CreateActivityClickListener implements View.OnClickListener {
     public final int action;
@@ -21,34 +21,34 @@ public final class CreateActivityClickListener implements View.OnClickListener {
         CreateActivity createActivity = this.target;
         switch (i) {
             case 0:
-                CreateActivity.handleViewClick(createActivity, view);
+                CreateActivity.invokeInitClickView6(createActivity, view);
                 return;
             case 1:
-                CreateActivity.onViewClick(createActivity, view);
+                CreateActivity.invokeInitClickView16(createActivity, view);
                 return;
             case 2:
-                CreateActivity.runInitViewExtraClick(createActivity, view);
+                CreateActivity.dispatchInitClickViewFirst(createActivity, view);
                 return;
             case 3:
-                CreateActivity.runInitSocialTypeSingleLine(createActivity, view);
+                CreateActivity.invokeInitClickView18(createActivity, view);
                 return;
             case 4:
-                CreateActivity.runShowAddTextNewStyle(createActivity, view);
+                CreateActivity.invokeInitClickView7(createActivity, view);
                 return;
             case 5:
-                CreateActivity.processViewClick(createActivity, view);
+                CreateActivity.invokeInitClickView8(createActivity, view);
                 return;
             case 6:
-                CreateActivity.runInitViewMainClick(createActivity, view);
+                CreateActivity.dispatchInitClickViewSecond(createActivity, view);
                 return;
             case 7:
-                CreateActivity.respondToViewClick(createActivity, view);
+                CreateActivity.invokeInitClickView10(createActivity, view);
                 return;
             case 8:
-                CreateActivity.runShowAddTextDialog(createActivity, view);
+                CreateActivity.onDrawClick(createActivity, view);
                 return;
             case 9:
-                CreateActivity.performViewClick(createActivity, view);
+                CreateActivity.invokeInitClickView12(createActivity, view);
                 return;
             case 10:
                 CreateActivity.handleInitClickView(createActivity, view);
@@ -57,7 +57,7 @@ public final class CreateActivityClickListener implements View.OnClickListener {
                 CreateActivity.runInitClickView(createActivity, view);
                 return;
             default:
-                CreateActivity.runInitViewAltClick(createActivity, view);
+                CreateActivity.dispatchInitClickViewThird(createActivity, view);
                 return;
         }
     }

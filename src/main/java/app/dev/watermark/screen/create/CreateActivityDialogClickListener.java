@@ -30,7 +30,7 @@ public final class CreateActivityDialogClickListener implements View.OnClickList
         InputMethodManager inputMethodManager = this.target;
         switch (i) {
             case 0:
-                CreateActivity.dispatchAddTextCancel(createActivity, inputMethodManager, dialog, view);
+                CreateActivity.dispatchAddTextDialogClick(createActivity, inputMethodManager, dialog, view);
                 return;
             default:
                 CreateActivity.dismissAddTextDialog(createActivity, inputMethodManager, dialog, view);

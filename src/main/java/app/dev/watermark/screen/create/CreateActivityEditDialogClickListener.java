@@ -34,10 +34,10 @@ public final class CreateActivityEditDialogClickListener implements View.OnClick
         InputMethodManager inputMethodManager = this.text;
         switch (i) {
             case 0:
-                CreateActivity.dispatchAddTextConfirm(createActivity, editText, inputMethodManager, dialog, view);
+                CreateActivity.dispatchAddTextDialogTextClick(createActivity, editText, inputMethodManager, dialog, view);
                 return;
             default:
-                CreateActivity.handleEditTextDialogClick(createActivity, editText, inputMethodManager, dialog, view);
+                CreateActivity.invokeShowDialogAddText52(createActivity, editText, inputMethodManager, dialog, view);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.dev.watermark.screen.create;
 import android.widget.EditText;
 
 /**
- * Kind 0 shows the keyboard for the text field, and any other kind runs runEditTextAction.
+ * Kind 0 shows the keyboard for the text field, and any other kind selects its text.
  */
 public final class CreateActivityEditTextRunnable implements Runnable {
     public final int kind;
@@ -26,7 +26,7 @@ public final class CreateActivityEditTextRunnable implements Runnable {
                 CreateActivity.showAddTextKeyboard(createActivity, editText);
                 return;
             default:
-                CreateActivity.runEditTextAction(createActivity, editText);
+                CreateActivity.invokeShowDialogAddText50(createActivity, editText);
                 return;
         }
     }

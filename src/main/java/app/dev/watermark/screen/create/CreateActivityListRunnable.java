@@ -39,10 +39,10 @@ public final class CreateActivityListRunnable implements Runnable {
         RecyclerView recyclerView = this.view;
         switch (i) {
             case 0:
-                CreateActivity.runUpdateShareSizeSmartText(createActivity, list2, bitmap, list, recyclerView);
+                CreateActivity.saveLogoFromDialog(createActivity, list2, bitmap, list, recyclerView);
                 return;
             default:
-                CreateActivity.runUpdateMockupShare(createActivity, list2, bitmap, list, recyclerView);
+                CreateActivity.runWatchRewardMockups(createActivity, list2, bitmap, list, recyclerView);
                 return;
         }
     }

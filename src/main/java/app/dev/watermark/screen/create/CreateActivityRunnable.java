@@ -2,7 +2,7 @@ package app.dev.watermark.screen.create;
 
 /**
  * One Runnable serves many activity actions, chosen by action. Any value outside 0–7 runs
- * performPendingTask.
+ * invokeDisableRedoView73.
  */
 public final class CreateActivityRunnable implements Runnable {
     public final int action;
@@ -19,31 +19,31 @@ public final class CreateActivityRunnable implements Runnable {
         CreateActivity createActivity = this.target;
         switch (i) {
             case 0:
-                CreateActivity.performPostedTask(createActivity);
+                CreateActivity.runLoadingUndoTask(createActivity);
                 return;
             case 1:
-                CreateActivity.runInitTemplateFragment(createActivity);
+                CreateActivity.invokeShowUndoView69(createActivity);
                 return;
             case 2:
-                CreateActivity.runInitFucaFragment(createActivity);
+                CreateActivity.dispatchLoadingRedoTaskView(createActivity);
                 return;
             case 3:
-                CreateActivity.runSelectPixaSticker(createActivity);
+                CreateActivity.invokeSetDefault1(createActivity);
                 return;
             case 4:
-                CreateActivity.runInitFilterColorFragment(createActivity);
+                CreateActivity.invokeSavedCreateWatermark54(createActivity);
                 return;
             case 5:
-                CreateActivity.runCopySticker(createActivity);
+                CreateActivity.invokeSavedCreateWatermark53(createActivity);
                 return;
             case 6:
-                CreateActivity.runInitStickerFragment(createActivity);
+                CreateActivity.invokeShowRedoView71(createActivity);
                 return;
             case 7:
-                CreateActivity.runUndo(createActivity);
+                CreateActivity.invokeDisableUndoView72(createActivity);
                 return;
             default:
-                CreateActivity.performPendingTask(createActivity);
+                CreateActivity.invokeDisableRedoView73(createActivity);
                 return;
         }
     }

@@ -17,14 +17,14 @@ public final class CreateCheckBoxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kind 0 goes to runToggleCheckBox and every other kind to runCheckBoxSelect. The clicked
+        // Kind 0 toggles the reward dialog box and every other kind the plain one. The clicked
         // view is passed along with the stored check box.
         switch (kind) {
             case 0:
-                CreateActivity.runToggleCheckBox(checkBox, v);
+                CreateActivity.invokeShowDialogResolutionReward36(checkBox, v);
                 return;
             default:
-                CreateActivity.runCheckBoxSelect(checkBox, v);
+                CreateActivity.invokeShowDialogResolution25(checkBox, v);
                 return;
         }
     }

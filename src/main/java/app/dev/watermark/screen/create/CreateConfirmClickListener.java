@@ -20,14 +20,14 @@ public final class CreateConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Only kind 0 cancels; any other value, not just 1, runs the confirm handler. The activity
+        // Only kind 0 saves; any other value, not just 1, runs the exit handler. The activity
         // and dialog are passed on unchanged.
         switch (kind) {
             case 0:
-                CreateActivity.dispatchBackCancel(activity, dialog, v);
+                CreateActivity.invokeShowDialogBack20(activity, dialog, v);
                 return;
             default:
-                CreateActivity.dispatchBackConfirm(activity, dialog, v);
+                CreateActivity.dispatchBackDialogClick(activity, dialog, v);
                 return;
         }
     }

@@ -23,14 +23,14 @@ public final class CreateDeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // target must be a CreateActivity$49 only for kind 0 and a CreateActivity for every other
+        // target must be a CreateActivityDownloadListener only for kind 0 and a CreateActivity for every other
         // kind; arg must match the cast in that branch.
         switch (kind) {
             case 0:
-                CreateActivity$49.invokeErrorLambda((CreateActivity$49) target, (String) arg);
+                CreateActivityDownloadListener.dispatchError((CreateActivityDownloadListener) target, (String) arg);
                 return;
             case 1:
-                CreateActivity.runTextCanvasTouch((CreateActivity) target, (TextTouchCanvas) arg);
+                CreateActivity.invokeCopyText2((CreateActivity) target, (TextTouchCanvas) arg);
                 return;
             default:
                 CreateActivity.runDownloadPixa((CreateActivity) target, (PixaModel) arg);

@@ -24,7 +24,7 @@ public final class CreateDialogButtonListener implements View.OnClickListener {
                 CreateActivity.dismissDialogClick(dialog, v);
                 return;
             default:
-                CreateActivity.dismissDialogAction(dialog, v);
+                CreateActivity.invokeShowDialogResolution33(dialog, v);
                 return;
         }
     }

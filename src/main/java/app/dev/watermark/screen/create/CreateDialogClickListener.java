@@ -16,17 +16,17 @@ public final class CreateDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Kinds 0 and 1 pick the font and color handlers; any other kind, not only 2, runs the
-        // save-logo handler with the same dialog and button index.
+        // Kind 0 saves after the warning and kind 1 closes the screen; any other kind, not only
+        // 2, runs the start-up error handler with the same dialog and button index.
         switch (kind) {
             case 0:
-                CreateActivity.dispatchFontChoice(activity, dialog, which);
+                CreateActivity.invokeShowWarningSaveLogo46(activity, dialog, which);
                 return;
             case 1:
-                CreateActivity.dispatchColorChoice(activity, dialog, which);
+                CreateActivity.invokeBuildPipView5(activity, dialog, which);
                 return;
             default:
-                CreateActivity.dispatchSaveLogoChoice(activity, dialog, which);
+                CreateActivity.dispatchCreateErrorDialogClick(activity, dialog, which);
                 return;
         }
     }

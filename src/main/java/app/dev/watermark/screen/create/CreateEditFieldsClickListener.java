@@ -35,14 +35,14 @@ public final class CreateEditFieldsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // Only kind 0 cancels; any other kind applies the resolution. Both handlers get the five
+        // Kind 0 applies the reward dialog 720 preset; any other kind the plain one. Both get the five
         // views and both inputs in stored order.
         switch (kind) {
             case 0:
-                CreateActivity.dispatchResolutionCancel(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, inputOne, inputTwo, v);
+                CreateActivity.invokeShowDialogResolutionReward38(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, inputOne, inputTwo, v);
                 return;
             default:
-                CreateActivity.dispatchResolutionApply(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, inputOne, inputTwo, v);
+                CreateActivity.dispatchResolutionDialogClick(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, inputOne, inputTwo, v);
                 return;
         }
     }

@@ -46,19 +46,19 @@ public final class CreateFieldsClickListener implements View.OnClickListener {
                 CreateActivity.setupRewardResolutionDialog(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
                 return;
             case 1:
-                CreateActivity.dispatchResolutionRewardFirst(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
+                CreateActivity.dispatchResolutionRewardDialogClick(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
                 return;
             case 2:
                 CreateActivity.runShowDialogResolutionReward(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
                 return;
             case 3:
-                CreateActivity.dispatchResolutionRewardThird(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
+                CreateActivity.dispatchResolutionRewardDialogOtherClick(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
                 return;
             case 4:
-                CreateActivity.runShowDialogResolutionBase(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
+                CreateActivity.invokeShowDialogResolution26(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
                 return;
             case 5:
-                CreateActivity.runShowDialogResolutionAlt(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
+                CreateActivity.invokeShowDialogResolution28(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);
                 return;
             case 6:
                 CreateActivity.runShowDialogResolution(activity, viewOne, viewTwo, viewThree, viewFour, viewFive, label, inputOne, inputTwo, v);

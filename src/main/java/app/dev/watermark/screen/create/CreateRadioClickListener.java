@@ -28,20 +28,20 @@ public final class CreateRadioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Kinds 0 to 2 are explicit; every other kind falls through to the size handler, so an
-        // unexpected kind silently selects size.
+        // Kinds 0 to 2 are explicit; every other kind falls through to the JPEG handler, so an
+        // unexpected kind silently selects JPEG.
         switch (kind) {
             case 0:
                 CreateActivity.runSelectResolutionRadio(activity, optionOne, optionTwo, text, v);
                 return;
             case 1:
-                CreateActivity.runSelectResolutionOption(activity, optionOne, optionTwo, text, v);
+                CreateActivity.invokeShowDialogResolutionReward35(activity, optionOne, optionTwo, text, v);
                 return;
             case 2:
-                CreateActivity.runSelectRewardOption(activity, optionOne, optionTwo, text, v);
+                CreateActivity.invokeShowDialogResolution23(activity, optionOne, optionTwo, text, v);
                 return;
             default:
-                CreateActivity.runSelectSizeOption(activity, optionOne, optionTwo, text, v);
+                CreateActivity.invokeShowDialogResolution24(activity, optionOne, optionTwo, text, v);
                 return;
         }
     }

@@ -18,17 +18,17 @@ public final class CreateStaticRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // target's type depends on kind: an OnCopyListener for 0, a CreateActivity$7 for 1, and a
+        // target's type depends on kind: an OnCopyListener for 0, a CreateActivityProjectTaskListener for 1, and a
         // View for every other kind.
         switch (kind) {
             case 0:
-                CreateActivity$6.runCopySuccessCallback((OptionFragment.OnCopyListener) target);
+                CreateActivityOptionListener.dispatchCopySuccess((OptionFragment.OnCopyListener) target);
                 return;
             case 1:
-                CreateActivity$7.runEndTaskLambda((CreateActivity$7) target);
+                CreateActivityProjectTaskListener.dispatchEndTask((CreateActivityProjectTaskListener) target);
                 return;
             default:
-                CreateActivity.handleViewClick((View) target);
+                CreateActivity.invokeToggleAniLayer55((View) target);
                 return;
         }
     }

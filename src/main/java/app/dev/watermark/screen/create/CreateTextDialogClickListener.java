@@ -22,14 +22,14 @@ public final class CreateTextDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // Kind 0 runs the second reward step and every other kind cancels. Both get the input and
+        // Kind 0 closes the reward dialog and every other kind the plain one. Both get the input and
         // dialog captured at construction.
         switch (kind) {
             case 0:
-                CreateActivity.dispatchResolutionRewardSecond(activity, input, dialog, v);
+                CreateActivity.dispatchResolutionRewardDialogTextClick(activity, input, dialog, v);
                 return;
             default:
-                CreateActivity.dispatchResolutionRewardCancel(activity, input, dialog, v);
+                CreateActivity.invokeShowDialogResolution31(activity, input, dialog, v);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         // error-dialog handler.
         switch (kind) {
             case 0:
-                CreateActivity.dispatchSaveLogoCancel(dialog, which);
+                CreateActivity.invokeShowWarningSaveLogo45(dialog, which);
                 return;
             default:
                 AppUtils.onErrorDialogClick(dialog, which);

@@ -21,7 +21,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         int i = this.kind;
         OptionFragment optionFragment = this.fragment;
         // Kinds 0 to 24 are listed. Kind 25 and any other value, including negatives, reach
-        // runClickMenuColorSticker.
+        // forwardControlsStickerClick25.
         switch (i) {
             case 0:
                 OptionFragment.clickControlsSticker2(optionFragment, view);
@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 OptionFragment.runClickColorText(optionFragment, view);
                 return;
             case 11:
-                OptionFragment.onClickColorText(optionFragment, view);
+                OptionFragment.callClickColorText(optionFragment, view);
                 return;
             case 12:
                 OptionFragment.forwardColorTextClick59(optionFragment, view);
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 OptionFragment.forwardMenuBackgroundTextClick38(optionFragment, view);
                 return;
             case 17:
-                OptionFragment.dispatchBackgroundBorderClick(optionFragment, view);
+                OptionFragment.dispatchShowBorderBackgroundText(optionFragment, view);
                 return;
             case 18:
                 OptionFragment.forwardMenuBackgroundTextClick41(optionFragment, view);
@@ -99,7 +99,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 OptionFragment.forwardMenuColorStickerClick34(optionFragment, view);
                 return;
             default:
-                OptionFragment.runClickMenuColorSticker(optionFragment, view);
+                OptionFragment.forwardControlsStickerClick25(optionFragment, view);
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.dev.watermark.R;
 
-import com.takusemba.spotlight.b_2;
+import com.takusemba.spotlight.OnTargetListener;
 
 /**
  * Fills the spotlight title and content for the online-font tutorial step when that step starts.
  */
-class FontOnlineSpotlightListener implements b_2 {
+class FontOnlineSpotlightListener implements OnTargetListener {
     final OptionFragment fragment;
     final TextView tvTitle;
     final TextView tvContent;

@@ -43,7 +43,7 @@ public final class OptionCallbackListener implements OptionFragment.OnCopyListen
                 OptionFragment.forwardControlsStickerAction6(optionFragment);
                 return;
             case 6:
-                OptionFragment.dispatchStickerUiAction(optionFragment);
+                OptionFragment.dispatchPostAlignStickerMiddle(optionFragment);
                 return;
             default:
                 OptionFragment.runClickControlsStickerOne(optionFragment);

@@ -23,7 +23,7 @@ public final class OptionClickListener implements View.OnClickListener {
         // created with it, and a new case must take a value not already in use.
         switch (i) {
             case 0:
-                OptionFragment.runClickControlsText(fragment, view);
+                OptionFragment.dispatchClickMenuText(fragment, view);
                 return;
             case 1:
                 OptionFragment.runClickControlsText46(fragment, view);
@@ -77,10 +77,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 OptionFragment.runClickMenuText65(fragment, view);
                 return;
             case 18:
-                OptionFragment.runClickMenuText66(fragment, view);
+                fragment.clickMenuTextBorder(view);
                 return;
             case 19:
-                OptionFragment.runClickMenuText67(fragment, view);
+                fragment.clickMenuTextBackground(view);
                 return;
             case 20:
                 OptionFragment.forwardMenuTextClick68(fragment, view);
@@ -101,7 +101,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 OptionFragment.forwardMenuStickerClick29(fragment, view);
                 return;
             case 26:
-                OptionFragment.dispatchStickerSizeMenuClick(fragment, view);
+                OptionFragment.dispatchShowStickerSize(fragment, view);
                 return;
             case 27:
                 OptionFragment.runClickMenuSticker(fragment, view);

@@ -26,7 +26,7 @@ public final class OptionFragmentTask implements Runnable {
                 OptionFragment.forwardControlsStickerAction11(optionFragment);
                 return;
             case 2:
-                OptionFragment.dispatchStickerAlignBottom(optionFragment);
+                OptionFragment.dispatchAlignStickerBottom(optionFragment);
                 return;
             case 3:
                 OptionFragment.forwardCheckShowOption83(optionFragment);
@@ -47,7 +47,7 @@ public final class OptionFragmentTask implements Runnable {
                 OptionFragment.forwardMenuBackgroundTextAction42(optionFragment);
                 return;
             case 9:
-                OptionFragment.invokeUpText(optionFragment);
+                OptionFragment.dispatchUpText(optionFragment);
                 return;
             case 10:
                 OptionFragment.runUpText(optionFragment);
@@ -62,7 +62,7 @@ public final class OptionFragmentTask implements Runnable {
                 OptionFragment.forwardUndoRedoStateCheck102(optionFragment);
                 return;
             case 14:
-                OptionFragment.dispatchSaveHistoryCopySticker(optionFragment);
+                OptionFragment.dispatchSaveHistoryCopyStickerTask(optionFragment);
                 return;
             case 15:
                 OptionFragment.forwardUpSticker88(optionFragment);

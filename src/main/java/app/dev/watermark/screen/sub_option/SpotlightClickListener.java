@@ -2,7 +2,7 @@ package app.dev.watermark.screen.sub_option;
 
 import android.view.View;
 
-import com.takusemba.spotlight.k_2;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * Listener holding a spotlight target instead of the fragment. Kind 0 calls
@@ -10,9 +10,9 @@ import com.takusemba.spotlight.k_2;
  */
 public final class SpotlightClickListener implements View.OnClickListener {
     public final int kind;
-    public final k_2 target;
+    public final Spotlight target;
 
-    public SpotlightClickListener(k_2 target, int i) {
+    public SpotlightClickListener(Spotlight target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -20,7 +20,7 @@ public final class SpotlightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        k_2 target = this.target;
+        Spotlight target = this.target;
         switch (i) {
             case 0:
                 OptionFragment.forwardTutorialFontClick70(target, view);

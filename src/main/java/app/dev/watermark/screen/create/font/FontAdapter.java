@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 import app.dev.watermark.screen.font.FontDetailsModel;
 
-import com.google.android.material.datepicker.i_2;
 
 import java.util.List;
 
@@ -139,7 +138,7 @@ public class FontAdapter
             // in the default face, and only the rest is drawn in the row's font.
             if (position >= 2) {
                 String textIndex = (position - 1) + ". ";
-                SpannableString spannableString = new SpannableString(i_2.b(textIndex, "Text"));
+                SpannableString spannableString = new SpannableString(textIndex + "Text");
                 spannableString.setSpan(new TypefaceSpan("default"), 0, textIndex.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (details.typeface != null) {
                     CustomTypefaceSpan customTypefaceSpan = new CustomTypefaceSpan(details.typeface);

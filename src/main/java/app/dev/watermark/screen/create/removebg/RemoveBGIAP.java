@@ -42,8 +42,7 @@ public class RemoveBGIAP extends BaseActivity {
         mFirebaseAnalytics.logEvent(eventName, params);
         // The banner drawable doubles as its own placeholder, so the same image shows while
         // loading.
-        Glide.k(this)
-                .j(this)
+        Glide.with(this)
                 .load(R.drawable.ic_remove_bg_banner)
                 .placeholder(R.drawable.ic_remove_bg_banner)
                 .into(imgBanner);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner, cancel icon and upgrade label. img_cancel is stored as an ImageView field and
@@ -23,9 +23,9 @@ public class RemoveBGIAP_ViewBinding implements Unbinder {
   public RemoveBGIAP_ViewBinding(RemoveBGIAP target, View source) {
     this.target = target;
 
-    target.imgBanner = c_2.c(source, R.id.img_banner_remove_bg, "field 'imgBanner'", ImageView.class);
-    target.imgCancel = c_2.c(source, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
-    target.txtUpgradeNow = c_2.c(source, R.id.txt_upgrade_now, "field 'txtUpgradeNow'", TextView.class);
+    target.imgBanner = Utils.findRequiredViewAsType(source, R.id.img_banner_remove_bg, "field 'imgBanner'", ImageView.class);
+    target.imgCancel = Utils.findRequiredViewAsType(source, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
+    target.txtUpgradeNow = Utils.findRequiredViewAsType(source, R.id.txt_upgrade_now, "field 'txtUpgradeNow'", TextView.class);
   }
 
   @Override

@@ -8,9 +8,11 @@ import base.AppContext;
 
 import loader.ConfigLoadRunnable;
 
+import java.io.File;
 import java.util.Locale;
 
-import kotlinx.coroutines.g0_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +29,7 @@ public class RemoteConfig {
     public static void loadConfig() {
         try {
             FileDownloader.download(GithubUrls.baseUrl() + "example-user/MyConfig/main/allow_packagenamev2.txt", AppContext.dataDir + "/config");
-            String readString = g0_2.r(AppContext.dataDir + "/config");
+            String readString = FilesKt.readText(new File(AppContext.dataDir + "/config"), Charsets.UTF_8);
 
             Log.i("adsgdsgag", readString);
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.animation.BaseAnimation;
 import app.eraser.BitmapEraserView;
 
-import com.solvalor.external.model.sticker.GradientModel;
+import app.dev.watermark.screen.create.gradient.GradientModel;
 
 /**
  * Builds a sticker view from the stored settings and adds it to parent. Because it changes the

@@ -3,9 +3,9 @@ package app.textsticker;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
-import com.solvalor.external.model.sticker.GradientModel;
+import app.dev.watermark.screen.create.gradient.GradientModel;
 import com.solvalor.external.model.sticker.GsonTextData;
-import com.solvalor.external.model.sticker.PaletteModel;
+import app.dev.watermark.screen.create.palette.PaletteModel;
 
 import java.util.List;
 
@@ -175,9 +175,9 @@ public final class TextItemData {
 
 
     /**
-     * Returns the held list itself as a raw List, so changes to it show up in this object.
+     * Returns the held list itself, so changes to it show up in this object.
      */
-    public final List getListColorWord() {
+    public final List<Integer> getListColorWord() {
         return listColorWord;
     }
 

@@ -23,7 +23,7 @@ import app.eraser.BitmapEraserBase;
 import callbacks.IDebugDrawCanvas;
 import callbacks.TextListener;
 
-import interpolation.SmoothInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import overlay.AnimatorUpdateDispatcher;
 import overlay.OverlayView2;
@@ -373,7 +373,7 @@ public final class TextStickerView extends StyledTextView {
                             // Animates from the old padding to the new one over 200ms.
                             ValueAnimator animator = ValueAnimator.ofFloat(new float[]{startPadding, this.padding});
                             animator.setDuration(200L);
-                            animator.setInterpolator(new SmoothInterpolator());
+                            animator.setInterpolator(new FastOutSlowInInterpolator());
                             animator.addUpdateListener(new AnimatorUpdateDispatcher(0, this));
                             animator.addListener(new OwnerAnimatorListener(this));
                             animator.start();

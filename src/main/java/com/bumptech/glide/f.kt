@@ -1,6 +1,10 @@
+// Library internals below (kotlinx.coroutines, androidx.transition) are reached by their real names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.bumptech.glide
 
 import android.animation.ObjectAnimator
+import android.animation.TypeConverter
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,18 +12,17 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Path
+import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.os.Build
+import android.provider.Settings
 import android.util.Property
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.o4_2
-import androidx.concurrent.futures.m_2
-import androidx.concurrent.futures.n_2
-import androidx.core.view.k2_2
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
-import androidx.transition.s_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.privacysandbox.ads.adservices.java.internal.b_2
+import androidx.transition.PathProperty
 import app.animation.AnimationPhase
 import app.animation.BaseAnimation
 import app.animation.FadeAnimation
@@ -28,29 +31,32 @@ import app.animation.MoveDirection
 import app.animation.WobbleAnimation
 import app.animation.ZoomAnimation
 import app.config.RemoteConfig
+/* Out of the build until these compile (editor and Firebase chains):
 import dispatch.DispatchRunnable
-import handler.PlatformExceptionHandler
-import permission.OverlayPermission
 import app.preview.AddStickerTask
 import app.preview.AddTextTask
 import app.preview.DispatchTask
+*/
 import app.preview.MatrixTask
 import app.textsticker.TextItemData
-import com.google.android.gms.common.internal.m0_2
+import app.dev.watermark.screen.create.gradient.GradientModel
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.Gson
-import com.solvalor.external.model.sticker.GradientModel
 import com.solvalor.external.model.sticker.GsonTextData
+/*
 import com.solvalor.external.presenter.MainPresenter
+*/
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.internal.d_2
-import kotlinx.coroutines.internal.g0_2
-import kotlinx.coroutines.internal.g_2
-import kotlinx.coroutines.internal.h_2
-import kotlinx.coroutines.internal.k_2
-import kotlinx.coroutines.q_2
+import kotlin.createFailure
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.SegmentOrClosed
+import kotlinx.coroutines.internal.platformExceptionHandlers
 import org.json.JSONObject
 
 abstract class f {
@@ -241,6 +247,7 @@ abstract class f {
                         d(jsonObject.optString("matrix", ""))
                     // Posting the background before the items keeps it ahead of the stickers and
                     // texts in the UI queue when this runs off the main thread.
+                    /* Needs dispatch.DispatchRunnable, not compiled yet.
                     activity.runOnUiThread(
                         DispatchRunnable(
                             null,
@@ -250,9 +257,11 @@ abstract class f {
                             1
                         )
                     )
+                    */
                 } else {
                     val mMatrix =
                         d(jsonObject.optString("matrix", ""))
+                    /* Needs app.preview.DispatchTask, not compiled yet.
                     activity.runOnUiThread(
                         DispatchTask(
                             null,
@@ -261,6 +270,7 @@ abstract class f {
                             1
                         )
                     )
+                    */
                 }
             } else {
                 val mMatrix = d(jsonObject.optString("matrix", ""))
@@ -294,12 +304,14 @@ abstract class f {
 
                         // For an opened shared template with an https online path, the local path
                         // is redirected from "projects" to "temp".
+                        /* Needs com.solvalor.external.presenter.MainPresenter, not compiled yet.
                         if (MainPresenter.isOpenShareTemplate && online.isNotEmpty() && online.contains(
                                 "https"
                             )
                         ) {
                             path = path.replace("projects", "temp")
                         }
+                        */
 
 
                         var bitmap: Bitmap? = null
@@ -466,6 +478,7 @@ abstract class f {
                                 animationStickerData.setDurationExit(durationExit)
                                 animationStickerData.setPosition(positionAnimation)
                             }
+                            /* Needs app.preview.AddStickerTask, not compiled yet.
                             val addStickerTask = AddStickerTask(
                                 activity,
                                 bitmap,
@@ -489,6 +502,7 @@ abstract class f {
                                 isFlipHorizontal
                             )
                             activity.runOnUiThread(addStickerTask)
+                            */
                         }
                     } else if (itemType == "text") {
                         // text_data is required, and getJSONObject throws when it is absent.
@@ -598,6 +612,7 @@ abstract class f {
                         } else {
                             null
                         }
+                        /* Needs app.preview.AddTextTask, not compiled yet.
                         val drawTextRunnable = AddTextTask(
                             activity,
                             itemTextData,
@@ -607,14 +622,19 @@ abstract class f {
                             view
                         )
                         activity.runOnUiThread(drawTextRunnable)
+                        */
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun f(deferred: Deferred<*>): m_2<*> {
-            return n_2.a(a_2(0, deferred, "Deferred.asListenableFuture"))
+        @Suppress("UNCHECKED_CAST")
+        fun f(deferred: Deferred<*>): ListenableFuture<*> {
+            return CallbackToFutureAdapter.getFuture<Any?> { completer ->
+                (deferred as Deferred<Any?>).invokeOnCompletion(b_2(completer, deferred))
+                "Deferred.asListenableFuture"
+            }
         }
 
         /**
@@ -702,10 +722,10 @@ abstract class f {
             endG = f.a(endG)
             endB = f.a(endB)
 
-            var a = o4_2.b(endA, startA, fraction, startA)
-            var r = o4_2.b(endR, startR, fraction, startR)
-            var g = o4_2.b(endG, startG, fraction, startG)
-            var b = o4_2.b(endB, startB, fraction, startB)
+            var a = (endA - startA) * fraction + startA
+            var r = (endR - startR) * fraction + startR
+            var g = (endG - startG) * fraction + startG
+            var b = (endB - startB) * fraction + startB
 
             r = f.b(r) * 255.0f
             g = f.b(g) * 255.0f
@@ -738,11 +758,11 @@ abstract class f {
          * Retrieve segment.
          */
         @JvmStatic
-        fun m(o: Any?): g0_2<*> {
-            // Passing the value returned by d_2.a() throws IllegalStateException with "Does not
-            // contain segment".
-            o !== d_2.a() || error("Does not contain segment")
-            return o as g0_2<*>
+        fun m(o: Any?): Segment<*> {
+            // Passing the CLOSED marker throws IllegalStateException with "Does not contain
+            // segment".
+            !SegmentOrClosed<Nothing>(o).isClosed || error("Does not contain segment")
+            return o as Segment<*>
         }
 
         /**
@@ -754,26 +774,23 @@ abstract class f {
             context: CoroutineContext,
             exception: Throwable
         ) {
-            // Each handler is cast inside the try block. A handler that is not a
-            // PlatformExceptionHandler therefore throws ClassCastException, and that is reported
-            // like any other handler failure.
-            for (handler in g_2.a() as Collection<CoroutineExceptionHandler>) {
+            for (handler in platformExceptionHandlers as Collection<CoroutineExceptionHandler>) {
                 try {
-                    (handler as PlatformExceptionHandler).handleException(context, exception)
-                } catch (processed: k_2) {
-                    // A k_2 thrown by a handler ends all processing. Later handlers, the context
-                    // step and the thread's uncaught handler are all skipped.
+                    handler.handleException(context, exception)
+                } catch (processed: ExceptionSuccessfullyProcessed) {
+                    // ExceptionSuccessfullyProcessed thrown by a handler ends all processing. Later
+                    // handlers, the context step and the thread's uncaught handler are all skipped.
                     return
                 } catch (t: Throwable) {
                     val error: Throwable
                     // A handler that rethrows the same exception passes it on unwrapped. Any other
-                    // failure is wrapped, with the original attached through m0_2.a. The loop then
+                    // failure is wrapped, with the original attached as suppressed. The loop then
                     // continues with the next handler.
                     if (exception === t) {
                         error = exception
                     } else {
                         error = RuntimeException("Exception while trying to handle coroutine exception", t)
-                        m0_2.a(error, exception)
+                        error.addSuppressed(exception)
                     }
                     val thread = Thread.currentThread()
                     thread.uncaughtExceptionHandler.uncaughtException(thread, error)
@@ -782,7 +799,7 @@ abstract class f {
             // Failures of this step are ignored, so the thread's uncaught handler is always
             // reached.
             try {
-                m0_2.a(exception, h_2(context))
+                exception.addSuppressed(DiagnosticCoroutineContextException(context))
             } catch (t: Throwable) {
             }
             val thread = Thread.currentThread()
@@ -792,15 +809,15 @@ abstract class f {
 
         @JvmStatic
         fun o(o: Any?): Boolean {
-            // True only for the exact instance returned by d_2.a(), compared by reference.
-            return o === d_2.a()
+            // True only for the CLOSED marker, compared by reference.
+            return SegmentOrClosed<Nothing>(o).isClosed
         }
 
         @JvmStatic
         fun p(context: Context): Boolean {
             // Below Android N this always reports true without a check.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                OverlayPermission.canDrawOverlays(context)
+                Settings.canDrawOverlays(context)
             } else true
         }
 
@@ -817,22 +834,24 @@ abstract class f {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun r(target: Any?, property: Property<*, *>?, path: Path?): ObjectAnimator {
-            // From API 21 the animator comes from k2_2.d. Older versions animate an s_2 property
-            // from 0 to 1.
+            // From API 21 the animator moves along the path itself. Older versions animate a
+            // PathProperty from 0 to 1.
             if (Build.VERSION.SDK_INT >= 21) {
-                return k2_2.d(target, property, path)
+                return ObjectAnimator.ofObject(
+                    target, property as Property<Any?, PointF>, null as TypeConverter<PointF, PointF>?, path
+                )
             }
             return ObjectAnimator.ofFloat(
                 target,
-                s_2(property, path) as Property<Any?, Float>,
+                PathProperty(property as Property<Any?, PointF>, path) as Property<Any?, Float>,
                 0.0f,
                 1.0f
             )
         }
 
         @JvmStatic
-        fun s(o: Any?): Any? = if (o is q_2) {
-            kotlinx.coroutines.g0_2.d(
+        fun s(o: Any?): Any? = if (o is CompletedExceptionally) {
+            createFailure(
                 o.cause
             )
         } else o

@@ -15,13 +15,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_about, looked up once at bind time. Every field is required and
  * non-null.
  */
-public final class ActivityAboutBinding implements LayoutBinding {
+public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

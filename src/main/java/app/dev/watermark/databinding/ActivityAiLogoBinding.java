@@ -19,7 +19,7 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the XML layout file {@code activity_ai_logo.xml}.
@@ -30,7 +30,7 @@ import binding.LayoutBinding;
  *   layout file.</li>
  * </ul>
  */
-public final class ActivityAiLogoBinding implements LayoutBinding {
+public final class ActivityAiLogoBinding implements ViewBinding {
   /**
    * The root view of the layout file, return from {@link #getRoot()}.
    */

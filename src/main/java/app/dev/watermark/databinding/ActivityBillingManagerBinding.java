@@ -15,13 +15,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_billing_manager. Its root must be a FrameLayout because bind casts rootView to
  * that type.
  */
-public final class ActivityBillingManagerBinding implements LayoutBinding {
+public final class ActivityBillingManagerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

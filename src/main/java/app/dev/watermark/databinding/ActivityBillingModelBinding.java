@@ -14,13 +14,13 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.smarteist.autoimageslider.SliderView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_billing_model. The constructor is private and bind is its
  * only caller, so every field comes from a lookup that was checked for null.
  */
-public final class ActivityBillingModelBinding implements a_2 {
+public final class ActivityBillingModelBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button buttonMonthlySubscription;

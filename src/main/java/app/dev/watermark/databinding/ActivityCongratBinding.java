@@ -12,13 +12,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_congrat. The constructor is private and bind is its only
  * caller, so no field is null.
  */
-public final class ActivityCongratBinding implements a_2 {
+public final class ActivityCongratBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgBack;

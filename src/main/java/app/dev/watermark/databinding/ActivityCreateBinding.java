@@ -18,13 +18,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 33 views of R.layout.activity_create. The constructor is private and bind is its only
  * caller, so every field has passed a null check.
  */
-public final class ActivityCreateBinding implements a_2 {
+public final class ActivityCreateBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageButton btnBack;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
-import app.dev.watermark.screen.crop.ucrop.UCropView;
+import com.yalantis.ucrop.view.UCropView;
 
 import com.bumptech.glide.f;
 import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;

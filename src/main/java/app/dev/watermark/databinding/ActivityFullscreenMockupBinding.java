@@ -16,13 +16,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the children of activity_fullscreen_mockup. Instances come only from bind,
  * because the constructor is private.
  */
-public final class ActivityFullscreenMockupBinding implements a_2 {
+public final class ActivityFullscreenMockupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -17,13 +17,13 @@ import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.smarteist.autoimageslider.SliderView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the children of activity_i_a_p, plus a nested binding for the
  * layout_feedback subtree. Instances come only from bind, because the constructor is private.
  */
-public final class ActivityIAPBinding implements a_2 {
+public final class ActivityIAPBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

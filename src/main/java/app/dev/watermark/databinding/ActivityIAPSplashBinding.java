@@ -18,7 +18,7 @@ import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.smarteist.autoimageslider.SliderView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to every view of the activity_i_a_p_splash layout, on the ViewBinding contract.

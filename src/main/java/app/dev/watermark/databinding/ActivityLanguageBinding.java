@@ -16,7 +16,7 @@ import app.dev.watermark.screen.languagead.LoadingNativeLanguage;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_language. bind() sets all six views or throws, so no field is null.

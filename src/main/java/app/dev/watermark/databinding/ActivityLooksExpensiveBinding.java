@@ -18,7 +18,7 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_looks_expensive with 25 required views. bind() resolves all of them or

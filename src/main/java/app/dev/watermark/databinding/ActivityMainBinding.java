@@ -26,14 +26,14 @@ import com.valdeza.qrgenerator.feature.splash.onboard.small.LoadingNativeLanguag
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.smarteist.autoimageslider.SliderView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_main, with one final field per required view and a DrawerLayout as
  * the root. Instances come only from inflate or bind, and every field is non-null once an instance
  * exists.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   /**
    * Same object as drawerLayout. It is kept private and exposed through getRoot.
    */

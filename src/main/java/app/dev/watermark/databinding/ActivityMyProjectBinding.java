@@ -16,7 +16,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of activity_my_project. Every one is required, so a binding is never built

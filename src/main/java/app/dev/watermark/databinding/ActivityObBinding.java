@@ -15,7 +15,7 @@ import app.dev.watermark.screen.splash.onboard.CustomViewPagerIndicator2;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five required views of activity_ob, including the custom CustomViewPagerIndicator2 and

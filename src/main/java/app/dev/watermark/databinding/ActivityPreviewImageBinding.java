@@ -17,7 +17,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ten required views of activity_preview_image to a RelativeLayout root. None may be

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.dev.watermark.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_saved, whose only bound view is the root FrameLayout itself.

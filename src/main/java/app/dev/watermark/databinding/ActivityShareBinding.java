@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every view that bind requires in R.layout.activity_share, gathered in one

@@ -17,7 +17,7 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_shop_font. Only inflate and bind create instances, so every field

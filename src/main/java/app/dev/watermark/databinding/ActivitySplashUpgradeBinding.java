@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.ProjectUtils;
+import com.bumptech.glide.f;
 
 /**
  * Holds the views of the activity_splash_upgrade layout, found once so callers need no further id
@@ -135,25 +135,25 @@ public final class ActivitySplashUpgradeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgLeft = (ImageView) f.l(id, rootView);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_logo_speed;
-      ImageView imgLogoSpeed = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgLogoSpeed = (ImageView) f.l(id, rootView);
       if (imgLogoSpeed == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgRight = (ImageView) f.l(id, rootView);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.layout_first_splash;
-      View layoutFirstSplash = ProjectUtils.findViewRecursive(id, rootView);
+      View layoutFirstSplash = f.l(id, rootView);
       if (layoutFirstSplash == null) {
         break missingId;
       }
@@ -162,63 +162,63 @@ public final class ActivitySplashUpgradeBinding implements ViewBinding {
       LayoutActivitySplashBinding binding_layoutFirstSplash = LayoutActivitySplashBinding.bind(layoutFirstSplash);
 
       id = R.id.layout_happy;
-      RelativeLayout layoutHappy = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout layoutHappy = (RelativeLayout) f.l(id, rootView);
       if (layoutHappy == null) {
         break missingId;
       }
 
       id = R.id.layout_language;
-      View layoutLanguage = ProjectUtils.findViewRecursive(id, rootView);
+      View layoutLanguage = f.l(id, rootView);
       if (layoutLanguage == null) {
         break missingId;
       }
       ActivityLanguageBinding binding_layoutLanguage = ActivityLanguageBinding.bind(layoutLanguage);
 
       id = R.id.layout_premier;
-      RelativeLayout layoutPremier = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout layoutPremier = (RelativeLayout) f.l(id, rootView);
       if (layoutPremier == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = (LinearLayout) ProjectUtils.findViewRecursive(id, rootView);
+      LinearLayout layoutProgress = (LinearLayout) f.l(id, rootView);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_star;
-      View layoutStar = ProjectUtils.findViewRecursive(id, rootView);
+      View layoutStar = f.l(id, rootView);
       if (layoutStar == null) {
         break missingId;
       }
       LayoutStarSplashBinding binding_layoutStar = LayoutStarSplashBinding.bind(layoutStar);
 
       id = R.id.layout_user;
-      RelativeLayout layoutUser = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout layoutUser = (RelativeLayout) f.l(id, rootView);
       if (layoutUser == null) {
         break missingId;
       }
 
       id = R.id.progress_next_circle;
-      ProgressBar progressNextCircle = (ProgressBar) ProjectUtils.findViewRecursive(id, rootView);
+      ProgressBar progressNextCircle = (ProgressBar) f.l(id, rootView);
       if (progressNextCircle == null) {
         break missingId;
       }
 
       id = R.id.txt_5m;
-      TextView txt5m = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txt5m = (TextView) f.l(id, rootView);
       if (txt5m == null) {
         break missingId;
       }
 
       id = R.id.txt_slogan_1;
-      TextView txtSlogan1 = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtSlogan1 = (TextView) f.l(id, rootView);
       if (txtSlogan1 == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtUser = (TextView) f.l(id, rootView);
       if (txtUser == null) {
         break missingId;
       }

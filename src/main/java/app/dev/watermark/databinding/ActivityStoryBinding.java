@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.ProjectUtils;
+import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -140,19 +140,19 @@ public final class ActivityStoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_pro;
-      Button btnPro = (Button) ProjectUtils.findViewRecursive(id, rootView);
+      Button btnPro = (Button) f.l(id, rootView);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageButton imgBack = (ImageButton) ProjectUtils.findViewRecursive(id, rootView);
+      ImageButton imgBack = (ImageButton) f.l(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_banner_pro;
-      ImageView imgBannerPro = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgBannerPro = (ImageView) f.l(id, rootView);
       if (imgBannerPro == null) {
         break missingId;
       }
@@ -160,73 +160,73 @@ public final class ActivityStoryBinding implements ViewBinding {
       id = R.id.img_happy_customers;
       // The view under img_happy_customers must be a RoundedImageView or a subclass, or this cast
       // throws.
-      RoundedImageView imgHappyCustomers = (RoundedImageView) ProjectUtils.findViewRecursive(id, rootView);
+      RoundedImageView imgHappyCustomers = (RoundedImageView) f.l(id, rootView);
       if (imgHappyCustomers == null) {
         break missingId;
       }
 
       id = R.id.img_line;
-      ImageView imgLine = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgLine = (ImageView) f.l(id, rootView);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.img_pro;
-      ImageView imgPro = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgPro = (ImageView) f.l(id, rootView);
       if (imgPro == null) {
         break missingId;
       }
 
       id = R.id.layout_logo_maker_pro;
-      RelativeLayout layoutLogoMakerPro = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout layoutLogoMakerPro = (RelativeLayout) f.l(id, rootView);
       if (layoutLogoMakerPro == null) {
         break missingId;
       }
 
       id = R.id.reFAQ;
-      RecyclerView reFAQ = (RecyclerView) ProjectUtils.findViewRecursive(id, rootView);
+      RecyclerView reFAQ = (RecyclerView) f.l(id, rootView);
       if (reFAQ == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) f.l(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_go_premium;
-      TextView txtGoPremium = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtGoPremium = (TextView) f.l(id, rootView);
       if (txtGoPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_logo_pro;
-      TextView txtLogoPro = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtLogoPro = (TextView) f.l(id, rootView);
       if (txtLogoPro == null) {
         break missingId;
       }
 
       id = R.id.txt_pro;
-      TextView txtPro = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtPro = (TextView) f.l(id, rootView);
       if (txtPro == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtTitle = (TextView) f.l(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtTitle1 = (TextView) f.l(id, rootView);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtTitle2 = (TextView) f.l(id, rootView);
       if (txtTitle2 == null) {
         break missingId;
       }

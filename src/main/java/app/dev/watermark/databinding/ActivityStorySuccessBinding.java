@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.ProjectUtils;
+import com.bumptech.glide.f;
 
 /**
  * Holds the views of the activity_story_success layout. Instances come only from inflate or bind.
@@ -100,43 +100,43 @@ public final class ActivityStorySuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_subscribe_now;
-      Button btnSubscribeNow = (Button) ProjectUtils.findViewRecursive(id, rootView);
+      Button btnSubscribeNow = (Button) f.l(id, rootView);
       if (btnSubscribeNow == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgCancel = (ImageView) f.l(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) f.l(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ProjectUtils.findViewRecursive(id, rootView);
+      ProgressBar progress = (ProgressBar) f.l(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ProjectUtils.findViewRecursive(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) f.l(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_guide;
-      TextView txtGuide = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtGuide = (TextView) f.l(id, rootView);
       if (txtGuide == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) ProjectUtils.findViewRecursive(id, rootView);
+      VideoView videoView = (VideoView) f.l(id, rootView);
       if (videoView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.ProjectUtils;
+import com.bumptech.glide.f;
 
 /**
  * Holds the three views of the activity_test_thread layout. Instances come only from inflate or
@@ -74,19 +74,19 @@ public final class ActivityTestThreadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_change;
-      Button btnChange = (Button) ProjectUtils.findViewRecursive(id, rootView);
+      Button btnChange = (Button) f.l(id, rootView);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.btn_run;
-      Button btnRun = (Button) ProjectUtils.findViewRecursive(id, rootView);
+      Button btnRun = (Button) f.l(id, rootView);
       if (btnRun == null) {
         break missingId;
       }
 
       id = R.id.txt_number;
-      TextView txtNumber = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtNumber = (TextView) f.l(id, rootView);
       if (txtNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.ProjectUtils;
+import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -75,19 +75,19 @@ public final class AlbumListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.album_cover;
-      RoundedImageView albumCover = (RoundedImageView) ProjectUtils.findViewRecursive(id, rootView);
+      RoundedImageView albumCover = (RoundedImageView) f.l(id, rootView);
       if (albumCover == null) {
         break missingId;
       }
 
       id = R.id.album_media_count;
-      TextView albumMediaCount = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView albumMediaCount = (TextView) f.l(id, rootView);
       if (albumMediaCount == null) {
         break missingId;
       }
 
       id = R.id.album_name;
-      TextView albumName = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView albumName = (TextView) f.l(id, rootView);
       if (albumName == null) {
         break missingId;
       }

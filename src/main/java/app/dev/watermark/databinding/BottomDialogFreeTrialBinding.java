@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.ProjectUtils;
+import com.bumptech.glide.f;
 
 /**
  * Holds the views of the bottom_dialog_free_trial layout. Instances come only from inflate or
@@ -119,67 +119,67 @@ public final class BottomDialogFreeTrialBinding implements ViewBinding {
       id = R.id.fl_adplaceholder;
       // The view under fl_adplaceholder must be a RelativeLayout or a subclass, or this cast
       // throws.
-      RelativeLayout flAdplaceholder = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgCancel = (ImageView) f.l(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgClose = (ImageView) f.l(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_copy;
-      ImageView imgCopy = (ImageView) ProjectUtils.findViewRecursive(id, rootView);
+      ImageView imgCopy = (ImageView) f.l(id, rootView);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.layout_share_link;
-      RelativeLayout layoutShareLink = (RelativeLayout) ProjectUtils.findViewRecursive(id, rootView);
+      RelativeLayout layoutShareLink = (RelativeLayout) f.l(id, rootView);
       if (layoutShareLink == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView tvBack = (TextView) f.l(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtContent = (TextView) f.l(id, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_invite_now;
-      TextView txtInviteNow = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtInviteNow = (TextView) f.l(id, rootView);
       if (txtInviteNow == null) {
         break missingId;
       }
 
       id = R.id.txt_link_share;
-      TextView txtLinkShare = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtLinkShare = (TextView) f.l(id, rootView);
       if (txtLinkShare == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtTitle = (TextView) f.l(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_link;
-      TextView txtTitleLink = (TextView) ProjectUtils.findViewRecursive(id, rootView);
+      TextView txtTitleLink = (TextView) f.l(id, rootView);
       if (txtTitleLink == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of bottom_sheet_membership_iap. bind creates an instance
  * only when all ten children are found, so no field is ever null.
  */
-public final class BottomSheetMembershipIapBinding implements a_2 {
+public final class BottomSheetMembershipIapBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -14,13 +14,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of bottom_sheet_saved. An instance exists only when all nine
  * children are found.
  */
-public final class BottomSheetSavedBinding implements a_2 {
+public final class BottomSheetSavedBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for choose_language_activity, whose root is a ConstraintLayout. getRoot returns it with
  * that type.
  */
-public final class ChooseLanguageActivityBinding implements a_2 {
+public final class ChooseLanguageActivityBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import app.dev.watermark.R;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound for this layout, so the binding holds only the root.
  */
-public final class CustomLayoutTooltipBinding implements a_2 {
+public final class CustomLayoutTooltipBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_ad_cross. All twelve children are required, and an instance exists only when
  * every one is found.
  */
-public final class DialogAdCrossBinding implements a_2 {
+public final class DialogAdCrossBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

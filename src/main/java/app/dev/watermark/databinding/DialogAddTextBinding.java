@@ -14,12 +14,12 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_add_text, whose root is a CardView. getRoot returns that type.
  */
-public final class DialogAddTextBinding implements a_2 {
+public final class DialogAddTextBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 

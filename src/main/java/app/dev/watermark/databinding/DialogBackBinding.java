@@ -14,12 +14,12 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_back, with a LinearLayout root and two required children.
  */
-public final class DialogBackBinding implements a_2 {
+public final class DialogBackBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Reads the same btnCancel, btnOk and tvMessage ids as DialogConfirmLayoutBinding. An id dropped

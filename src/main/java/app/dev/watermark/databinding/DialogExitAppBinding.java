@@ -14,7 +14,7 @@ import app.dev.watermark.screen.languagead.LoadingNativeLanguage;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_exit_app: a ConstraintLayout root with the nativeAd view and an exit label.

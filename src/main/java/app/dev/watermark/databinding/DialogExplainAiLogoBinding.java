@@ -14,7 +14,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_explain_ai_logo: a RelativeLayout root with a nested RelativeLayout, two

@@ -10,7 +10,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.dialog_loading_ad, whose root must be a RelativeLayout holding a ProgressBar with

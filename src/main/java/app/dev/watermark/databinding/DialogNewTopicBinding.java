@@ -12,7 +12,7 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a CardView, and imvThumb must be a RoundedImageView. A plain ImageView under

@@ -10,7 +10,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * layoutContent is a TextView bound from id layout_content. Changing that view's type in the

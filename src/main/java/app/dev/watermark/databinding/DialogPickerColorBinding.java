@@ -14,7 +14,7 @@ import app.dev.watermark.ws_view.pickercolor.ColorPickerView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ten child views are required. tvHexColor must be an EditText and picker a ColorPickerView, or

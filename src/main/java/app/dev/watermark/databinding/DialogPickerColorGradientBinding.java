@@ -15,7 +15,7 @@ import app.dev.watermark.ws_view.pickercolor.ColorPickerView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Twelve child views are required. Several ids match DialogPickerColorBinding, but each class

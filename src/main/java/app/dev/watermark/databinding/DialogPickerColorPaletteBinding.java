@@ -15,7 +15,7 @@ import app.dev.watermark.ws_view.pickercolor.ColorPickerView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the typed views of dialog_picker_color_palette. Instances come only from bind, so every

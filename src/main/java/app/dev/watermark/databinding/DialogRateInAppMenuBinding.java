@@ -12,13 +12,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_rate_in_app_menu layout, fixed at bind time. Every field is final,
  * and none is null once bind returns.
  */
-public final class DialogRateInAppMenuBinding implements a_2 {
+public final class DialogRateInAppMenuBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgBad;

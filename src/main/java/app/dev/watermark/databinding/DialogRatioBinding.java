@@ -10,12 +10,12 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two size inputs of the dialog_ratio layout. Both are non-null once bind returns.
  */
-public final class DialogRatioBinding implements a_2 {
+public final class DialogRatioBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText edtHeight;

@@ -11,13 +11,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_remove_watermark layout. All fields are non-null once bind
  * returns.
  */
-public final class DialogRemoveWatermarkBinding implements a_2 {
+public final class DialogRemoveWatermarkBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout flAdplaceholder;

@@ -11,13 +11,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the input and the two actions of the dialog_report layout. Every field is non-null once
  * bind returns.
  */
-public final class DialogReportBinding implements a_2 {
+public final class DialogReportBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText edInput;

@@ -11,13 +11,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_request_font layout. All four children are non-null once bind
  * returns.
  */
-public final class DialogRequestFontBinding implements a_2 {
+public final class DialogRequestFontBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnCancel;

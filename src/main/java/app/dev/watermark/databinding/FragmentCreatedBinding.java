@@ -15,7 +15,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_created. Only bind calls the private constructor, and only

@@ -14,7 +14,7 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_downloaded_fonts. The private constructor runs only after

@@ -20,7 +20,7 @@ import app.dev.watermark.ws_view.circle_size.CircleSizePaint;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_draw: 28 views plus the root. Each field is assigned once

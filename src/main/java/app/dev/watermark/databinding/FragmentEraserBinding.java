@@ -21,7 +21,7 @@ import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.bumptech.glide.f;
 import com.solvalor.external.sticker.EraserView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_eraser: 24 views plus the root. Each field is set once,

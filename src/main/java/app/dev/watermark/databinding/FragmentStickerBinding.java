@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_sticker. Every one of the twenty-one child ids below must

@@ -18,7 +18,7 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_template_details. layoutStarred is a nested binding for an

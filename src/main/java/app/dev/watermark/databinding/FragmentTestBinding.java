@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.dev.watermark.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_test, which exposes only its root. No child ids are checked.

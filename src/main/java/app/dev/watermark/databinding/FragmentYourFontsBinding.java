@@ -14,7 +14,7 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_your_fonts: a LottieAnimationView named empty and the RecyclerView

@@ -16,7 +16,7 @@ import app.dev.watermark.ws_view.SquareView;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_bacground. Its SquareView root is exposed twice, through getRoot() and as

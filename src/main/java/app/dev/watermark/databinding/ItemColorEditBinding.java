@@ -12,7 +12,7 @@ import app.dev.watermark.ws_view.CircleView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_color_edit. Every field is non-null, because bind throws

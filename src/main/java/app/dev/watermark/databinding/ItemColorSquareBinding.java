@@ -12,7 +12,7 @@ import app.dev.watermark.ws_view.SquareView;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_color_square, whose root must be a SquareView. Every public field is

@@ -13,7 +13,7 @@ import app.dev.watermark.ws_view.SquareView;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_create. The public fields use camelCase names, while the lookups use

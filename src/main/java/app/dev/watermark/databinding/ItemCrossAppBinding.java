@@ -12,7 +12,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_cross_app, with eleven required child views. Binding fails if any of

@@ -12,7 +12,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_font_list. The field root is the same object as the one returned by

@@ -13,7 +13,7 @@ import app.dev.watermark.ws_view.gradient.TPGradientView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_gradient, with a SquareView root. item is a CardView here, unlike the

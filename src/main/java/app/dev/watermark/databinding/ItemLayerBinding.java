@@ -12,7 +12,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of R.layout.item_layer. Only bind constructs it, so none of the public

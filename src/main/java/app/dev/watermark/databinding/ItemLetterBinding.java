@@ -10,7 +10,7 @@ import app.dev.watermark.ws_view.SquareView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_letter, whose root is a SquareView. bind is the only creator,

@@ -10,7 +10,7 @@ import app.dev.watermark.ws_view.SquareView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_logo_template. bind is the only creator, so imv is never null.

@@ -12,7 +12,7 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_onboard. Only bind constructs it, so none of the five public

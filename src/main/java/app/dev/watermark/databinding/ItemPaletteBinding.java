@@ -13,7 +13,7 @@ import app.dev.watermark.ws_view.palette.TPPaletteView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_palette. Only bind constructs it, so none of the four public

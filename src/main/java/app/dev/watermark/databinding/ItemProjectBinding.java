@@ -11,7 +11,7 @@ import app.dev.watermark.ws_view.SquareView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_project. Only bind constructs it, so none of the four public

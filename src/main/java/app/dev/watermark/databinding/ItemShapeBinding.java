@@ -13,7 +13,7 @@ import app.dev.watermark.ws_view.DrawView;
 
 import com.bumptech.glide.f;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout item_shape. All fields are set once in the

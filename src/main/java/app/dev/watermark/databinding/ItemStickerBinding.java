@@ -15,7 +15,7 @@ import app.dev.watermark.ws_view.SquareView;
 
 import com.bumptech.glide.f;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The SquareView root is exposed twice, through getRoot() and through itemCrop. Both refer to the

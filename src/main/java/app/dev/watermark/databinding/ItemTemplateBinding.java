@@ -15,7 +15,7 @@ import app.dev.watermark.ws_view.SquareView;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout item_template. The root is a SquareView and the

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in item_topic_template, looked up once in bind. Every field
  * is final and non-null after construction, because bind throws rather than build an instance with
  * a missing view.
  */
-public final class ItemTopicTemplateBinding implements a_2 {
+public final class ItemTopicTemplateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgForYou;

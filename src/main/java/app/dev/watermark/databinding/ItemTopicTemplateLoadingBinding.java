@@ -9,13 +9,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_topic_template_loading. Its four imv fields are plain View, so any view type in
  * the layout is accepted without a cast.
  */
-public final class ItemTopicTemplateLoadingBinding implements a_2 {
+public final class ItemTopicTemplateLoadingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View imv1;

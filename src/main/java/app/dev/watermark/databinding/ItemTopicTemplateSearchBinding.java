@@ -13,13 +13,13 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_topic_template_search. It holds a single layoutItem slot instead of the four
  * numbered slots in ItemTopicTemplateBinding. All fields are non-null once bind returns.
  */
-public final class ItemTopicTemplateSearchBinding implements a_2 {
+public final class ItemTopicTemplateSearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgForYou;

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_topic_template_trending. Instances come only from
  * bind, which rejects the tree unless all 27 child views are found, so no public field is ever
  * null.
  */
-public final class ItemTopicTemplateTrendingBinding implements a_2 {
+public final class ItemTopicTemplateTrendingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView imgForYou;

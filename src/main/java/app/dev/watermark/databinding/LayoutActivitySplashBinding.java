@@ -11,13 +11,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_activity_splash. bind guarantees all 13 references are
  * non-null, and layoutStar is a nested binding rather than a raw view.
  */
-public final class LayoutActivitySplashBinding implements a_2 {
+public final class LayoutActivitySplashBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView imgLeft;

@@ -12,14 +12,14 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_ads_cross. bind guarantees all 11 child references are
  * non-null. The three screen views are plain ImageViews here, unlike the RoundedImageViews in the
  * lock-app variant.
  */
-public final class LayoutAdsCrossBinding implements a_2 {
+public final class LayoutAdsCrossBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout body;

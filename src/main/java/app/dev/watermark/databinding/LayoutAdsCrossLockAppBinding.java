@@ -14,13 +14,13 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_ads_cross_lock_app. layoutItemCross is not a separate child: it
  * holds the same object as the root, so bind only looks up 14 child ids.
  */
-public final class LayoutAdsCrossLockAppBinding implements a_2 {
+public final class LayoutAdsCrossLockAppBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final LinearLayout body;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.dev.watermark.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes only its root, so bind performs no child lookups.

@@ -11,7 +11,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_banner_native_fb. The gray variant binds the same five ids,

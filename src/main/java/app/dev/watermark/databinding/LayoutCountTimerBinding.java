@@ -10,7 +10,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_count_timer. Hours, minutes and seconds each have two

@@ -15,13 +15,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.layout_native_fb. bind only builds an instance once
  * every required view is found, so no field is ever null.
  */
-public final class LayoutNativeFbBinding implements a_2 {
+public final class LayoutNativeFbBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

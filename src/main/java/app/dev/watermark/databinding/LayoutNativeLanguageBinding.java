@@ -17,13 +17,13 @@ import com.bumptech.glide.f;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.layout_native_language, whose root is a NativeAdView. Every field
  * is non-null once bind returns.
  */
-public final class LayoutNativeLanguageBinding implements a_2 {
+public final class LayoutNativeLanguageBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

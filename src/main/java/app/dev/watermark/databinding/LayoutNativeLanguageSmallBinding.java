@@ -16,13 +16,13 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.layout_native_language_small. Unlike the language layout, it has
  * no media_view lookup. Every field is non-null after bind.
  */
-public final class LayoutNativeLanguageSmallBinding implements a_2 {
+public final class LayoutNativeLanguageSmallBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 

@@ -12,13 +12,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.layout_premium_7_day. bind succeeds only if all three child
  * layouts are present.
  */
-public final class LayoutPremium7DayBinding implements a_2 {
+public final class LayoutPremium7DayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into R.layout.layout_premium_basic_ai. bind needs all four child layouts, so no
  * field is ever null.
  */
-public final class LayoutPremiumBasicAiBinding implements a_2 {
+public final class LayoutPremiumBasicAiBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_premium_basic. Only bind creates instances, and only after all four lookups

@@ -9,7 +9,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_premium_slider. It is built only once all four lookups are non-null, so every

@@ -14,13 +14,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_share_app_notifi. Every field is set once in bind and is never null
  * afterwards. Each share target has an img view and an ln view (eight pairs), plus layout1.
  */
-public final class LayoutShareAppNotifiBinding implements a_2 {
+public final class LayoutShareAppNotifiBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

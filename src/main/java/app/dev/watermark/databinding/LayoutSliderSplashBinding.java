@@ -14,13 +14,13 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_slider_splash. myimage is typed RoundedImageView, so the layout must declare
  * that class rather than a plain ImageView, or the cast in bind fails.
  */
-public final class LayoutSliderSplashBinding implements a_2 {
+public final class LayoutSliderSplashBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

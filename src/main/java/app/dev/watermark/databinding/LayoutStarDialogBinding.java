@@ -13,14 +13,14 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_star_dialog. Ids come in two spellings: img_starsN fills imgStarsN and
  * img_stars_N fills imgStarsN1, for N from 1 to 5. Swapping the spellings would still compile but
  * would bind the wrong images.
  */
-public final class LayoutStarDialogBinding implements a_2 {
+public final class LayoutStarDialogBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -13,13 +13,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_star_splash. It uses the same id names as the star dialog binding, each
  * resolved inside this layout. img_starsN fills imgStarsN and img_stars_N fills imgStarsN1.
  */
-public final class LayoutStarSplashBinding implements a_2 {
+public final class LayoutStarSplashBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import app.dev.watermark.R;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child views bound, so only the root is kept.
  */
-public final class LayoutSubIapExplainBinding implements a_2 {
+public final class LayoutSubIapExplainBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

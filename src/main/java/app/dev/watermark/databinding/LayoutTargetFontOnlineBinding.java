@@ -13,13 +13,13 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_target_font_online. Ids here are camelCase (tvContent, tvNext) except
  * layout_skip, and the fields follow them.
  */
-public final class LayoutTargetFontOnlineBinding implements a_2 {
+public final class LayoutTargetFontOnlineBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.dev.watermark.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_toast_starred. The root is the only bound view, so layoutView and rootView

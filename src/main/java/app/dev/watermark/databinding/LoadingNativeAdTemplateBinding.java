@@ -16,7 +16,7 @@ import app.dev.watermark.screen.languagead.NativeTemplateLanguage;
 import com.bumptech.glide.f;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for loading_native_ad_template: eleven required views under a ConstraintLayout root,

@@ -16,7 +16,7 @@ import com.bumptech.glide.f;
 import com.valdeza.qrgenerator.adnative.adscanner.NativeTemplateScanner;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for loading_native_ad_template_scanner. It has the same IDs and fields as

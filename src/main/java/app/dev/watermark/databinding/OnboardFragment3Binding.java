@@ -15,7 +15,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the fifteen views of onboard_fragment_3 and its RelativeLayout root. Instances

@@ -13,7 +13,7 @@ import app.dev.watermark.ws_view.SquareView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for photo_capture_item, whose root must be a SquareView. Otherwise the cast in bind

@@ -14,7 +14,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nine typed views of remove_bg_iap_activity under a RelativeLayout root. The constructor is

@@ -14,7 +14,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Image and two text views of slider_layout. All fields are set once in the private constructor

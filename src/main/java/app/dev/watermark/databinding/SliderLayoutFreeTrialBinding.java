@@ -14,7 +14,7 @@ import app.dev.watermark.R;
 import com.bumptech.glide.f;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same ids as SliderLayoutBinding, but myimage must be a RoundedImageView here. A plain ImageView

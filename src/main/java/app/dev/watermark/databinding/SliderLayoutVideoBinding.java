@@ -13,7 +13,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only myimage is bound from slider_layout_video, typed as a plain ImageView. The root must be a

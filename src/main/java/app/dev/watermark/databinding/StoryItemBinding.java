@@ -15,7 +15,7 @@ import app.dev.watermark.R;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of story_item under a LinearLayout root. The ids tvContent and tvQuestion are camel case,

@@ -22,7 +22,7 @@ import com.bumptech.glide.f;
 import com.valdeza.qrgenerator.feature.splash.onboard.small.LoadingNativeLanguageSmall;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 37 views of the template_logos_activity layout that callers use, plus the root. Once

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dev.watermark.R;
-import app.dev.watermark.screen.crop.ucrop.GestureCropImageView;
-import app.dev.watermark.screen.crop.ucrop.OverlayView;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.OverlayView;
 
 import com.bumptech.glide.f;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is inflated straight into a caller-supplied parent, and that parent becomes the root.

@@ -13,13 +13,13 @@ import app.dev.watermark.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.f;
 
-import n0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for weekly_7_free_trial_activity. Every field is non-null once bind returns,
  * because bind throws rather than build a partial binding.
  */
-public final class Weekly7FreeTrialActivityBinding implements a_2 {
+public final class Weekly7FreeTrialActivityBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnStartTrial;

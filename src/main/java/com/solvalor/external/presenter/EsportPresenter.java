@@ -1,5 +1,6 @@
 package com.solvalor.external.presenter;
 
+import java.util.Objects;
 import app.config.RemoteConfig;
 import app.template.TemplateDownloader;
 import app.template.TemplateListCallback;
@@ -7,7 +8,6 @@ import app.net.esport.EsportTemplateLoader;
 
 import android.app.Activity;
 
-import com.google.android.material.datepicker.i_2;
 
 import recycler.RecyclerAdapterBase;
 import adapter.RecyclerItem;
@@ -54,7 +54,7 @@ public class EsportPresenter {
 
     public static void update(String key, RecyclerAdapterBase adapter) {
         if (ProjectRegistry.items.size() > 0) {
-            i_2.h(ProjectRegistry.items.get(0));
+            Objects.requireNonNull(ProjectRegistry.items.get(0));
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package dispatch;
 
 import android.view.View;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.k_2;
 import androidx.activity.q_2;
 
@@ -43,7 +43,7 @@ public final class ActivityCallbackRunnable implements Runnable {
         // through to the FirebaseInstallations call.
         switch (kind) {
             case 1:
-                ((i_2) target).invalidateMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 break;
             case 2:
                 k_2.a((k_2) target);

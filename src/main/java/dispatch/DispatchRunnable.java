@@ -1,5 +1,6 @@
 package dispatch;
 
+import java.util.Objects;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.google.android.datatransport.runtime.j_2;
 import com.google.android.datatransport.runtime.n_2;
 import com.google.android.datatransport.runtime.s_2;
 import com.google.android.datatransport.runtime.y_2;
-import com.google.android.material.datepicker.i_2;
 
 import scheduling.EventScheduler;
 import transport.ScheduleCallback;
@@ -44,7 +44,7 @@ public final class DispatchRunnable implements Runnable {
         Object arg1 = this.arg1;
         switch (kind) {
             case 1:
-                i_2.h(arg1);
+                Objects.requireNonNull(arg1);
                 throw null;
             case 2:
                 ProjectTask.applyPipBackgroundBitmap((WSPipView) arg1, (String) arg2, (Matrix) arg3, (Bitmap) arg4);

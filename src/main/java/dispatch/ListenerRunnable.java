@@ -12,7 +12,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.core.content.res.r_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dev.watermark.screen.ai_logo.AILogoActivity;
 import app.dev.watermark.screen.ai_logo.AILogoActivity$getAllLogoStyle$1;
@@ -79,7 +79,7 @@ public final class ListenerRunnable implements Runnable {
                 ((TaskCallback) target).onFailTask(((Throwable) arg).getMessage());
                 break;
             case 3:
-                ((r_2) target).d((Typeface) arg);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) arg);
                 break;
             case 4:
                 // The roles are reversed for kind 4: arg holds the activity and target holds the

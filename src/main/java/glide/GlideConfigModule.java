@@ -2,15 +2,14 @@ package glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.LibraryGlideModule;
 
-import kotlin.reflect.m_2;
-
-public abstract class GlideConfigModule extends m_2 {
+public abstract class GlideConfigModule extends LibraryGlideModule {
     /**
      * Does nothing by default. Subclasses override it to change the builder.
      */
-    public void applyOptions(Context context, h_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
     }
 
     public boolean isManifestParsingEnabled() {

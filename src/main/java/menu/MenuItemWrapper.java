@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.MenuItem;
 
-import androidx.core.view.f;
+import androidx.core.view.ActionProvider;
 
 public interface MenuItemWrapper extends MenuItem {
 
@@ -19,13 +19,13 @@ public interface MenuItemWrapper extends MenuItem {
     public static final int SHOW_AS_ACTION_WITH_TEXT = 4;
 
 
-    f getSupportActionProvider();
+    ActionProvider getSupportActionProvider();
 
     /**
      * Returns this interface rather than MenuItem, so chained calls keep access to the
      * support-only setters.
      */
-    MenuItemWrapper setSupportActionProvider(f actionProvider);
+    MenuItemWrapper setSupportActionProvider(ActionProvider actionProvider);
 
 
     @Override

@@ -131,9 +131,9 @@ public final class ImageEffectRenderer {
         controlPoints[3][1] = bounds.centerY();
 
 
-        new jp.co.cyberagent.android.gpuimage.f(AppContext.context);
+        new jp.co.cyberagent.android.gpuimage.GPUImage(AppContext.context);
 
-        new jp.co.cyberagent.android.gpuimage.filter.c_2();
+        new jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter();
 
     }
 

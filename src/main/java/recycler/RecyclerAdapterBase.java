@@ -1,8 +1,8 @@
 package recycler;
 
-import androidx.recyclerview.widget.o2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerAdapterBase extends o2_2 {
+public abstract class RecyclerAdapterBase extends RecyclerView.ViewHolder {
     protected RecyclerAdapterBase() {
         // Every subclass constructs the superclass with null.
         super(null);

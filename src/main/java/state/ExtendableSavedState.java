@@ -5,23 +5,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.widget.k4_2;
-import androidx.collection.n_2;
-
-import savedstate.SavedStateBase;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Adds a map of String keys to Bundle values on top of the inherited saved state.
  */
-public final class ExtendableSavedState extends SavedStateBase {
+public final class ExtendableSavedState extends AbsSavedState {
     /**
      * Parcelable needs a static CREATOR so the framework can rebuild this object.
      */
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new k4_2(13);
-    public final n_2 extendableStates;
+    public final SimpleArrayMap<String, Bundle> extendableStates;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.extendableStates = new n_2();
+        this.extendableStates = new SimpleArrayMap<>();
     }
 
     @Override
@@ -41,8 +40,8 @@ public final class ExtendableSavedState extends SavedStateBase {
         for (int i = 0; i < size; i++) {
             // Keys must be Strings and values Bundles. Any other type throws ClassCastException
             // here.
-            strArr[i] = (String) this.extendableStates.h(i);
-            bundleArr[i] = (Bundle) this.extendableStates.l(i);
+            strArr[i] = (String) this.extendableStates.keyAt(i);
+            bundleArr[i] = (Bundle) this.extendableStates.valueAt(i);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);
@@ -58,7 +57,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         Bundle[] bundleArr = new Bundle[size];
         source.readTypedArray(bundleArr, Bundle.CREATOR);
         // Sized up front to the stored count, so the map does not grow while it is being filled.
-        this.extendableStates = new n_2(size);
+        this.extendableStates = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.extendableStates.put(strArr[i], bundleArr[i]);
         }

@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dev.watermark.task.HistoryEditTask;
 import app.dev.watermark.task.ProjectTask;
@@ -10,10 +10,10 @@ import app.dev.watermark.task.ProjectTask;
  */
 public final class HistoryEditRunnable implements Runnable {
     public final int action;
-    public final m0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final ProjectTask.OnProjectTaskListener listener;
 
-    public HistoryEditRunnable(m0_2 fragmentManager, ProjectTask.OnProjectTaskListener listener, int action) {
+    public HistoryEditRunnable(FragmentActivity fragmentManager, ProjectTask.OnProjectTaskListener listener, int action) {
         this.action = action;
         this.fragmentManager = fragmentManager;
         this.listener = listener;

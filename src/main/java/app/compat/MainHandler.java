@@ -3,8 +3,6 @@ package app.compat;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.cloudmessaging.q_2;
-
 /**
  * Handler that records the main Looper at construction, whatever looper it runs on.
  */
@@ -15,7 +13,7 @@ public class MainHandler extends Handler {
         mainLooper = Looper.getMainLooper();
     }
 
-    public MainHandler(final Looper looper, final q_2 callback) {
+    public MainHandler(final Looper looper, final Handler.Callback callback) {
         super(looper, callback);
         mainLooper = Looper.getMainLooper();
     }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import editing.EditModeListener;
-import interpolation.SmoothInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 import overlay.AnimatorUpdateDispatcher;
@@ -279,7 +279,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
 
             ValueAnimator padAnim = ValueAnimator.ofFloat(paddingCurrent, padding);
             padAnim.setDuration(200);
-            padAnim.setInterpolator(new SmoothInterpolator());
+            padAnim.setInterpolator(new FastOutSlowInInterpolator());
             padAnim.addUpdateListener
                     (
                             new AnimatorUpdateDispatcher

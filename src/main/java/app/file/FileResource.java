@@ -1,13 +1,13 @@
 package app.file;
 
-import com.bumptech.glide.load.resource.c_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
 /**
- * Wraps a File in the Glide c_2 base resource.
+ * Wraps a File in Glide's SimpleResource.
  */
-public final class FileResource extends c_2 {
+public final class FileResource extends SimpleResource<File> {
 
     public FileResource(File file) {
         super(file);

@@ -49,11 +49,10 @@ public final class KeepAliveManager {
         if (context == null)
             throw new RuntimeException("Context can not be null: Initialize context first");
 
-        // On API 26 and later the start goes through a_2.p. Older versions call startService
-        // directly.
+        // On API 26 and later the service is started as a foreground service. Older versions call
+        // startService directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            com.google.android.gms.common.wrappers.a_2.p(
-                    context,
+            context.startForegroundService(
                     new Intent(context, KeepAliveService.class));
         else
             context.startService(new Intent(context, KeepAliveService.class));

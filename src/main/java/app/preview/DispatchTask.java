@@ -1,5 +1,6 @@
 package app.preview;
 
+import java.util.Objects;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -351,7 +352,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 1: {
-                com.google.android.material.datepicker.i_2.h(target);
+                Objects.requireNonNull(target);
                 throw null;
             }
 
@@ -393,7 +394,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 9: {
-                Utils.e((Callable) value, (Executor) target, (com.google.android.gms.tasks.j_2) extra);
+                Utils.e((Callable) value, (Executor) target, (com.google.android.gms.tasks.TaskCompletionSource) extra);
                 break;
             }
 

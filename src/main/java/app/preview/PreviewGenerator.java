@@ -1,5 +1,6 @@
 package app.preview;
 
+import java.util.Objects;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -7,7 +8,6 @@ import app.net.FileDownloader;
 import app.template.TemplateDownloader;
 import app.textsticker.TextItemData;
 import core.AppContext;
-import com.google.android.material.datepicker.i_2;
 import com.google.gson.Gson;
 import com.solvalor.external.model.sticker.GsonTextData;
 
@@ -94,7 +94,7 @@ public final class PreviewGenerator {
 
                     // a pending callback always ends in a NullPointerException
                     if (TemplateDownloader.pendingCallbacks.size() > 0) {
-                        i_2.h(TemplateDownloader.pendingCallbacks.get(0));
+                        Objects.requireNonNull(TemplateDownloader.pendingCallbacks.get(0));
                         throw null;
                     }
                 } catch (Exception exception) {

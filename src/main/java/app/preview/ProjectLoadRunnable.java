@@ -1,5 +1,6 @@
 package app.preview;
 
+import java.util.Objects;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import app.dev.watermark.ws_view.text.TextTouchCanvas;
 
 import callback.TaskCallback;
 
-import com.google.android.material.datepicker.i_2;
 
 import dispatch.ListenerRunnable;
 
@@ -60,8 +60,8 @@ public final class ProjectLoadRunnable implements Runnable {
             case 0:
                 o4_2.v(view);
                 ViewGroup viewGroup = this.container;
-                i_2.h(textListener);
-                i_2.h(stickerListener);
+                Objects.requireNonNull(textListener);
+                Objects.requireNonNull(stickerListener);
                 TaskCallback taskCallback = (TaskCallback) callback;
                 Handler handler = new Handler(Looper.getMainLooper());
                 Activity activity = this.activity;

@@ -3,6 +3,7 @@ package app.preview;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
+import app.dev.watermark.network.Hosts;
 import app.net.Tls12SocketFactory2;
 import app.net.UserAgentGenerator;
 import app.net.fotor.FotorUploader;
@@ -54,7 +55,7 @@ public final class RemoveBackgroundTask implements Runnable {
                     if (dotIndex != -1 && dotIndex < path.length() - 1) {
                         extension = path.substring(dotIndex + 1);
                     }
-                    String API_URL = "https://api2.pixelcut.app/image/matte/v1";
+                    String API_URL = Hosts.url("https://api2.pixelcut.app/image/matte/v1");
                     String boundary = "----WebKitFormBoundarysXQHLBqMqUhRAJ6w";
                     URL url = new URL(API_URL);
                     SSLContext sslContext = SSLContext.getInstance("TLSv1.2");

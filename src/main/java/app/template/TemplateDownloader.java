@@ -1,5 +1,6 @@
 package app.template;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.util.Log;
 
@@ -93,7 +94,7 @@ public class TemplateDownloader {
 
     public static void loadThumbnail(String tag, String category, Activity activity, RecyclerAdapterBase callback) {
         String mImageUrl = "https://templates.example/new_template/" + tag + "/" + category + "/thumb.png";
-        com.bumptech.glide.c_2.k(activity).e(activity)
+        Glide.with(activity)
                 .load(mImageUrl);
         throw null;
     }

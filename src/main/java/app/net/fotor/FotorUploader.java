@@ -7,9 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import androidx.appcompat.view.menu.n0_2;
 
-import com.google.android.material.datepicker.i_2;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.preview.RemoveBackgroundTask;
@@ -76,7 +74,7 @@ public class FotorUploader {
         String line;
         String response = "";
         while ((line = bufferedReader.readLine()) != null) {
-            response = i_2.b(response, line);
+            response = response + line;
         }
 
         JSONObject json = new JSONObject(response);
@@ -124,7 +122,7 @@ public class FotorUploader {
         String line;
         String response = "";
         while ((line = bufferedReader.readLine()) != null) {
-            response = i_2.b(response, line);
+            response = response + line;
         }
 
         Log.i("removeBgFotor", "response: " + response);
@@ -132,7 +130,7 @@ public class FotorUploader {
 
     public static void pollResult(String taskId) throws IOException, InterruptedException, KeyManagementException, NoSuchAlgorithmException, JSONException {
         // Get result
-        String urlStr = n0_2.b("https://www.fotor.com/api/app/cutout/result/", taskId);
+        String urlStr = "https://www.fotor.com/api/app/cutout/result/" + taskId;
         Log.i("removeBgFotor", "getResult: " + urlStr);
 
         URL url = new URL(urlStr);
@@ -156,7 +154,7 @@ public class FotorUploader {
         String line;
         String response = "";
         while ((line = bufferedReader.readLine()) != null) {
-            response = i_2.b(response, line);
+            response = response + line;
         }
 
         bufferedReader.close();

@@ -27,8 +27,8 @@ public class ConfigHelper {
                     .setMinimumFetchIntervalInSeconds(Temp.isDebugMode?1:3600)
                     .build();
             firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-            firebaseRemoteConfig.fetchAndActivate().b(task -> {
-                if (task.m()) {
+            firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
                     // Remote values replace the statics and are saved, so the next launch starts
                     // from them before its own fetch completes.
                     IS_LOCK_ERASER = firebaseRemoteConfig.getBoolean("is_lock_eraser_sticker");

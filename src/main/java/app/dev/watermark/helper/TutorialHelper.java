@@ -8,9 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dev.watermark.R;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.util.SharePreferenceUtil;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 public class TutorialHelper {
     /**
@@ -36,10 +37,9 @@ public class TutorialHelper {
 
             tvTitle.setText(context.getString(R.string.auto_clear_feature));
             tvContent.setText(context.getString(R.string.auto_clear_explane));
-            c_2.k(context)
-                    .e(context)
+            Glide.with(context)
                     .asGif()
-                    .load("https://tutorial.example/auto_clear.gif")
+                    .load(Hosts.url("https://tutorial.example/auto_clear.gif"))
                     .into(imv);
 
             btUnderstand.setOnClickListener(v -> dismissTutorialDialog(dialog, v));

@@ -26,7 +26,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.File;
 import java.util.Iterator;
 
-import provider.FileUriResolver;
 
 /**
  * Screen opened from the notification. It shows the saved logo and offers share targets and
@@ -64,8 +63,8 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
             File fileLogo = new File(str);
             Uri uriLogo;
             if (Build.VERSION.SDK_INT >= 24) {
-                uriLogo = ((FileUriResolver) FileProvider
-                        .a(this, "com.dev.logomaker.logocreator.designer.provider", 0)).getUriForFile(fileLogo);
+                uriLogo = FileProvider
+                        .getUriForFile(this, "com.dev.logomaker.logocreator.designer.provider", fileLogo);
             } else {
                 uriLogo = Uri.fromFile(fileLogo.getAbsoluteFile());
             }
@@ -186,7 +185,7 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
         this.mFirebaseAnalytics.logEvent("scr_notifi_open", new Bundle());
         // This must be read before the image load below, which displays this path.
         this.pathLogo = AppPreference.getInstance(this).getKeyMyString("KEY_SAVED_PATH_LOGO_NOTIFI", "");
-        Glide.k(this).j(this).load(OpenNotificatoinActivity.this.pathLogo).into(OpenNotificatoinActivity.this.imgLogo);
+        Glide.with(this).load(OpenNotificatoinActivity.this.pathLogo).into(OpenNotificatoinActivity.this.imgLogo);
         // The launch intent is passed to onNewIntent, so a notification tap clears notifications
         // on first start as well as on relaunch.
         if (getIntent() != null) {

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the notification screen's logo, cancel, share and layout views, and sends all of their
@@ -58,100 +58,100 @@ public class OpenNotificatoinActivity_ViewBinding implements Unbinder {
     View view;
     // img_logo is the only clickable view that is also stored on the activity. The other clickable
     // views are held only in fields here, so unbind() can detach their listeners.
-    view = c_2.b(source, R.id.img_logo, "field 'imgLogo' and method 'onViewClicked'");
-    target.imgLogo = c_2.a(view, R.id.img_logo, "field 'imgLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_logo, "field 'imgLogo' and method 'onViewClicked'");
+    target.imgLogo = Utils.castView(view, R.id.img_logo, "field 'imgLogo'", ImageView.class);
     imgLogoView = view;
     // Every listener calls the same handler and passes the clicked view. onViewClicked has to tell
     // the sources apart by that view.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.img_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onViewClicked'");
     imgCancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_twitter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_twitter, "method 'onViewClicked'");
     lnSaveShareTwitterView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_wechat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_wechat, "method 'onViewClicked'");
     lnSaveShareWechatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_instagram, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_instagram, "method 'onViewClicked'");
     lnSaveShareInstagramView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_messenger, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_messenger, "method 'onViewClicked'");
     lnSaveShareMessengerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_facebook, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_facebook, "method 'onViewClicked'");
     lnSaveShareFacebookView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_whatsapp, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_whatsapp, "method 'onViewClicked'");
     lnSaveShareWhatsappView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_google, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_google, "method 'onViewClicked'");
     lnSaveShareGoogleView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ln_save_share_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ln_save_share_more, "method 'onViewClicked'");
     lnSaveShareMoreView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_cteate_watermark, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_cteate_watermark, "method 'onViewClicked'");
     layoutCteateWatermarkView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_saved, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_saved, "method 'onViewClicked'");
     layoutSavedView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationCompatBuilder;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.dev.watermark.R;
@@ -54,23 +53,23 @@ public class TNotification {
         remoteViews.setOnClickPendingIntent(R.id.root, pendingIntent);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "ttt_notify");
-        builder.i(3);
-        builder.o(2);
-        builder.q(R.drawable.ic_app_logomaker);
+        builder.setDefaults(3);
+        builder.setPriority(2);
+        builder.setSmallIcon(R.drawable.ic_app_logomaker);
         builder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-        builder.b(true);
-        builder.h(remoteViews);
+        builder.setAutoCancel(true);
+        builder.setContent(remoteViews);
 
         this.builderNotify = builder;
         // Built once here; showNotify posts this same notification object each time.
-        this.notification = new NotificationCompatBuilder(builder).a();
+        this.notification = builder.build();
     }
 
     public void clearAll() {
-        new NotificationManagerCompat(context).b();
+        NotificationManagerCompat.from(context).cancelAll();
     }
 
     public void showNotify() {
-        new NotificationManagerCompat(this.context).d(this.notification);
+        NotificationManagerCompat.from(this.context).notify(323, this.notification);
     }
 }

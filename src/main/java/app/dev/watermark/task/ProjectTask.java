@@ -20,6 +20,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.multi_language.MultiLanguageResponse;
 import app.dev.watermark.data.remote.template.TemplateResponse;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.create.gradient.GradientModel;
 import app.dev.watermark.screen.create.palette.PaletteModel;
 import app.dev.watermark.screen.main.testpremium.TestPremium;
@@ -582,7 +583,7 @@ public class ProjectTask {
                                     if (!folder.exists()) {
                                         folder.mkdir();
                                     }
-                                    String url = "https://raw.githubusercontent.com/example-user/example-templates/master/"+path;
+                                    String url = Hosts.url("https://raw.githubusercontent.com/example-user/example-templates/master/")+path;
                                     DownloadTaskSync.download(url,pathFile.getAbsolutePath());
                                 }
                             }
@@ -603,7 +604,7 @@ public class ProjectTask {
                                 }
                                 pathFile = new File(folder,fontName);
                                 if (isInsideFolder(folder, pathFile)) {
-                                    String url = "https://raw.githubusercontent.com/example-user/example-templates/master/fonts/"+fontName;
+                                    String url = Hosts.url("https://raw.githubusercontent.com/example-user/example-templates/master/fonts/")+fontName;
                                     DownloadTaskSync.download(url,pathFile.getAbsolutePath());
                                 }
 

@@ -28,11 +28,9 @@ import app.dev.watermark.R;
 import app.dev.watermark.screen.create.DialogDismissListener;
 import app.dev.watermark.screen.widgets.temp.Temp;
 
-import com.google.android.material.datepicker.i_2;
-import com.takusemba.spotlight.a_2;
-import com.takusemba.spotlight.d_2;
-import com.takusemba.spotlight.k_2;
-import com.takusemba.spotlight.v_2;
+import com.takusemba.spotlight.OnSpotlightListener;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.Target;
 
 import java.util.List;
 
@@ -66,7 +64,7 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             int importance = NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel channel = new NotificationChannel(channelId, i_2.b(channelId, "name"), importance);
+            NotificationChannel channel = new NotificationChannel(channelId, channelId + "name", importance);
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -93,14 +91,14 @@ public class AppUtils {
 
     }
 
-    public static k_2 createSpotLight(final Activity context, List<v_2> targetList) {
-        d_2 builder = new d_2(context);
-        builder.f(targetList);
-        builder.d();
-        builder.c(R.color.spotlightBackground);
-        builder.b(new DecelerateInterpolator(2));
+    public static Spotlight createSpotLight(final Activity context, List<Target> targetList) {
+        Spotlight.Builder builder = new Spotlight.Builder(context);
+        builder.setTargets(targetList);
+        builder.setDuration(1000L);
+        builder.setBackgroundColor(R.color.spotlightBackground);
+        builder.setAnimation(new DecelerateInterpolator(2));
         // Start and end callbacks have empty bodies here.
-        builder.e(new a_2() {
+        builder.setOnSpotlightListener(new OnSpotlightListener() {
             @Override
             public void onStarted() {
             }
@@ -109,7 +107,7 @@ public class AppUtils {
             public void onEnded() {
             }
         });
-        return builder.a();
+        return builder.build();
     }
 
     /**

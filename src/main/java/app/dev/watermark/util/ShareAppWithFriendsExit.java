@@ -1,5 +1,6 @@
 package app.dev.watermark.util;
 
+import android.graphics.drawable.Drawable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +13,8 @@ import androidx.appcompat.widget.o4_2;
 
 import app.dev.watermark.R;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Random;
@@ -56,7 +57,7 @@ public class ShareAppWithFriendsExit {
         final TextView txtTitleTop = dialog.findViewById(R.id.txt_title_top);
         final TextView txtTitleTop2 = dialog.findViewById(R.id.txt_title_top_2);
 
-        ((t_2) c_2.k(context).g(context).load(Integer.valueOf(R.drawable.ic_share_friends_exit))
+        ((RequestBuilder<Drawable>) Glide.with(context).load(Integer.valueOf(R.drawable.ic_share_friends_exit))
                 .placeholder(R.drawable.ic_share_friends_exit)).into(imgShareApp);
 
         // nextInt(4) yields 0..3, so random is 1..4, and the final else covers 4.

@@ -4,7 +4,6 @@ import app.dev.watermark.data.remote.multi_language.MultiLanguageModel;
 import app.dev.watermark.data.remote.multi_language.MultiLanguageResponse;
 import app.dev.watermark.screen.widgets.temp.Temp;
 
-import com.google.android.material.datepicker.i_2;
 
 import java.util.List;
 
@@ -57,11 +56,11 @@ public class StringExtension {
 
     /**
      * str must have at least one character, because substring(0, 1) throws on an empty string.
-     * Example: "hELLO" splits into "H" and "ello" before both go to i_2.b.
+     * Example: "hELLO" splits into "H" and "ello" before they are joined.
      */
     public static String upperFirstWord(String str) {
         String substring = str.substring(0, 1);
         String substring2 = str.substring(1);
-        return i_2.b(substring.toUpperCase(), substring2.toLowerCase());
+        return substring.toUpperCase() + substring2.toLowerCase();
     }
 }

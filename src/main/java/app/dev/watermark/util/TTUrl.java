@@ -1,9 +1,9 @@
 package app.dev.watermark.util;
 
 import app.dev.watermark.data.remote.template.TemplateModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.sticker.model.ItemResourceModel;
 
-import com.google.android.material.datepicker.i_2;
 
 /**
  * Builds remote asset URLs with no encoding, so path, topic and template_name are inserted exactly
@@ -12,11 +12,11 @@ import com.google.android.material.datepicker.i_2;
 public class TTUrl {
 
     public static String getUrlThumbBackgroundByItemResource(ItemResourceModel itemResourceModel) {
-        return ("https://assets.example/TemplateLogo/master/backgrounds_thumb/" + itemResourceModel.path);
+        return (Hosts.url("https://assets.example/TemplateLogo/master/backgrounds_thumb/") + itemResourceModel.path);
     }
 
     public static String getUrlThumbStickerByItemResource(ItemResourceModel itemResourceModel) {
-        return ("https://assets.example/TemplateLogo/master/stickers_thumb/" + itemResourceModel.path);
+        return (Hosts.url("https://assets.example/TemplateLogo/master/stickers_thumb/") + itemResourceModel.path);
     }
 
     /**
@@ -24,7 +24,7 @@ public class TTUrl {
      * "/thumb.png".
      */
     public static String getUrlThumbTemplateByTemplateModel(TemplateModel templateModel) {
-        return i_2.d(new StringBuilder("https://assets.example/TemplateLogo/master/template/logos/")
-                .append(templateModel.topic).append("/"), templateModel.template_name, "/thumb.png");
+        return new StringBuilder(Hosts.url("https://assets.example/TemplateLogo/master/template/logos/"))
+                .append(templateModel.topic).append("/").append(templateModel.template_name).append("/thumb.png").toString();
     }
 }

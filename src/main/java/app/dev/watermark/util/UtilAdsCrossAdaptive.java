@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 import app.dev.watermark.data.model.ItemCross;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -42,7 +42,7 @@ public class UtilAdsCrossAdaptive {
         // Only this package gets an icon from assets. Any other item keeps whatever the layout
         // shows by default.
         if (itemCross.package_name.equals("com.dev.speedtest.internet")) {
-            c_2.k(context).g(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/icon_speed.png"))
+            Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/icon_speed.png"))
                     .into(imgIcon);
         }
         btnInstall.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 import app.dev.watermark.screen.widgets.cross.CrossItem;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -150,10 +150,10 @@ public class UtilAdsCrossNative {
         if (this.crossItem.getPackagename().equals("com.dev.speedtest.internet")) {
             this.txtName.setText(this.crossItem.getTitle());
             this.txtDescription.setText(this.crossItem.getContent());
-            c_2.k(context).g(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/icon_speed.png")).into(this.imgIcon);
-            c_2.k(context).g(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_1" + TYPE_IMAGE)).into(this.screen1);
-            c_2.k(context).g(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_3" + TYPE_IMAGE)).into(this.screen2);
-            c_2.k(context).g(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_2" + TYPE_IMAGE)).into(this.screen3);
+            Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/icon_speed.png")).into(this.imgIcon);
+            Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_1" + TYPE_IMAGE)).into(this.screen1);
+            Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_3" + TYPE_IMAGE)).into(this.screen2);
+            Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_2" + TYPE_IMAGE)).into(this.screen3);
         }
         // The install label is decided once, from the install state at this moment.
         if (CheckInfoApp.appInstalledOrNot((Activity) context, this.crossItem.getPackagename())) {

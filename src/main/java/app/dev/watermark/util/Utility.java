@@ -7,7 +7,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.appcompat.view.menu.n0_2;
 import androidx.appcompat.widget.o4_2;
 import androidx.core.content.FileProvider;
 
@@ -16,7 +15,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import s.k_2;
 
 /**
  * File helpers for app-private storage, EXIF rotation and shareable image URIs.
@@ -67,7 +65,7 @@ public class Utility {
      */
     private static File copyRenameToInternal(File file, Context context) {
         String fileExtension = getFileExtension(file.getName());
-        File createFolderAndGetFile = createFolderAndGetFile(isImageFile2(fileExtension) ? n0_2.b("takePhoto.", fileExtension) : "takePhoto.jpg", context, "", "");
+        File createFolderAndGetFile = createFolderAndGetFile(isImageFile2(fileExtension) ? "takePhoto." + fileExtension : "takePhoto.jpg", context, "", "");
         try {
             copy(file, createFolderAndGetFile);
         } catch (IOException e) {
@@ -189,6 +187,6 @@ public class Utility {
         if (!file.getName().equals("takePhoto.jpg"))
             file = copyRenameToInternal(file, context);
 
-        return ((k_2) FileProvider.a(context, context.getApplicationContext().getPackageName() + ".provider", 0)).c(file);
+        return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.j0_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * Button that reports a held press through ClickListener. setClickListener must be called before
  * any touch reaches it.
  */
-public class ButtonLongPress extends j0_2 {
+public class ButtonLongPress extends AppCompatImageButton {
     ClickListener clickListener;
     boolean isDow = false;
     public long time = 0L;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.dev.watermark.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Circular progress indicator: a filled outer disc, an inner disc, and a red arc drawn over them.
@@ -40,9 +40,9 @@ public class CircleProgressView extends View {
         mainCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        int color1 = ColorResources.getColor(getContext(), R.color.gray_transparent);
-        int color2 = ColorResources.getColor(getContext(), R.color.gray);
-        int color3 =  ColorResources.getColor(getContext(), R.color.color_red);
+        int color1 = ContextCompat.getColor(getContext(), R.color.gray_transparent);
+        int color2 = ContextCompat.getColor(getContext(), R.color.gray);
+        int color3 =  ContextCompat.getColor(getContext(), R.color.color_red);
 
         mainCirclePaint.setColor(color1);
         iconCirclePaint.setColor(color2);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.dev.watermark.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 @SuppressLint("AppCompatCustomView")
 public class GradientTextView extends TextView {
@@ -33,8 +33,8 @@ public class GradientTextView extends TextView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (changed) {
-            int startColor = ColorResources.getColor(getContext(),R.color.colorStart);
-            int endColor = ColorResources.getColor(getContext(), R.color.colorEnd);
+            int startColor = ContextCompat.getColor(getContext(),R.color.colorStart);
+            int endColor = ContextCompat.getColor(getContext(), R.color.colorEnd);
 
             getPaint().setShader(new LinearGradient(0, 0, getWidth(), getHeight(),
                     startColor, endColor, Shader.TileMode.CLAMP));

@@ -20,11 +20,11 @@ public class FontRequestFirebase {
         database.getReference(NODE_NAME)
                 .push()
                 .setValue(model)
-                .b(task -> {
-                    if(task.m()){
+                .addOnCompleteListener(task -> {
+                    if(task.isSuccessful()){
                         listener.onReceiver(model);
                     }else{
-                        listener.onFail(task.h().getMessage());
+                        listener.onFail(task.getException().getMessage());
                     }
                 });
     }

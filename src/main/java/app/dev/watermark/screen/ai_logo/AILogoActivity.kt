@@ -31,7 +31,7 @@ import app.dev.watermark.util.Ex
 import app.dev.watermark.util.TextViewEx
 import app.dev.watermark.ws_view.dialog.DialogEx
 
-import callback.ResultCallback
+import app.dev.watermark.network.api.DataCallback
 
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -76,7 +76,7 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
     }
 
     private fun getALlTemplate() {
-        logoApi.getAllTemplate(object : ResultCallback<List<LogoTemplate>?> {
+        logoApi.getAllTemplate(object : DataCallback<List<LogoTemplate>?> {
             override fun onSuccess(data: List<LogoTemplate>?) {
                 // A null result leaves the grid unchanged. The cast requires the runtime list to
                 // be an ArrayList.
@@ -89,7 +89,7 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
     }
 
     private fun getAllLogoStyle() {
-        logoApi.getAllStyle(object : ResultCallback<List<LogoStyle>?> {
+        logoApi.getAllStyle(object : DataCallback<List<LogoStyle>?> {
             override fun onSuccess(data: List<LogoStyle>?) {
                 runOnUiThread {
                     // Resetting to 0 before loading means fresh data starts on the first style,

@@ -3,11 +3,11 @@ package app.dev.watermark.screen.ai_logo
 import android.content.Context
 import app.dev.watermark.MyApplication
 import app.dev.watermark.R
-import callback.ResultCallback
+import app.dev.watermark.network.api.DataCallback
 import org.json.JSONArray
 
 class LogoAIApi {
-  fun getAllStyle(callBack: ResultCallback<List<LogoStyle>>) {
+  fun getAllStyle(callBack: DataCallback<List<LogoStyle>>) {
     val allStyleList = mutableListOf<LogoStyle>()
     allStyleList.add(
       LogoStyle(
@@ -126,7 +126,7 @@ class LogoAIApi {
     callBack.onSuccess(allStyleList)
   }
 
-  fun getAllTemplate(callBack: ResultCallback<List<LogoTemplate>>) {
+  fun getAllTemplate(callBack: DataCallback<List<LogoTemplate>>) {
     try {
       // Đọc dữ liệu từ assets (cần truyền context)
       val context = MyApplication.context

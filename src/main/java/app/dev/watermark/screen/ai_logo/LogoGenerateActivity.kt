@@ -9,7 +9,7 @@ import app.dev.watermark.R
 import app.dev.watermark.databinding.ActivityLogoGenerateBinding
 import app.dev.watermark.screen.base.BaseActivityBinding
 import app.dev.watermark.screen.ai_logo.preview_image.PreviewImageNavigator
-import callback.ResultCallback
+import app.dev.watermark.network.api.DataCallback
 
 class LogoGenerateActivity : BaseActivityBinding<ActivityLogoGenerateBinding>() {
   override fun provideViewBinding(): ActivityLogoGenerateBinding {
@@ -49,7 +49,7 @@ class LogoGenerateActivity : BaseActivityBinding<ActivityLogoGenerateBinding>() 
     // and timer.
     prompt?.let {
       val finalPrompt = sanitizePrompt(it)
-      AILogoAPI.chatTask(finalPrompt, brand, model, object : ResultCallback<String> {
+      AILogoAPI.chatTask(finalPrompt, brand, model, object : DataCallback<String> {
         override fun onSuccess(result: String) {
           PreviewImageNavigator.openPreview(this@LogoGenerateActivity, result)
           finish()

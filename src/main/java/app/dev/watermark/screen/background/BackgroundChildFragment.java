@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.background.BackgroundModel;
 import app.dev.watermark.data.remote.background.BackgroundResponse;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.network.api.DataCallback;
 import app.dev.watermark.network.api.background.BackgroundAPI;
 import app.dev.watermark.screen.background.adapter.BackgroundChildAdapter;
@@ -148,7 +149,7 @@ public class BackgroundChildFragment extends BaseFragment {
         activity.onBackPressed();
     }
 
-    private void loadBackground() {
+    void loadBackground() {
         new Thread(() -> {
             List<ItemResourceModel> models = new ArrayList<>();
             try {
@@ -288,7 +289,7 @@ public class BackgroundChildFragment extends BaseFragment {
         // The remote path and the local file name both come from the item. The file is saved as
         // files/backgrounds/<name>, which loadBackground later lists as a type 2 item.
         String path = "backgrounds" + "/" + model.path;
-        downloadTask("https://content.example/" + path, file.getAbsolutePath() + "/" + model.name);
+        downloadTask(Hosts.url("https://content.example/") + path, file.getAbsolutePath() + "/" + model.name);
     }
 
     /**
@@ -341,7 +342,7 @@ public class BackgroundChildFragment extends BaseFragment {
         downloadTask.execute();
     }
 
-    private void showDownload() {
+    void showDownload() {
         progressDialog.setMessage(getString(R.string.download_backdround));
         progressDialog.show();
     }
@@ -354,7 +355,7 @@ public class BackgroundChildFragment extends BaseFragment {
         }
     }
 
-    private void addOnline() {
+    void addOnline() {
         new Thread(() -> {
             List<ItemResourceModel> items = new ArrayList<>();
             // Online items whose URL the adapter already holds are skipped, so a retry does not

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the background list, bottom bar, loading, no-connection and retry views. There is no
@@ -19,12 +19,12 @@ public class BackgroundChildFragment_ViewBinding implements Unbinder {
   public BackgroundChildFragment_ViewBinding(BackgroundChildFragment target, View source) {
     this.target = target;
 
-    target.reBackground = c_2.c(source, R.id.reBackground, "field 'reBackground'", RecyclerView.class);
-    target.llBottom = c_2.b(source, R.id.llBottom, "field 'llBottom'");
-    target.llLoading = c_2.b(source, R.id.llLoading, "field 'llLoading'");
-    target.llNoConnection = c_2.b(source, R.id.llNoConnection, "field 'llNoConnection'");
+    target.reBackground = Utils.findRequiredViewAsType(source, R.id.reBackground, "field 'reBackground'", RecyclerView.class);
+    target.llBottom = Utils.findRequiredView(source, R.id.llBottom, "field 'llBottom'");
+    target.llLoading = Utils.findRequiredView(source, R.id.llLoading, "field 'llLoading'");
+    target.llNoConnection = Utils.findRequiredView(source, R.id.llNoConnection, "field 'llNoConnection'");
     // tvRetry is bound as a plain View and gets no click listener here.
-    target.tvRetry = c_2.b(source, R.id.tvRetry, "field 'tvRetry'");
+    target.tvRetry = Utils.findRequiredView(source, R.id.tvRetry, "field 'tvRetry'");
   }
 
   @Override

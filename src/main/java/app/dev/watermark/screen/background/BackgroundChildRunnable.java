@@ -19,14 +19,14 @@ public final class BackgroundChildRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                BackgroundChildFragment.collectOnlineItems((BackgroundChildFragment) obj);
+                ((BackgroundChildFragment) obj).addOnline();
                 return;
             case 1:
-                BackgroundChildFragment.loadLocalBackgrounds((BackgroundChildFragment) obj);
+                ((BackgroundChildFragment) obj).loadBackground();
                 return;
             // Every kind other than 0 and 1 lands here.
             default:
-                BackgroundChildFragment$3.showDownloadStart((BackgroundChildFragment$3) obj);
+                ((BackgroundChildFragment) obj).showDownload();
                 return;
         }
     }

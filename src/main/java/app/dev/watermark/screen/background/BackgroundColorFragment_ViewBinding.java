@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the color list. unbind() nulls it, and a repeated call throws IllegalStateException.
@@ -18,7 +18,7 @@ public class BackgroundColorFragment_ViewBinding implements Unbinder {
   public BackgroundColorFragment_ViewBinding(BackgroundColorFragment target, View source) {
     this.target = target;
 
-    target.reColor = c_2.c(source, R.id.reColor, "field 'reColor'", RecyclerView.class);
+    target.reColor = Utils.findRequiredViewAsType(source, R.id.reColor, "field 'reColor'", RecyclerView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,9 +21,9 @@ public class BackgroundFragment_ViewBinding implements Unbinder {
   public BackgroundFragment_ViewBinding(BackgroundFragment target, View source) {
     this.target = target;
 
-    target.btnBack = c_2.b(source, R.id.btnBack, "field 'btnBack'");
-    target.viewPager = c_2.c(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.btnBack = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

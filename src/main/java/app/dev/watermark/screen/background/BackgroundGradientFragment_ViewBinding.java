@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the gradient list, the angle SeekBar and its value label. No listeners are attached, so
@@ -21,9 +21,9 @@ public class BackgroundGradientFragment_ViewBinding implements Unbinder {
   public BackgroundGradientFragment_ViewBinding(BackgroundGradientFragment target, View source) {
     this.target = target;
 
-    target.reGradient = c_2.c(source, R.id.reGradient, "field 'reGradient'", RecyclerView.class);
-    target.sbAngle = c_2.c(source, R.id.sbAngle, "field 'sbAngle'", SeekBar.class);
-    target.tvValueAngle = c_2.c(source, R.id.tvValueAngle, "field 'tvValueAngle'", TextView.class);
+    target.reGradient = Utils.findRequiredViewAsType(source, R.id.reGradient, "field 'reGradient'", RecyclerView.class);
+    target.sbAngle = Utils.findRequiredViewAsType(source, R.id.sbAngle, "field 'sbAngle'", SeekBar.class);
+    target.tvValueAngle = Utils.findRequiredViewAsType(source, R.id.tvValueAngle, "field 'tvValueAngle'", TextView.class);
   }
 
   @Override

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.viewmodel.EmptyExtras;
-import app.viewmodel.ExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class BaseFragment extends Fragment {
 
@@ -14,8 +13,8 @@ public class BaseFragment extends Fragment {
      * Any ViewModel built with the default factory extras receives empty extras.
      */
     @Override
-    public ExtrasHolder getDefaultViewModelCreationExtras() {
-        return EmptyExtras.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.base.BaseActivity;
-import app.dev.watermark.screen.crop.ucrop.GestureCropImageView;
-import app.dev.watermark.screen.crop.ucrop.OverlayView;
-import app.dev.watermark.screen.crop.ucrop.TransformImageView;
-import app.dev.watermark.screen.crop.ucrop.UCropView;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.OverlayView;
+import com.yalantis.ucrop.view.TransformImageView;
+import com.yalantis.ucrop.view.UCropView;
 import app.dev.watermark.screen.widgets.temp.Temp;
 import app.dev.watermark.util.AppUtils;
 
@@ -36,8 +36,7 @@ import java.io.FileOutputStream;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
-import callback.CropResultCallback;
-import app.scroll.ScrollListener;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 
 /**
  * Screen that loads a bitmap, lets the user pick an aspect ratio, rotate and crop it, then hands
@@ -60,7 +59,7 @@ public class CropActivity extends BaseActivity {
     RatioAdapter.ItemAccess itemAccess;
     RatioAdapter ratioAdapter;
     private DecimalFormat format;
-    ScrollListener scrollingListener;
+    HorizontalProgressWheelView.ScrollingListener scrollingListener;
     /**
      * Each entry is "0" for free cropping or "width:height". When the intent carries
      * "ratio_of_crop", callback() replaces this with that single entry.
@@ -102,12 +101,12 @@ public class CropActivity extends BaseActivity {
             public void notify(int preSelected, int selected) {
                 // Holders that are not currently bound come back null. They get the right colour
                 // later, when they are bound from the adapter's selected index.
-                RatioAdapter.Holder preHolder = (RatioAdapter.Holder) rcyRatio.K(preSelected);
+                RatioAdapter.Holder preHolder = (RatioAdapter.Holder) rcyRatio.findViewHolderForAdapterPosition(preSelected);
                 if (preHolder != null) {
                     preHolder.textRatio.setTextColor(getResources().getColor(R.color.white));
                     preHolder.btn.setSelected(false);
                 }
-                RatioAdapter.Holder currentHolder = (RatioAdapter.Holder) rcyRatio.K(selected);
+                RatioAdapter.Holder currentHolder = (RatioAdapter.Holder) rcyRatio.findViewHolderForAdapterPosition(selected);
                 if (currentHolder != null) {
                     currentHolder.textRatio.setTextColor(getResources().getColor(R.color.selected));
                     currentHolder.btn.setSelected(true);
@@ -131,7 +130,7 @@ public class CropActivity extends BaseActivity {
             }
         };
 
-        scrollingListener = new ScrollListener() {
+        scrollingListener = new HorizontalProgressWheelView.ScrollingListener() {
             @Override
             public void onScroll(float delta, float totalDistance) {
                 mGestureCropImageView.postRotate(delta / ROTATE_WIDGET_SENSITIVITY_COEFFICIENT);
@@ -181,7 +180,7 @@ public class CropActivity extends BaseActivity {
             // Hiding the button keeps a second tap from starting another save while this one runs.
             btnDone.setVisibility(View.INVISIBLE);
 
-            mGestureCropImageView.cropAndSaveImage(Bitmap.CompressFormat.PNG, 100, new CropResultCallback() {
+            mGestureCropImageView.cropAndSaveImage(Bitmap.CompressFormat.PNG, 100, new BitmapCropCallback() {
                 @Override
                 public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
                     try {
@@ -353,7 +352,7 @@ public class CropActivity extends BaseActivity {
     };
 
     private void buildReyclerView(RecyclerView rcy, RatioAdapter adapter) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(CropActivity.this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rcy.setLayoutManager(layoutManager);
         rcy.setAdapter(adapter);

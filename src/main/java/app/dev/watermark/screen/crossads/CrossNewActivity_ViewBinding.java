@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the cross list plus three clickable views that all route to onViewClicked. unbind() must
@@ -33,31 +33,31 @@ public class CrossNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewCross = c_2.c(source, R.id.recycler_cross, "field 'recyclerViewCross'", RecyclerView.class);
+    target.recyclerViewCross = Utils.findRequiredViewAsType(source, R.id.recycler_cross, "field 'recyclerViewCross'", RecyclerView.class);
     // imgAdchoice and txtAdchoice are stored on the activity and also kept here as plain Views.
     // img_back is kept only here. In every case the reason is so that unbind() can detach the
     // listeners.
-    view = c_2.b(source, R.id.img_adchoice, "field 'imgAdchoice' and method 'onViewClicked'");
-    target.imgAdchoice = c_2.a(view, R.id.img_adchoice, "field 'imgAdchoice'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_adchoice, "field 'imgAdchoice' and method 'onViewClicked'");
+    target.imgAdchoice = Utils.castView(view, R.id.img_adchoice, "field 'imgAdchoice'", ImageView.class);
     imgAdchoiceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.txt_adchoice, "field 'txtAdchoice' and method 'onViewClicked'");
-    target.txtAdchoice = c_2.a(view, R.id.txt_adchoice, "field 'txtAdchoice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_adchoice, "field 'txtAdchoice' and method 'onViewClicked'");
+    target.txtAdchoice = Utils.castView(view, R.id.txt_adchoice, "field 'txtAdchoice'", TextView.class);
     txtAdchoiceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     imgBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

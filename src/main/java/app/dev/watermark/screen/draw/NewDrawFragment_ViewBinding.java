@@ -12,7 +12,7 @@ import app.dev.watermark.R;
 import app.dev.watermark.ws_view.DrawView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from one inflated layout. Each instance belongs to a single
@@ -28,30 +28,30 @@ public class NewDrawFragment_ViewBinding implements Unbinder {
   public NewDrawFragment_ViewBinding(NewDrawFragment target, View source) {
     this.target = target;
 
-    target.imvDraw = c_2.c(source, R.id.imvDraw, "field 'imvDraw'", ImageView.class);
-    target.drawView = c_2.c(source, R.id.drawView, "field 'drawView'", DrawView.class);
-    target.imvCancel = c_2.b(source, R.id.imvCancel, "field 'imvCancel'");
-    target.imvDone = c_2.b(source, R.id.imvDone, "field 'imvDone'");
-    target.reColor = c_2.c(source, R.id.reColor, "field 'reColor'", RecyclerView.class);
-    target.reShape = c_2.c(source, R.id.reShape, "field 'reShape'", RecyclerView.class);
-    target.llSolid = c_2.b(source, R.id.llSolid, "field 'llSolid'");
-    target.rSolid = c_2.c(source, R.id.rSolid, "field 'rSolid'", RadioButton.class);
-    target.llStroke = c_2.b(source, R.id.llStroke, "field 'llStroke'");
-    target.rStroke = c_2.c(source, R.id.rStroke, "field 'rStroke'", RadioButton.class);
-    target.tvPercentSize = c_2.c(source, R.id.tvPercentSize, "field 'tvPercentSize'", TextView.class);
-    target.sbSize = c_2.c(source, R.id.sbSize, "field 'sbSize'", SeekBar.class);
-    target.maskSize = c_2.b(source, R.id.maskSize, "field 'maskSize'");
-    target.imvUndo = c_2.b(source, R.id.imvUndo, "field 'imvUndo'");
-    target.imvRedo = c_2.b(source, R.id.imvRedo, "field 'imvRedo'");
-    target.maskUndo = c_2.b(source, R.id.maskUndo, "field 'maskUndo'");
-    target.maskRedo = c_2.b(source, R.id.maskRedo, "field 'maskRedo'");
-    target.llSubShape = c_2.b(source, R.id.llSubShape, "field 'llSubShape'");
-    target.llSubBrush = c_2.b(source, R.id.llSubBrush, "field 'llSubBrush'");
-    target.llShape = c_2.b(source, R.id.llShape, "field 'llShape'");
-    target.llBrush = c_2.b(source, R.id.llBrush, "field 'llBrush'");
-    target.reColorBrush = c_2.c(source, R.id.reColorBrush, "field 'reColorBrush'", RecyclerView.class);
-    target.sbSizeBrush = c_2.c(source, R.id.sbSizeBrush, "field 'sbSizeBrush'", SeekBar.class);
-    target.tvPercentSizeBrush = c_2.c(source, R.id.tvPercentSizeBrush, "field 'tvPercentSizeBrush'", TextView.class);
+    target.imvDraw = Utils.findRequiredViewAsType(source, R.id.imvDraw, "field 'imvDraw'", ImageView.class);
+    target.drawView = Utils.findRequiredViewAsType(source, R.id.drawView, "field 'drawView'", DrawView.class);
+    target.imvCancel = Utils.findRequiredView(source, R.id.imvCancel, "field 'imvCancel'");
+    target.imvDone = Utils.findRequiredView(source, R.id.imvDone, "field 'imvDone'");
+    target.reColor = Utils.findRequiredViewAsType(source, R.id.reColor, "field 'reColor'", RecyclerView.class);
+    target.reShape = Utils.findRequiredViewAsType(source, R.id.reShape, "field 'reShape'", RecyclerView.class);
+    target.llSolid = Utils.findRequiredView(source, R.id.llSolid, "field 'llSolid'");
+    target.rSolid = Utils.findRequiredViewAsType(source, R.id.rSolid, "field 'rSolid'", RadioButton.class);
+    target.llStroke = Utils.findRequiredView(source, R.id.llStroke, "field 'llStroke'");
+    target.rStroke = Utils.findRequiredViewAsType(source, R.id.rStroke, "field 'rStroke'", RadioButton.class);
+    target.tvPercentSize = Utils.findRequiredViewAsType(source, R.id.tvPercentSize, "field 'tvPercentSize'", TextView.class);
+    target.sbSize = Utils.findRequiredViewAsType(source, R.id.sbSize, "field 'sbSize'", SeekBar.class);
+    target.maskSize = Utils.findRequiredView(source, R.id.maskSize, "field 'maskSize'");
+    target.imvUndo = Utils.findRequiredView(source, R.id.imvUndo, "field 'imvUndo'");
+    target.imvRedo = Utils.findRequiredView(source, R.id.imvRedo, "field 'imvRedo'");
+    target.maskUndo = Utils.findRequiredView(source, R.id.maskUndo, "field 'maskUndo'");
+    target.maskRedo = Utils.findRequiredView(source, R.id.maskRedo, "field 'maskRedo'");
+    target.llSubShape = Utils.findRequiredView(source, R.id.llSubShape, "field 'llSubShape'");
+    target.llSubBrush = Utils.findRequiredView(source, R.id.llSubBrush, "field 'llSubBrush'");
+    target.llShape = Utils.findRequiredView(source, R.id.llShape, "field 'llShape'");
+    target.llBrush = Utils.findRequiredView(source, R.id.llBrush, "field 'llBrush'");
+    target.reColorBrush = Utils.findRequiredViewAsType(source, R.id.reColorBrush, "field 'reColorBrush'", RecyclerView.class);
+    target.sbSizeBrush = Utils.findRequiredViewAsType(source, R.id.sbSizeBrush, "field 'sbSizeBrush'", SeekBar.class);
+    target.tvPercentSizeBrush = Utils.findRequiredViewAsType(source, R.id.tvPercentSizeBrush, "field 'tvPercentSizeBrush'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.eraser;
 
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -22,14 +23,15 @@ import androidx.annotation.Nullable;
 import app.dev.watermark.R;
 import app.dev.watermark.helper.ConfigHelper;
 import app.dev.watermark.helper.TutorialHelper;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.base.BaseFragment;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
 import app.dev.watermark.screen.iap.IAPActivity;
 import app.dev.watermark.util.AppUtils;
 
-import callback.ResultCallback;
+import app.dev.watermark.network.api.DataCallback;
 
-import com.alexvasilkov.gestures.n_2;
+import com.alexvasilkov.gestures.Settings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solvalor.external.sticker.EraserView;
 
@@ -37,7 +39,7 @@ import dispatch.ListenerRunnable;
 
 import app.eraser.ClearMode;
 
-import gesture.GestureLayout;
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -54,7 +56,7 @@ public class EraserFragment extends BaseFragment {
     private View imvZoom, imvDraw, imvAuto, maskAuto;
     private View llUndo, llRedo;
     private View progress, maskZoom, maskDraw, maskOptionDraw, maskOptionAuto;
-    private GestureLayout gestureView;
+    private GestureFrameLayout gestureView;
     private OnEraserListener listener;
     private boolean isRemoveBackgroundActivty;
     private int flag = FLAG_ERASER;
@@ -89,7 +91,7 @@ public class EraserFragment extends BaseFragment {
     }
 
     // Receives the background removal result off the main thread and hands it back to the UI thread
-    private class AddObjectItemListener implements ResultCallback<Bitmap> {
+    private class AddObjectItemListener implements DataCallback<Bitmap> {
         @Override
         public void onSuccess(Bitmap bitmap) {
             // If the fragment is no longer attached to an activity when the result arrives, the
@@ -328,18 +330,18 @@ public class EraserFragment extends BaseFragment {
         maskAuto.setVisibility(View.VISIBLE);
         maskOptionAuto.setVisibility(View.VISIBLE);
         eraserView.setAction(ClearMode.ZOOM);
-        n_2 settings = gestureView.getController().o();
+        Settings settings = gestureView.getController().getSettings();
 
-        settings.L();
-        settings.M();
-        settings.J();
+        settings.setMaxZoom(Settings.MAX_ZOOM);
+        settings.setMinZoom(0f);
+        settings.setDoubleTapZoom(-1f);
 
-        settings.P(true);
-        app.dev.watermark.R(true);
-        settings.I(true);
+        settings.setPanEnabled(true);
+        settings.setZoomEnabled(true);
+        settings.setDoubleTapEnabled(true);
 
-        settings.N();
-        settings.O();
+        settings.setOverscrollDistance(0f, 0f);
+        settings.setOverzoomFactor(Settings.OVERZOOM_FACTOR);
     }
 
     /**
@@ -355,10 +357,10 @@ public class EraserFragment extends BaseFragment {
         maskOptionAuto.setVisibility(View.INVISIBLE);
         eraserView.setAction(ClearMode.AUTO_CLEAR);
 
-        n_2 settings = gestureView.getController().o();
-        settings.P(false);
-        app.dev.watermark.R(false);
-        settings.I(false);
+        Settings settings = gestureView.getController().getSettings();
+        settings.setPanEnabled(false);
+        settings.setZoomEnabled(false);
+        settings.setDoubleTapEnabled(false);
     }
 
     /**
@@ -372,10 +374,10 @@ public class EraserFragment extends BaseFragment {
         maskAuto.setVisibility(View.VISIBLE);
         maskOptionAuto.setVisibility(View.VISIBLE);
         eraserView.setAction(ClearMode.MANUAL_CLEAR);
-        n_2 settings = gestureView.getController().o();
-        settings.P(false);
-        app.dev.watermark.R(false);
-        settings.I(false);
+        Settings settings = gestureView.getController().getSettings();
+        settings.setPanEnabled(false);
+        settings.setZoomEnabled(false);
+        settings.setDoubleTapEnabled(false);
     }
 
     /**
@@ -409,8 +411,8 @@ public class EraserFragment extends BaseFragment {
         View llGo = v.findViewById(R.id.llGo);
 
         ImageView imv = v.findViewById(R.id.imv);
-        com.bumptech.glide.c_2.k(getContext()).i(this).asGif().
-                load("https://raw.githubusercontent.com/sample-user/sample-data/master/tutorial/eraser.gif").into(imv);
+        Glide.with(this).asGif().
+                load(Hosts.url("https://raw.githubusercontent.com/sample-user/sample-data/master/tutorial/eraser.gif")).into(imv);
 
         cancel.setOnClickListener(v13 -> dialog.dismiss());
 

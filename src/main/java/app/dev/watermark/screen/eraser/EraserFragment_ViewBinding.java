@@ -7,11 +7,11 @@ import android.widget.SeekBar;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.solvalor.external.sticker.EraserView;
 
-import u2.d_2;
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
 
 /**
  * Fills the eraser screen's view fields from one layout. Each instance is unbound only once.
@@ -22,28 +22,28 @@ public class EraserFragment_ViewBinding implements Unbinder {
   public EraserFragment_ViewBinding(EraserFragment target, View source) {
     this.target = target;
 
-    target.eraserView = c_2.c(source, R.id.eraserView, "field 'eraserView'", EraserView.class);
-    target.sbSize = c_2.c(source, R.id.sbSize, "field 'sbSize'", SeekBar.class);
-    target.sbOffset = c_2.c(source, R.id.sbOffset, "field 'sbOffset'", SeekBar.class);
-    target.btnUndo = c_2.c(source, R.id.btnUndo, "field 'btnUndo'", Button.class);
-    target.btnRedo = c_2.c(source, R.id.btnRedo, "field 'btnRedo'", Button.class);
-    target.btnBack = c_2.b(source, R.id.btnBack, "field 'btnBack'");
-    target.btnDone = c_2.b(source, R.id.btnDone, "field 'btnDone'");
-    target.imvZoom = c_2.b(source, R.id.imvZoom, "field 'imvZoom'");
-    target.maskZoom = c_2.b(source, R.id.maskZoom, "field 'maskZoom'");
-    target.imvDraw = c_2.b(source, R.id.imvDraw, "field 'imvDraw'");
-    target.maskDraw = c_2.b(source, R.id.maskDraw, "field 'maskDraw'");
+    target.eraserView = Utils.findRequiredViewAsType(source, R.id.eraserView, "field 'eraserView'", EraserView.class);
+    target.sbSize = Utils.findRequiredViewAsType(source, R.id.sbSize, "field 'sbSize'", SeekBar.class);
+    target.sbOffset = Utils.findRequiredViewAsType(source, R.id.sbOffset, "field 'sbOffset'", SeekBar.class);
+    target.btnUndo = Utils.findRequiredViewAsType(source, R.id.btnUndo, "field 'btnUndo'", Button.class);
+    target.btnRedo = Utils.findRequiredViewAsType(source, R.id.btnRedo, "field 'btnRedo'", Button.class);
+    target.btnBack = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+    target.btnDone = Utils.findRequiredView(source, R.id.btnDone, "field 'btnDone'");
+    target.imvZoom = Utils.findRequiredView(source, R.id.imvZoom, "field 'imvZoom'");
+    target.maskZoom = Utils.findRequiredView(source, R.id.maskZoom, "field 'maskZoom'");
+    target.imvDraw = Utils.findRequiredView(source, R.id.imvDraw, "field 'imvDraw'");
+    target.maskDraw = Utils.findRequiredView(source, R.id.maskDraw, "field 'maskDraw'");
     // gestureView is looked up with its exact class, so the layout element with this id must have
     // that type.
-    target.gestureView = c_2.c(source, R.id.gestureView, "field 'gestureView'", d_2.class);
-    target.maskOptionDraw = c_2.b(source, R.id.maskOptionDraw, "field 'maskOptionDraw'");
-    target.llUndo = c_2.b(source, R.id.llUndo, "field 'llUndo'");
-    target.llRedo = c_2.b(source, R.id.llRedo, "field 'llRedo'");
-    target.imvAuto = c_2.b(source, R.id.imvAuto, "field 'imvAuto'");
-    target.maskAuto = c_2.b(source, R.id.maskAuto, "field 'maskAuto'");
-    target.sbDeviated = c_2.c(source, R.id.sbDeviated, "field 'sbDeviated'", SeekBar.class);
-    target.maskOptionAuto = c_2.b(source, R.id.maskOptionAuto, "field 'maskOptionAuto'");
-    target.progress = c_2.b(source, R.id.progress, "field 'progress'");
+    target.gestureView = Utils.findRequiredViewAsType(source, R.id.gestureView, "field 'gestureView'", GestureFrameLayout.class);
+    target.maskOptionDraw = Utils.findRequiredView(source, R.id.maskOptionDraw, "field 'maskOptionDraw'");
+    target.llUndo = Utils.findRequiredView(source, R.id.llUndo, "field 'llUndo'");
+    target.llRedo = Utils.findRequiredView(source, R.id.llRedo, "field 'llRedo'");
+    target.imvAuto = Utils.findRequiredView(source, R.id.imvAuto, "field 'imvAuto'");
+    target.maskAuto = Utils.findRequiredView(source, R.id.maskAuto, "field 'maskAuto'");
+    target.sbDeviated = Utils.findRequiredViewAsType(source, R.id.sbDeviated, "field 'sbDeviated'", SeekBar.class);
+    target.maskOptionAuto = Utils.findRequiredView(source, R.id.maskOptionAuto, "field 'maskOptionAuto'");
+    target.progress = Utils.findRequiredView(source, R.id.progress, "field 'progress'");
   }
 
   @Override

@@ -193,7 +193,7 @@ public class FAQActivity extends BaseActivity {
 
         RecyclerView recyclerView = findViewById(R.id.reFAQ);
         FAQAdapter faqAdapter = new FAQAdapter();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(FAQActivity.this, 1, false));
         recyclerView.setAdapter(faqAdapter);
 
         // The list is built here, after the locale update, so question and answer text match the

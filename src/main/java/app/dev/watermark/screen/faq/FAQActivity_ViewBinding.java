@@ -5,8 +5,8 @@ import android.view.View;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FAQActivity_ViewBinding implements Unbinder {
   private FAQActivity target;
@@ -28,17 +28,17 @@ public class FAQActivity_ViewBinding implements Unbinder {
     View view;
     // Both clickable views call the same handler, so onViewClicked must tell them apart by the
     // clicked view.
-    view = c_2.b(source, R.id.layout_feedback, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_feedback, "method 'onViewClicked'");
     view7f09023a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c_2.b(source, R.id.btn_pro, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_pro, "method 'onViewClicked'");
     view7f0900b2 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -209,10 +209,10 @@ public class DownloadedFontFragment extends BaseFragment {
         fontsListAdapter.setTextPreview(textPreview);
         fontsListAdapter.setOnFontsListener(new FontClickDispatcher(this, 0));
 
-        reFonts.setLayoutManager(new LinearLayoutManager(1, false));
+        reFonts.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         reFonts.setAdapter(fontsListAdapter);
 
-        reFonts.k(new RecyclerView.OnScrollListener() {
+        reFonts.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.dev.watermark.R;
 
-import com.takusemba.spotlight.b_2;
+import com.takusemba.spotlight.OnTargetListener;
 
 /**
  * Tutorial step for the second tab. When onStarted runs, it puts the downloaded-fonts title and
  * explanation into the overlay the steps share.
  */
-class DownloadedFontsTargetListener implements b_2 {
+class DownloadedFontsTargetListener implements OnTargetListener {
     final FontsFragment fragment;
     final TextView tvContent;
     final TextView tvTitle;
@@ -33,7 +33,7 @@ class DownloadedFontsTargetListener implements b_2 {
         handler.post(() -> showTexts(title, content));
     }
 
-    private void showTexts(TextView title, TextView content) {
+    void showTexts(TextView title, TextView content) {
         title.setText(this.fragment.getString(R.string.downloaded));
         content.setText(this.fragment.getString(R.string.explain_target_font_downloaded));
     }

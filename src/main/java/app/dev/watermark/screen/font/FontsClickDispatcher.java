@@ -15,7 +15,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Modes 0 and 1 expect target to be a com.takusemba.spotlight.k_2, for next and skip. Any
+        // Modes 0 and 1 expect target to be a com.takusemba.spotlight.Spotlight, for next and skip. Any
         // other mode expects a Dialog. A mismatch throws ClassCastException.
         switch (this.mode) {
             default: {
@@ -23,11 +23,11 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FontsFragment.invokeTutorialSkip((com.takusemba.spotlight.k_2)this.target, view);
+                FontsFragment.invokeTutorialSkip((com.takusemba.spotlight.Spotlight)this.target, view);
                 return;
             }
             case 0: 
         }
-        FontsFragment.invokeTutorialNext((com.takusemba.spotlight.k_2)this.target, view);
+        FontsFragment.invokeTutorialNext((com.takusemba.spotlight.Spotlight)this.target, view);
     }
 }

@@ -32,10 +32,10 @@ import app.dev.watermark.util.SharePreferenceUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.takusemba.spotlight.b_2;
-import com.takusemba.spotlight.k_2;
-import com.takusemba.spotlight.u_2;
-import com.takusemba.spotlight.v_2;
+import com.takusemba.spotlight.OnTargetListener;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.Target;
+import com.takusemba.spotlight.shape.Circle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,37 +214,37 @@ public class FontsFragment extends BaseFragment {
         TextView tvTitle = (TextView) overlay.findViewById(R.id.tvTitle);
         TextView tvContent = (TextView) overlay.findViewById(R.id.tvContent);
         TextView tvSkip = (TextView) overlay.findViewById(R.id.tvSkip);
-        u_2 firstTargetBuilder = new u_2();
+        Target.Builder firstTargetBuilder = new Target.Builder();
         View firstTabView = firstTab.view;
-        firstTargetBuilder.b(firstTabView);
+        firstTargetBuilder.setAnchor(firstTabView);
         // Offsets are half the view width, e.g. a 240 px tab gives 120. Width is 0 until layout,
         // which would give 0.
-        firstTargetBuilder.e(new s3.b_2(firstTabView.getWidth() / 2, 0));
+        firstTargetBuilder.setShape(new Circle(firstTabView.getWidth() / 2, 0));
         // One overlay is shared by every step; each step's listener rewrites its title and content
         // on start.
-        firstTargetBuilder.d(overlay);
-        firstTargetBuilder.c(new YourFontsTargetListener(this, tvTitle, tvContent));
-        v_2 firstTarget = firstTargetBuilder.a();
-        u_2 secondTargetBuilder = new u_2();
+        firstTargetBuilder.setOverlay(overlay);
+        firstTargetBuilder.setOnTargetListener(new YourFontsTargetListener(this, tvTitle, tvContent));
+        Target firstTarget = firstTargetBuilder.build();
+        Target.Builder secondTargetBuilder = new Target.Builder();
         View secondTabView = secondTab.view;
-        secondTargetBuilder.b(secondTabView);
-        secondTargetBuilder.e(new s3.b_2(secondTabView.getWidth() / 2, 0));
-        secondTargetBuilder.d(overlay);
-        secondTargetBuilder.c(new DownloadedFontsTargetListener(this, tvTitle, tvContent));
-        v_2 secondTarget = secondTargetBuilder.a();
-        u_2 thirdTargetBuilder = new u_2();
+        secondTargetBuilder.setAnchor(secondTabView);
+        secondTargetBuilder.setShape(new Circle(secondTabView.getWidth() / 2, 0));
+        secondTargetBuilder.setOverlay(overlay);
+        secondTargetBuilder.setOnTargetListener(new DownloadedFontsTargetListener(this, tvTitle, tvContent));
+        Target secondTarget = secondTargetBuilder.build();
+        Target.Builder thirdTargetBuilder = new Target.Builder();
         View thirdTabView = thirdTab.view;
-        thirdTargetBuilder.b(thirdTabView);
-        thirdTargetBuilder.e(new s3.b_2(thirdTabView.getWidth() / 2, 0));
-        thirdTargetBuilder.d(overlay);
-        thirdTargetBuilder.c(new OnlineFontsTargetListener(this, tvTitle, tvContent));
-        v_2 thirdTarget = thirdTargetBuilder.a();
-        u_2 searchTargetBuilder = new u_2();
+        thirdTargetBuilder.setAnchor(thirdTabView);
+        thirdTargetBuilder.setShape(new Circle(thirdTabView.getWidth() / 2, 0));
+        thirdTargetBuilder.setOverlay(overlay);
+        thirdTargetBuilder.setOnTargetListener(new OnlineFontsTargetListener(this, tvTitle, tvContent));
+        Target thirdTarget = thirdTargetBuilder.build();
+        Target.Builder searchTargetBuilder = new Target.Builder();
         View searchView = this.btnSearch;
-        searchTargetBuilder.b(searchView);
-        searchTargetBuilder.e(new s3.b_2(searchView.getWidth() / 2, 0));
-        searchTargetBuilder.d(overlay);
-        searchTargetBuilder.c(new b_2() {
+        searchTargetBuilder.setAnchor(searchView);
+        searchTargetBuilder.setShape(new Circle(searchView.getWidth() / 2, 0));
+        searchTargetBuilder.setOverlay(overlay);
+        searchTargetBuilder.setOnTargetListener(new OnTargetListener() {
             @Override
             public void onEnded() {
             }
@@ -262,14 +262,14 @@ public class FontsFragment extends BaseFragment {
                 new Handler(Looper.getMainLooper()).post(() -> showSearchTexts(tvTitle, tvContent, next));
             }
         });
-        v_2 searchTarget = searchTargetBuilder.a();
-        ArrayList<v_2> arrayList = new ArrayList<>();
+        Target searchTarget = searchTargetBuilder.build();
+        ArrayList<Target> arrayList = new ArrayList<>();
         arrayList.add(firstTarget);
         arrayList.add(secondTarget);
         arrayList.add(thirdTarget);
         arrayList.add(searchTarget);
-        k_2 spotlight = AppUtils.createSpotLight(this.activity, arrayList);
-        spotlight.j();
+        Spotlight spotlight = AppUtils.createSpotLight(this.activity, arrayList);
+        spotlight.start();
         // Listeners are set after the object is created because both lambdas capture it.
         next.setOnClickListener(view -> nextTutorialStep(spotlight, view));
         tvSkip.setOnClickListener(view -> skipTutorial(spotlight, view));
@@ -293,7 +293,7 @@ public class FontsFragment extends BaseFragment {
 
     private void selectCategoryAt(int i) {
         this.tagFontAdapter.selectView(i);
-        this.reFontCategory.m0(i);
+        this.reFontCategory.scrollToPosition(i);
     }
 
     private void scrollToTag(String str) {
@@ -309,12 +309,12 @@ public class FontsFragment extends BaseFragment {
         }
     }
 
-    private static void nextTutorialStep(k_2 spotlight, View view) {
-        spotlight.h();
+    private static void nextTutorialStep(Spotlight spotlight, View view) {
+        spotlight.next();
     }
 
-    private static void skipTutorial(k_2 spotlight, View view) {
-        spotlight.g();
+    private static void skipTutorial(Spotlight spotlight, View view) {
+        spotlight.finish();
     }
 
     public void checkSelect(String str) {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,14 +23,14 @@ public class FontsFragment_ViewBinding implements Unbinder {
   public FontsFragment_ViewBinding(FontsFragment target, View source) {
     this.target = target;
 
-    target.btnBack = c_2.c(source, R.id.btnBack, "field 'btnBack'", ImageView.class);
-    target.tabLayout = c_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btnBack, "field 'btnBack'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     // The field viewPager maps to the lowercase id viewpager, so renaming either side must keep
     // the pair in step.
-    target.viewPager = c_2.c(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.btnSearch = c_2.b(source, R.id.btnSearch, "field 'btnSearch'");
-    target.edSearch = c_2.c(source, R.id.edSearch, "field 'edSearch'", EditText.class);
-    target.reFontCategory = c_2.c(source, R.id.reFontCategory, "field 'reFontCategory'", RecyclerView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.btnSearch = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch'");
+    target.edSearch = Utils.findRequiredViewAsType(source, R.id.edSearch, "field 'edSearch'", EditText.class);
+    target.reFontCategory = Utils.findRequiredViewAsType(source, R.id.reFontCategory, "field 'reFontCategory'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.dev.watermark.screen.font;
 
+import app.dev.watermark.R;
+
 public final class FragmentTaskRunnable
 implements Runnable {
     public final int mode;
@@ -12,19 +14,21 @@ implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 starts a download on ShopFontsFragment$5, 1 reports a fonts failure on
-        // ShopFontsFragment$6, and any other mode, such as 2, loads YourFontsFragment assets.
+        // Mode 0 shows a download start on ShopFontsFragment, 1 reports a fonts failure on it,
+        // and any other mode, such as 2, loads YourFontsFragment assets.
         switch (this.mode) {
             default: {
                 ((YourFontsFragment)this.target).loadFontsAsset();
                 return;
             }
             case 1: {
-                ((ShopFontsFragment$6)this.target).handleFontsFailure();
+                ((ShopFontsFragment)this.target).showFontsError();
                 return;
             }
             case 0: 
         }
-        ((ShopFontsFragment$5)this.target).handleDownloadStart();
+        ShopFontsFragment fragment = (ShopFontsFragment)this.target;
+        fragment.progressDialog.setMessage(fragment.getString(R.string.connecting));
+        fragment.progressDialog.show();
     }
 }

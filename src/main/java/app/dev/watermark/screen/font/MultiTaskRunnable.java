@@ -19,8 +19,8 @@ implements Runnable {
 
     @Override
     public final void run() {
-        // Mode fixes both the target and the argument type. 0 is ShopFontsFragment$2 with a
-        // TagFontsResponse. 1 and 2 are ShopFontsFragment$3 with a FontRequestModel or a String. 3
+        // Mode fixes both the target and the argument type. 0 to 3 are ShopFontsFragment: 0 with a
+        // TagFontsResponse, 1 and 2 with a FontRequestModel or a String. 3
         // and 6 take lists. 4 and 5 take strings. Anything else, such as 7, filters
         // YourFontsFragment. A wrong pairing throws ClassCastException.
         switch (this.mode) {
@@ -41,19 +41,19 @@ implements Runnable {
                 return;
             }
             case 3: {
-                ((ShopFontsFragment$6)this.target).handleFontsLoaded((List)this.argument);
+                ((ShopFontsFragment)this.target).showFonts((List)this.argument);
                 return;
             }
             case 2: {
-                ((ShopFontsFragment$3)this.target).handleRequestFailure((String)this.argument);
+                ((ShopFontsFragment)this.target).showRequestError((String)this.argument);
                 return;
             }
             case 1: {
-                ((ShopFontsFragment$3)this.target).handleRequestSuccess((FontRequestModel)this.argument);
+                ((ShopFontsFragment)this.target).showRequestSuccess((FontRequestModel)this.argument);
                 return;
             }
             case 0: 
         }
-        ((ShopFontsFragment$2)this.target).handleTagsSuccess((TagFontsResponse)this.argument);
+        ((ShopFontsFragment)this.target).setData((TagFontsResponse)this.argument);
     }
 }

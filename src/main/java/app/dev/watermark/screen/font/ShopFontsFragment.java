@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.n0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +27,7 @@ import app.dev.watermark.data.remote.fonts.TagFontsResponse;
 import app.dev.watermark.firebase.OnDataFirebaseListener;
 import app.dev.watermark.firebase.fonts.FontRequestFirebase;
 import app.dev.watermark.firebase.fonts.FontRequestModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.network.api.DataCallback;
 import app.dev.watermark.network.api.font.FontAPI;
 import app.dev.watermark.screen.base.BaseFragment;
@@ -178,7 +178,7 @@ public class ShopFontsFragment extends BaseFragment {
     }
 
     private void downloadFont(String fontName) {
-        String url = n0_2.b("https://raw.githubusercontent.com/example-owner/font-assets/master/fonts/", fontName);
+        String url = Hosts.url("https://raw.githubusercontent.com/example-owner/font-assets/master/fonts/") + fontName;
         if (getActivity() != null) {
             File fontDir = new File(getActivity().getFilesDir(), "fonts");
             if (!fontDir.exists()) {
@@ -293,7 +293,7 @@ public class ShopFontsFragment extends BaseFragment {
     }
 
 
-    private void showFonts(List<FontDetailsModel> list) {
+    void showFonts(List<FontDetailsModel> list) {
         fontsListAdapter.setData(list);
         if (llBottom != null) {
             llBottom.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class ShopFontsFragment extends BaseFragment {
         }
     }
 
-    private void showFontsError() {
+    void showFontsError() {
         if (llBottom != null) {
             llBottom.setVisibility(View.VISIBLE);
         }
@@ -402,11 +402,11 @@ public class ShopFontsFragment extends BaseFragment {
         }
     }
 
-    private void showDownloadError(String error) {
+    void showDownloadError(String error) {
         showFail(error);
     }
 
-    private void finishDownload(String directory) {
+    void finishDownload(String directory) {
         progressDialog.dismiss();
         // An empty path skips loading the typeface. The dialog is closed either way.
         if (!directory.isEmpty()) {
@@ -648,12 +648,12 @@ public class ShopFontsFragment extends BaseFragment {
         });
     }
 
-    private void showRequestError(String message) {
+    void showRequestError(String message) {
         progressDialog.dismiss();
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    private void showRequestSuccess(FontRequestModel data) {
+    void showRequestSuccess(FontRequestModel data) {
         progressDialog.dismiss();
         Toast.makeText(getContext(), getString(R.string.requested_font, data.nameFont), Toast.LENGTH_SHORT).show();
         // Hides the not-found panel and clears the search in FontsFragment.

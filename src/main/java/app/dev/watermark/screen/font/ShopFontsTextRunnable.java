@@ -3,10 +3,10 @@ package app.dev.watermark.screen.font;
 public final class ShopFontsTextRunnable
 implements Runnable {
     public final int mode;
-    public final ShopFontsFragment$5 callback;
+    public final ShopFontsFragment callback;
     public final String value;
 
-    public ShopFontsTextRunnable(ShopFontsFragment$5 downloadCallback, String string, int n) {
+    public ShopFontsTextRunnable(ShopFontsFragment downloadCallback, String string, int n) {
         this.mode = n;
         this.callback = downloadCallback;
         this.value = string;
@@ -18,11 +18,11 @@ implements Runnable {
         // reports a download error with value.
         switch (this.mode) {
             default: {
-                this.callback.handleDownloadError(this.value);
+                this.callback.showDownloadError(this.value);
                 return;
             }
             case 0: 
         }
-        this.callback.handleDownloadEnd(this.value);
+        this.callback.finishDownload(this.value);
     }
 }

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.font;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -38,9 +39,9 @@ public class YourFontsFragment extends BaseFragment {
         });
 
         getContext();
-        reFonts.setLayoutManager(new LinearLayoutManager(1, false));
+        reFonts.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         reFonts.setAdapter(fontsListAdapter);
-        reFonts.k(new RecyclerView.OnScrollListener() {
+        reFonts.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -179,8 +180,8 @@ public class YourFontsFragment extends BaseFragment {
     }
 
     @Override
-    public g0.c_2 getDefaultViewModelCreationExtras() {
-        return g0.a_2.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

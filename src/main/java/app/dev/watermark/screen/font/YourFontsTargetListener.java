@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.dev.watermark.R;
 
-import com.takusemba.spotlight.b_2;
+import com.takusemba.spotlight.OnTargetListener;
 
 /**
  * Tutorial step for the first tab. When onStarted runs, it writes this step's title and
  * explanation into the overlay the steps share.
  */
-class YourFontsTargetListener implements b_2 {
+class YourFontsTargetListener implements OnTargetListener {
     final FontsFragment fragment;
     final TextView tvContent;
     final TextView tvTitle;
@@ -33,7 +33,7 @@ class YourFontsTargetListener implements b_2 {
         handler.post(() -> showTexts(title, content));
     }
 
-    private void showTexts(TextView title, TextView content) {
+    void showTexts(TextView title, TextView content) {
         title.setText(this.fragment.getString(R.string.defaults_fonts));
         content.setText(this.fragment.getString(R.string.explain_target_your_fonts));
     }

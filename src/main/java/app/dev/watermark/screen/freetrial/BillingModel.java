@@ -1,5 +1,7 @@
 package app.dev.watermark.screen.freetrial;
 
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,7 +47,7 @@ import app.dev.watermark.util.AppPreference;
 import app.dev.watermark.util.Constant;
 import app.dev.watermark.ws_view.dialog.BackPopup;
 
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.smarteist.autoimageslider.SliderView;
 
@@ -360,9 +362,9 @@ public class BillingModel extends BaseActivity  {
         viewNative = getLayoutInflater().inflate(R.layout.dialog_weekly_sale_off_78, null, false);
         bottomSheetDialog.setContentView(viewNative);
 
-        bottomSheetDialog.getBehavior().I();
-        bottomSheetDialog.getBehavior().G(true);
-        bottomSheetDialog.getBehavior().J(3);
+        bottomSheetDialog.getBehavior().disableShapeAnimations();
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
 
         Button btnStartTrial = viewNative.findViewById(R.id.btn_start_trial);
         ImageView imgGift = viewNative.findViewById(R.id.img_gift);
@@ -374,7 +376,7 @@ public class BillingModel extends BaseActivity  {
         // Shake Button
         ShakeDialogUtil.shakeSmoothWithPause(btnStartTrial);
 
-        ((t_2) com.bumptech.glide.c_2.k(this).j(this)
+        ((RequestBuilder<Drawable>) Glide.with(this)
                 .load(R.drawable.ic_gift_box_iap)
                 .placeholder(R.drawable.ic_gift_box_iap)).into(imgGift);
 
@@ -439,7 +441,7 @@ public class BillingModel extends BaseActivity  {
             // at least three entries. For example, a stored 4 loads index 1.
             String url = Constant.listBannerIAPMAIN[numberShowAds - 3];
 
-            ((t_2) com.bumptech.glide.c_2.k(this).j(this)
+            ((RequestBuilder<Drawable>) Glide.with(this)
                     .load(url)
                     .placeholder(R.drawable.ic_banner_main_2)).into(imgBannerIAP);
         }
@@ -489,9 +491,9 @@ public class BillingModel extends BaseActivity  {
         viewNativeFreeTrial = getLayoutInflater().inflate(R.layout.dialog_works_free_trial, null, false);
         bottomSheetDialogFreeTrial.setContentView(viewNativeFreeTrial);
 
-        bottomSheetDialogFreeTrial.getBehavior().I();
-        bottomSheetDialogFreeTrial.getBehavior().G(true);
-        bottomSheetDialogFreeTrial.getBehavior().J(3);
+        bottomSheetDialogFreeTrial.getBehavior().disableShapeAnimations();
+        bottomSheetDialogFreeTrial.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialogFreeTrial.getBehavior().setState(3);
 
         ImageView imgCancel = viewNativeFreeTrial.findViewById(R.id.img_cancel);
         Button startTrial = viewNativeFreeTrial.findViewById(R.id.button_monthly_subscription);
@@ -614,7 +616,7 @@ public class BillingModel extends BaseActivity  {
         // The image slider advances every 4 seconds; the video slider uses 3.
         sliderView.setScrollTimeInSec(4); //set scroll delay in seconds :
         sliderView.setAutoCycle(true);
-        sliderView.e();
+        sliderView.startAutoCycle();
     }
 
     @SuppressLint("ResourceAsColor")
@@ -651,7 +653,7 @@ public class BillingModel extends BaseActivity  {
         sliderViewVideo.setSliderAdapter(adapter);
         sliderViewVideo.setScrollTimeInSec(3); //set scroll delay in seconds :
         sliderViewVideo.setAutoCycle(true);
-        sliderViewVideo.e();
+        sliderViewVideo.startAutoCycle();
     }
 
     private void showVideoReview(String urlVideo) {
@@ -691,9 +693,9 @@ public class BillingModel extends BaseActivity  {
         viewNativeHowWork = getLayoutInflater().inflate(R.layout.dialog_show_video_review, null, false);
         bottomSheetDialogHowWork.setContentView(viewNativeHowWork);
 
-        bottomSheetDialogHowWork.getBehavior().I();
-        bottomSheetDialogHowWork.getBehavior().G(true);
-        bottomSheetDialogHowWork.getBehavior().J(3);
+        bottomSheetDialogHowWork.getBehavior().disableShapeAnimations();
+        bottomSheetDialogHowWork.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialogHowWork.getBehavior().setState(3);
 
         ImageView imgCancel = viewNativeHowWork.findViewById(R.id.img_cancel);
         VideoView videoView = viewNativeHowWork.findViewById(R.id.videoView);

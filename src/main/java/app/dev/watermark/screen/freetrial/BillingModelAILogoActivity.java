@@ -56,7 +56,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.result.UnitObject;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -123,10 +123,10 @@ public class BillingModelAILogoActivity extends BaseActivity {
         bottomSheetDialogFreeTrial.setContentView(viewNativeFreeTrial);
 
         BottomSheetBehavior mBehavior = bottomSheetDialogFreeTrial.getBehavior();
-        mBehavior.I();
+        mBehavior.disableShapeAnimations();
 
-        mBehavior.G(true);
-        mBehavior.J(BottomSheetBehavior.STATE_EXPANDED);
+        mBehavior.setSkipCollapsed(true);
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         ImageView btnCancel = viewNativeFreeTrial.findViewById(R.id.img_cancel);
         Button button_monthly_subscription = viewNativeFreeTrial.findViewById(R.id.button_monthly_subscription);
         btnCancel.setOnClickListener(v -> onBottomUserCancelClick(BillingModelAILogoActivity.this, v));
@@ -242,10 +242,10 @@ public class BillingModelAILogoActivity extends BaseActivity {
         bottomSheetDialog.setContentView(viewNative);
 
         BottomSheetBehavior mBehavior = bottomSheetDialog.getBehavior();
-        mBehavior.I();
+        mBehavior.disableShapeAnimations();
 
-        mBehavior.G(true);
-        mBehavior.J(BottomSheetBehavior.STATE_EXPANDED);
+        mBehavior.setSkipCollapsed(true);
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         Button btnStartTrial = viewNative.findViewById(R.id.btn_start_trial);
         ImageView imgVip = viewNative.findViewById(R.id.img_gift);
         // This local shadows the imgCancel field, which onCreate binds to the screen's own close
@@ -256,7 +256,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         txtPriceSale = viewNative.findViewById(R.id.txt_price_salse);
 
         ShakeDialogUtil.shakeSmoothWithPause(btnStartTrial);
-        Glide.k(BillingModelAILogoActivity.this).j(BillingModelAILogoActivity.this).load(R.drawable.ic_gift_box_iap).placeholder(R.drawable.ic_gift_box_iap).into(imgVip);
+        Glide.with(BillingModelAILogoActivity.this).load(R.drawable.ic_gift_box_iap).placeholder(R.drawable.ic_gift_box_iap).into(imgVip);
         btnStartTrial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -297,7 +297,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
             }
         }, new VoidCallback() {
             @Override
-            public UnitObject invoke() {
+            public Unit invoke() {
                 // Setting null keeps an older ad from staying in the slot.
                 AdManagerMain.getInstance().setNativeAd(null);
                 return null;
@@ -436,7 +436,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         // The image slider advances every 4 seconds; the video slider uses 3.
         sliderView.setScrollTimeInSec(4);
         sliderView.setAutoCycle(true);
-        sliderView.e();
+        sliderView.startAutoCycle();
     }
 
     private void setSliderVideo() {
@@ -471,7 +471,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
 
         sliderViewVideo.setScrollTimeInSec(3);
         sliderViewVideo.setAutoCycle(true);
-        sliderViewVideo.e();
+        sliderViewVideo.startAutoCycle();
     }
 
     private void handleBack() {
@@ -538,9 +538,9 @@ public class BillingModelAILogoActivity extends BaseActivity {
         bottomSheetDialogHowWork.setContentView(viewNativeHowWork);
 
         BottomSheetBehavior mBehavior = bottomSheetDialogHowWork.getBehavior();
-        mBehavior.I();
-        mBehavior.G(true);
-        mBehavior.J(BottomSheetBehavior.STATE_EXPANDED);
+        mBehavior.disableShapeAnimations();
+        mBehavior.setSkipCollapsed(true);
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         ImageView btnCancel = viewNativeHowWork.findViewById(R.id.img_cancel);
         VideoView videoView = viewNativeHowWork.findViewById(R.id.videoView);
         ProgressBar progressBar = viewNativeHowWork.findViewById(R.id.progress);

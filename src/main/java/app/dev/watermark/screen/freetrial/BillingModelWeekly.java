@@ -218,7 +218,7 @@ public class BillingModelWeekly extends BaseActivity {
             layoutImage.setVisibility(View.VISIBLE);
             // listBannerIAPMAIN must hold at least three entries, since pos 5 reads index 2.
             String linkBanner = Constant.listBannerIAPMAIN[pos - 3];
-            Glide.k(this).j(this).load(linkBanner).placeholder(R.drawable.ic_banner_main_2).into(imgBannerIAP);
+            Glide.with(this).load(linkBanner).placeholder(R.drawable.ic_banner_main_2).into(imgBannerIAP);
         } else {
             setSliderVideo();
             pos = 1;
@@ -266,9 +266,9 @@ public class BillingModelWeekly extends BaseActivity {
         // Inflated with no parent, so the popup's window supplies the layout params.
         viewNative = getLayoutInflater().inflate(R.layout.dialog_weekly_sale_off_78, null, false);
         bottomSheetDialog.setContentView(viewNative);
-        bottomSheetDialog.getBehavior().I() ;
-        bottomSheetDialog.getBehavior().G(true);
-        bottomSheetDialog.getBehavior().J(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialog.getBehavior().disableShapeAnimations() ;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         Button btnStartTrial = viewNative.findViewById(R.id.btn_start_trial);
         ImageView imgGift=viewNative.findViewById(R.id.img_gift);
@@ -301,7 +301,7 @@ public class BillingModelWeekly extends BaseActivity {
         key=key+1;
         AppPreference.getInstance(this).setKeyShowAds("PRE_SHOW_OFFER",key);
         ShakeDialogUtil.shakeSmoothWithPause(btnStartTrial);
-        Glide.k(this).j(this).load(R.drawable.ic_gift_box_iap).placeholder(R.drawable.ic_gift_box_iap)
+        Glide.with(this).load(R.drawable.ic_gift_box_iap).placeholder(R.drawable.ic_gift_box_iap)
                 .into(imgGift);
 
         btnStartTrial.setOnClickListener(new View.OnClickListener() {
@@ -503,7 +503,7 @@ public class BillingModelWeekly extends BaseActivity {
         // Image slides change every 4 seconds; the video slider uses 3.
         sliderView.setScrollTimeInSec(4);
         sliderView.setAutoCycle(true);
-        sliderView.e();
+        sliderView.startAutoCycle();
 
     }
 
@@ -539,7 +539,7 @@ public class BillingModelWeekly extends BaseActivity {
         sliderViewVideo.setSliderAdapter(adapter);
         sliderViewVideo.setScrollTimeInSec(3);
         sliderViewVideo.setAutoCycle(true);
-        sliderViewVideo.e();
+        sliderViewVideo.startAutoCycle();
     }
 
     /**
@@ -575,9 +575,9 @@ public class BillingModelWeekly extends BaseActivity {
 
         viewNativeReview = getLayoutInflater().inflate(R.layout.dialog_show_video_review, null, false);
         bottomSheetDialogReview.setContentView(viewNativeReview);
-        bottomSheetDialogReview.getBehavior().I();
-        bottomSheetDialogReview.getBehavior().G(true);
-        bottomSheetDialogReview.getBehavior().J(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialogReview.getBehavior().disableShapeAnimations();
+        bottomSheetDialogReview.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialogReview.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         ImageView imgCancel = viewNativeReview.findViewById(R.id.img_cancel);
         VideoView videoView = viewNativeReview.findViewById(R.id.videoView);

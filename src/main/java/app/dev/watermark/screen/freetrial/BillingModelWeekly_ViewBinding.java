@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 public class BillingModelWeekly_ViewBinding implements Unbinder {
   private BillingModelWeekly target;
@@ -23,8 +23,8 @@ public class BillingModelWeekly_ViewBinding implements Unbinder {
 
     // Same ids as BillingModel, so each screen's layout must define txt_price_free_trial and
     // txt_terms_privacy.
-    target.txtPrice = c_2.c(source, R.id.txt_price_free_trial, "field 'txtPrice'", TextView.class);
-    target.txtTermsPrivacy = c_2.c(source, R.id.txt_terms_privacy, "field 'txtTermsPrivacy'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_price_free_trial, "field 'txtPrice'", TextView.class);
+    target.txtTermsPrivacy = Utils.findRequiredViewAsType(source, R.id.txt_terms_privacy, "field 'txtTermsPrivacy'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 public class BillingModel_ViewBinding implements Unbinder {
   private BillingModel target;
@@ -21,8 +21,8 @@ public class BillingModel_ViewBinding implements Unbinder {
   public BillingModel_ViewBinding(BillingModel target, View source) {
     this.target = target;
 
-    target.txtPrice = c_2.c(source, R.id.txt_price_free_trial, "field 'txtPrice'", TextView.class);
-    target.txtTermsPrivacy = c_2.c(source, R.id.txt_terms_privacy, "field 'txtTermsPrivacy'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_price_free_trial, "field 'txtPrice'", TextView.class);
+    target.txtTermsPrivacy = Utils.findRequiredViewAsType(source, R.id.txt_terms_privacy, "field 'txtTermsPrivacy'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 public class ExplainFreeTrialActivity_ViewBinding implements Unbinder {
   private ExplainFreeTrialActivity target;
@@ -23,7 +23,7 @@ public class ExplainFreeTrialActivity_ViewBinding implements Unbinder {
 
     // Only the price label is bound, so this layout needs txt_price_free_trial but not the terms
     // id.
-    target.txtPrice = c_2.c(source, R.id.txt_price_free_trial, "field 'txtPrice'", TextView.class);
+    target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_price_free_trial, "field 'txtPrice'", TextView.class);
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.dev.watermark.screen.freetrial;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.p_2;
-import com.android.billingclient.api.y_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final /* synthetic */ class ProductDetailsDispatcher implements y_2 {
+public final /* synthetic */ class ProductDetailsDispatcher implements ProductDetailsResponseListener {
 
     public final /* synthetic */ int type;
 
@@ -20,7 +20,7 @@ public final /* synthetic */ class ProductDetailsDispatcher implements y_2 {
     }
 
     @Override
-    public final void onProductDetailsResponse(p_2 billingResult, List productDetailsList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
 
         int type = this.type;
         Activity activity = this.activity;

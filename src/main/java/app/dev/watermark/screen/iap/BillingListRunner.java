@@ -1,6 +1,6 @@
 package app.dev.watermark.screen.iap;
 
-import com.android.billingclient.api.j0_2;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class BillingListRunner implements Runnable {
     public final int mode;
-    public final j0_2 listener;
+    public final SkuDetailsResponseListener listener;
     public final List items;
 
-    public BillingListRunner(j0_2 listener, List items, int mode) {
+    public BillingListRunner(SkuDetailsResponseListener listener, List items, int mode) {
         this.mode = mode;
         this.listener = listener;
         this.items = items;
@@ -23,7 +23,7 @@ public final class BillingListRunner implements Runnable {
     public final void run() {
         int mode = this.mode;
         List items = this.items;
-        j0_2 listener = this.listener;
+        SkuDetailsResponseListener listener = this.listener;
         switch (mode) {
             default: {
                 IAPActivity$11$2.showMonthlyPrice((IAPActivity$11$2) listener, items);

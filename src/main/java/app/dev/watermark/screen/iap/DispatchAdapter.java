@@ -16,6 +16,8 @@ import com.google.android.datatransport.runtime.m_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.r_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.t_2;
 import com.google.android.datatransport.runtime.y_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
@@ -32,7 +34,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import mapping.ValueConverter;
 import mapping.ValueMapper;
 import priority.PriorityValues;
@@ -43,9 +45,9 @@ import sync.DbTimeoutException;
  * reacts only to its own listed modes and sends every other mode to its default branch. An
  * instance's mode must therefore match the interface it is used through.
  */
-public final class DispatchAdapter implements PurchasesUpdatedListener, ResultConsumer, ValueMapper, r_2,
+public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer, ValueMapper, r_2,
         LibraryVersionComponent.VersionExtractor, ValueConverter, ImmutableSortedMap.Builder.KeyTranslator,
-        com.google.android.gms.tasks.a_2, com.google.android.gms.tasks.h_2 {
+        Continuation, SuccessContinuation {
     public final int mode;
 
     public DispatchAdapter(int mode) {

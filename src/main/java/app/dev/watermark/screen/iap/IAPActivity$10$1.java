@@ -31,7 +31,7 @@ class IAPActivity$10$1 implements PurchasesResponseListener {
                 boolean isMonthly = false;
                 // Kiểm tra danh sách các giao dịch mua hợp lệ.
                 for (Purchase purchase : list) {
-                    if (CheckBuyIAP.checkPurchaseMonthly(purchase.b().get(0))) {
+                    if (CheckBuyIAP.checkPurchaseMonthly(purchase.getProducts().get(0))) {
                         AppPreference.getInstance(this$1.this$0).setKeyRate("PRE_BUY_MONTHLY_PLAN", true);
                         this$1.this$0.runOnUiThread(new Runnable() {
                             @Override

@@ -141,7 +141,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         });
         viewNative = getLayoutInflater().inflate(R.layout.bottom_sheet_membership_iap, null, false);
         bottomSheetDialog.setContentView(viewNative);
-        bottomSheetDialog.getBehavior().J(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         ImageView imgCancel = viewNative.findViewById(R.id.img_cancel);
         ImageView imgGift = viewNative.findViewById(R.id.img_gift);
@@ -383,12 +383,12 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
             Log.i("IAPLog", "có đơn hàng= " + list.size() + "");
             mFirebaseAnalytics.logEvent("scr_iap_buy_successful_ok", new Bundle());
             for (int i = 0; i < list.size(); i++) {
-                if (CheckBuyIAP.checkPurchaseLifetime(list.get(i).b().get(0))
-                        && list.get(i).c() == Purchase.PurchaseState.PURCHASED) {
-                    if (!list.get(i).f()) {
+                if (CheckBuyIAP.checkPurchaseLifetime(list.get(i).getProducts().get(0))
+                        && list.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    if (!list.get(i).isAcknowledged()) {
                         AcknowledgePurchaseParams acknowledgePurchaseParams =
                                 AcknowledgePurchaseParams.newBuilder()
-                                        .setPurchaseToken(list.get(i).d())
+                                        .setPurchaseToken(list.get(i).getPurchaseToken())
                                         .build();
                         MyBillingClient.getInstance(IAPActivity.this).acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgePurchaseResponseListener() {
                             @Override
@@ -405,12 +405,12 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
 
                     AppPreference.getInstance(IAPActivity.this).setKeyRate("PRE_BUY_LIFE_TIME", true);
                     break;
-                } else if (CheckBuyIAP.checkPurchaseMonthly(list.get(i).b().get(0))
-                        && list.get(i).c() == Purchase.PurchaseState.PURCHASED) {
-                    if (!list.get(i).f()) {
+                } else if (CheckBuyIAP.checkPurchaseMonthly(list.get(i).getProducts().get(0))
+                        && list.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    if (!list.get(i).isAcknowledged()) {
                         AcknowledgePurchaseParams acknowledgePurchaseParams =
                                 AcknowledgePurchaseParams.newBuilder()
-                                        .setPurchaseToken(list.get(i).d())
+                                        .setPurchaseToken(list.get(i).getPurchaseToken())
                                         .build();
                         MyBillingClient.getInstance(IAPActivity.this).acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgePurchaseResponseListener() {
                             @Override
@@ -701,7 +701,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         sliderView.setSliderAdapter(sliderAdapter);
         sliderView.setScrollTimeInSec(3);
         sliderView.setAutoCycle(true);
-        sliderView.e();
+        sliderView.startAutoCycle();
     }
 
     private void setSliderVideo() {
@@ -729,7 +729,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         sliderViewVideo.setSliderAdapter(sliderAdapter);
         sliderViewVideo.setScrollTimeInSec(3);
         sliderViewVideo.setAutoCycle(true);
-        sliderViewVideo.e();
+        sliderViewVideo.startAutoCycle();
     }
 
     private void checkShowBannerIAPMain() {
@@ -785,9 +785,9 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         viewNative = getLayoutInflater().inflate(R.layout.dialog_show_video_review, null, false);
         bottomSheetDialog.setContentView(viewNative);
 
-        bottomSheetDialog.getBehavior().I();
-        bottomSheetDialog.getBehavior().G(true);
-        bottomSheetDialog.getBehavior().J(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetDialog.getBehavior().disableShapeAnimations();
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         ImageView imgCancel = viewNative.findViewById(R.id.img_cancel);
         VideoView videoView = viewNative.findViewById(R.id.videoView);

@@ -58,9 +58,9 @@ public class MyBillingClient {
             if (billingResult.getResponseCode() == 0) {
                 if (purchases != null && purchases.size() > 0) {
                     for (int i = 0; i < purchases.size(); i++) {
-                        lifetimeToken = purchases.get(i).d();
+                        lifetimeToken = purchases.get(i).getPurchaseToken();
                         Log.i("MyBillingClient", "onQueryPurchasesResponse");
-                        boolean lifeTime = CheckBuyIAP.checkPurchaseLifetime((String) purchases.get(i).b().get(0));
+                        boolean lifeTime = CheckBuyIAP.checkPurchaseLifetime((String) purchases.get(i).getProducts().get(0));
                         if (lifeTime) {
                             AppPreference.getInstance(context).setKeyRate("PRE_BUY_LIFE_TIME", true);
                         }
@@ -81,7 +81,7 @@ public class MyBillingClient {
                 if (purchases != null && purchases.size() > 0) {
 
                     for (int i = 0; i < purchases.size(); i++) {
-                        boolean subs = CheckBuyIAP.checkPurchaseMonthly((String) purchases.get(i).b().get(0));
+                        boolean subs = CheckBuyIAP.checkPurchaseMonthly((String) purchases.get(i).getProducts().get(0));
                         if (subs) {
                             AppPreference.getInstance(context).setKeyRate("PRE_BUY_MONTHLY_PLAN", true);
                             AppPreference.getInstance(context).setKeyRate("KEY_BUY_FREE_TRIAL", true);

@@ -182,7 +182,7 @@ public class TTRewardAds {
             layoutGetRewards.setVisibility(View.GONE);
         }
         imvPreview = rewardDialog.findViewById(R.id.img_preview_item);
-        Glide.k(context).g(context).load(previewUrl).into(imvPreview);
+        Glide.with(context).load(previewUrl).into(imvPreview);
         txtContent.setText(contentPremium);
 
         // The close button uses mode 0 with the listener (no-thanks path). Watch now uses mode 1

@@ -18,15 +18,15 @@ class LoadingNativeLanguage @JvmOverloads constructor(context: Context, attrs: A
     private val viewBinding = LoadingNativeAdTemplateBinding.inflate(LayoutInflater.from(context), this, true)
     init {
         // Called once at construction, before any ad arrives.
-        viewBinding.shimmerLayout.b()
+        viewBinding.shimmerLayout.startShimmer()
     }
 
     /**
-     * Hides the shimmer, calls a(), then shows the filled template.
+     * Hides the shimmer, calls hideShimmer(), then shows the filled template.
      */
     fun setNativeAd(nativeAd: NativeAd) {
         viewBinding.shimmerLayout.visibility = View.GONE
-        viewBinding.shimmerLayout.a()
+        viewBinding.shimmerLayout.hideShimmer()
 
         viewBinding.nativeTemplate.setNativeAd(nativeAd)
         viewBinding.nativeTemplate.visibility = View.VISIBLE

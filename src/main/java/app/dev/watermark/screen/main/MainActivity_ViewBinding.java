@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -91,91 +91,91 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.drawerLayout = c_2.c(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
-    target.reTemplates = c_2.c(source, R.id.reTopicTemplate, "field 'reTemplates'", RecyclerView.class);
-    target.reTemplatesRecomment = c_2.c(source, R.id.reTopicTemplateRecomment, "field 'reTemplatesRecomment'", RecyclerView.class);
-    target.progressTopic = c_2.c(source, R.id.progressTopic, "field 'progressTopic'", ProgressBar.class);
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.layoutBgMain = c_2.c(source, R.id.layout_bg_main, "field 'layoutBgMain'", RelativeLayout.class);
-    target.imgBannerHead = c_2.c(source, R.id.img_banner_head, "field 'imgBannerHead'", ImageView.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.reTemplates = Utils.findRequiredViewAsType(source, R.id.reTopicTemplate, "field 'reTemplates'", RecyclerView.class);
+    target.reTemplatesRecomment = Utils.findRequiredViewAsType(source, R.id.reTopicTemplateRecomment, "field 'reTemplatesRecomment'", RecyclerView.class);
+    target.progressTopic = Utils.findRequiredViewAsType(source, R.id.progressTopic, "field 'progressTopic'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.layoutBgMain = Utils.findRequiredViewAsType(source, R.id.layout_bg_main, "field 'layoutBgMain'", RelativeLayout.class);
+    target.imgBannerHead = Utils.findRequiredViewAsType(source, R.id.img_banner_head, "field 'imgBannerHead'", ImageView.class);
     // This one variable is reused for every clickable view. Each view is copied into its own field
     // before the next lookup overwrites it, because unbind needs every one of them to remove the
     // listener.
     View view;
-    view = c_2.b(source, R.id.layout_notifi_rewards, "field 'layoutNotifiRewards' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_notifi_rewards, "field 'layoutNotifiRewards' and method 'onViewClicked'");
     // The same view serves as both an activity field and a click source. It is typed as a
     // RelativeLayout for the field, and the untyped reference is kept for unbinding.
-    target.layoutNotifiRewards = c_2.a(view, R.id.layout_notifi_rewards, "field 'layoutNotifiRewards'", RelativeLayout.class);
+    target.layoutNotifiRewards = Utils.castView(view, R.id.layout_notifi_rewards, "field 'layoutNotifiRewards'", RelativeLayout.class);
     layoutNotifiRewardsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_see_all_logo, "field 'layoutSeeAllLogo' and method 'onViewClicked'");
-    target.layoutSeeAllLogo = c_2.a(view, R.id.layout_see_all_logo, "field 'layoutSeeAllLogo'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_see_all_logo, "field 'layoutSeeAllLogo' and method 'onViewClicked'");
+    target.layoutSeeAllLogo = Utils.castView(view, R.id.layout_see_all_logo, "field 'layoutSeeAllLogo'", RelativeLayout.class);
     layoutSeeAllLogoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutAdsAdaptive = c_2.c(source, R.id.layout_ads_adaptive, "field 'layoutAdsAdaptive'", RelativeLayout.class);
+    target.layoutAdsAdaptive = Utils.findRequiredViewAsType(source, R.id.layout_ads_adaptive, "field 'layoutAdsAdaptive'", RelativeLayout.class);
     // Unlike its neighbours, this lookup passes no class argument, so no narrower view type is
     // requested for llBanner.
-    target.llBanner = c_2.b(source, R.id.ll_banner, "field 'llBanner'");
-    target.layoutContainAd = c_2.c(source, R.id.layout_contain_ad, "field 'layoutContainAd'", RelativeLayout.class);
-    target.nativeAdLayout = c_2.c(source, R.id.native_banner_ad_container_setting, "field 'nativeAdLayout'", NativeAdLayout.class);
-    target.imgPro = c_2.c(source, R.id.img_pro, "field 'imgPro'", ImageView.class);
-    view = c_2.b(source, R.id.layout_logo_maker_pro, "field 'layoutLogoMakerPro' and method 'onViewClicked'");
-    target.layoutLogoMakerPro = c_2.a(view, R.id.layout_logo_maker_pro, "field 'layoutLogoMakerPro'", RelativeLayout.class);
+    target.llBanner = Utils.findRequiredView(source, R.id.ll_banner, "field 'llBanner'");
+    target.layoutContainAd = Utils.findRequiredViewAsType(source, R.id.layout_contain_ad, "field 'layoutContainAd'", RelativeLayout.class);
+    target.nativeAdLayout = Utils.findRequiredViewAsType(source, R.id.native_banner_ad_container_setting, "field 'nativeAdLayout'", NativeAdLayout.class);
+    target.imgPro = Utils.findRequiredViewAsType(source, R.id.img_pro, "field 'imgPro'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layout_logo_maker_pro, "field 'layoutLogoMakerPro' and method 'onViewClicked'");
+    target.layoutLogoMakerPro = Utils.castView(view, R.id.layout_logo_maker_pro, "field 'layoutLogoMakerPro'", RelativeLayout.class);
     layoutLogoMakerProView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.imgBannerPro = c_2.c(source, R.id.img_banner_pro, "field 'imgBannerPro'", ImageView.class);
+    target.imgBannerPro = Utils.findRequiredViewAsType(source, R.id.img_banner_pro, "field 'imgBannerPro'", ImageView.class);
     // The id img_gift_ad is bound to the field imgCrossAds, so the resource id and the field name
     // differ. Searching by one name will not find the other.
-    view = c_2.b(source, R.id.img_gift_ad, "field 'imgCrossAds' and method 'onViewClicked'");
-    target.imgCrossAds = c_2.a(view, R.id.img_gift_ad, "field 'imgCrossAds'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_gift_ad, "field 'imgCrossAds' and method 'onViewClicked'");
+    target.imgCrossAds = Utils.castView(view, R.id.img_gift_ad, "field 'imgCrossAds'", ImageView.class);
     imgCrossAdsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.edtSearch = c_2.c(source, R.id.edSearch, "field 'edtSearch'", EditText.class);
-    target.layoutCategory = c_2.c(source, R.id.llCategory, "field 'layoutCategory'", RelativeLayout.class);
-    target.txtSearchLogo = c_2.c(source, R.id.txt_search_logo, "field 'txtSearchLogo'", TextView.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edSearch, "field 'edtSearch'", EditText.class);
+    target.layoutCategory = Utils.findRequiredViewAsType(source, R.id.llCategory, "field 'layoutCategory'", RelativeLayout.class);
+    target.txtSearchLogo = Utils.findRequiredViewAsType(source, R.id.txt_search_logo, "field 'txtSearchLogo'", TextView.class);
     // Like llBanner, btnCancelSearch is looked up without a class argument and gets no click
     // listener, even though its name suggests a button.
-    target.btnCancelSearch = c_2.b(source, R.id.btnCancelSearch, "field 'btnCancelSearch'");
-    target.txtCancel = c_2.c(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
-    target.layoutNoResult = c_2.c(source, R.id.layout_no_result, "field 'layoutNoResult'", RelativeLayout.class);
-    target.txtCreateLogo = c_2.c(source, R.id.txt_create_logo, "field 'txtCreateLogo'", TextView.class);
-    target.txtLogoTemplate = c_2.c(source, R.id.txt_logo_template, "field 'txtLogoTemplate'", TextView.class);
-    target.txtNoResult = c_2.c(source, R.id.txt_no_result, "field 'txtNoResult'", TextView.class);
-    target.reCategory = c_2.c(source, R.id.reCategory, "field 'reCategory'", RecyclerView.class);
-    target.layoutScroll = c_2.c(source, R.id.layout_scroll, "field 'layoutScroll'", NestedScrollView.class);
-    view = c_2.b(source, R.id.img_happy_user, "field 'imgHappyUser' and method 'onViewClicked'");
-    target.imgHappyUser = c_2.a(view, R.id.img_happy_user, "field 'imgHappyUser'", ImageView.class);
+    target.btnCancelSearch = Utils.findRequiredView(source, R.id.btnCancelSearch, "field 'btnCancelSearch'");
+    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.layoutNoResult = Utils.findRequiredViewAsType(source, R.id.layout_no_result, "field 'layoutNoResult'", RelativeLayout.class);
+    target.txtCreateLogo = Utils.findRequiredViewAsType(source, R.id.txt_create_logo, "field 'txtCreateLogo'", TextView.class);
+    target.txtLogoTemplate = Utils.findRequiredViewAsType(source, R.id.txt_logo_template, "field 'txtLogoTemplate'", TextView.class);
+    target.txtNoResult = Utils.findRequiredViewAsType(source, R.id.txt_no_result, "field 'txtNoResult'", TextView.class);
+    target.reCategory = Utils.findRequiredViewAsType(source, R.id.reCategory, "field 'reCategory'", RecyclerView.class);
+    target.layoutScroll = Utils.findRequiredViewAsType(source, R.id.layout_scroll, "field 'layoutScroll'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.img_happy_user, "field 'imgHappyUser' and method 'onViewClicked'");
+    target.imgHappyUser = Utils.castView(view, R.id.img_happy_user, "field 'imgHappyUser'", ImageView.class);
     imgHappyUserView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_reviewer, "field 'layoutReviewer' and method 'onViewClicked'");
-    target.layoutReviewer = c_2.a(view, R.id.layout_reviewer, "field 'layoutReviewer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_reviewer, "field 'layoutReviewer' and method 'onViewClicked'");
+    target.layoutReviewer = Utils.castView(view, R.id.layout_reviewer, "field 'layoutReviewer'", RelativeLayout.class);
     layoutReviewerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -184,153 +184,153 @@ public class MainActivity_ViewBinding implements Unbinder {
     // From here on, the views are bound for clicks only and get no field on the activity. This
     // binding's own field is then the only reference to each of them, and unbind uses it to detach
     // the listener.
-    view = c_2.b(source, R.id.layout_create_logo, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_create_logo, "method 'onViewClicked'");
     layoutCreateLogoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_my_logos, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_my_logos, "method 'onViewClicked'");
     layoutMyLogosView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_my_project, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_my_project, "method 'onViewClicked'");
     layoutMyProjectView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.img_help, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_help, "method 'onViewClicked'");
     imgHelpView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btnMenu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnMenu, "method 'onViewClicked'");
     btnMenuView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btn_share, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'onViewClicked'");
     btnShareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btn_update, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_update, "method 'onViewClicked'");
     btnUpdateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btn_policy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_policy, "method 'onViewClicked'");
     btnPolicyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btn_our_app, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_our_app, "method 'onViewClicked'");
     btnOurAppView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.btnCloseMenu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnCloseMenu, "method 'onViewClicked'");
     btnCloseMenuView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_require, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_require, "method 'onViewClicked'");
     layoutRequireView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_rate_us, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_rate_us, "method 'onViewClicked'");
     layoutRateUsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_join_pro, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_join_pro, "method 'onViewClicked'");
     layoutJoinProView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_starred, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_starred, "method 'onViewClicked'");
     layoutStarredView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.img_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onViewClicked'");
     imgCancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_templates, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_templates, "method 'onViewClicked'");
     layoutTemplatesView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_instruct, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_instruct, "method 'onViewClicked'");
     layoutInstructView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_about, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_about, "method 'onViewClicked'");
     layoutAboutView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_language, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_language, "method 'onViewClicked'");
     layoutLanguageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

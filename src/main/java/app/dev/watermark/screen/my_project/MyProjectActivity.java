@@ -142,7 +142,7 @@ public class MyProjectActivity extends BaseActivity {
                 showDialogDelete(projectModel,pos);
             }
         });
-        reProjects.setLayoutManager(new GridLayoutManager(2, 1, false));
+        reProjects.setLayoutManager(new GridLayoutManager(MyProjectActivity.this, 2, 1, false));
         reProjects.setAdapter(projectsAdapter);
     }
 
@@ -163,14 +163,14 @@ public class MyProjectActivity extends BaseActivity {
      */
     private void showDialogDelete(ProjectModel projectModel,int pos){
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.o(getString(R.string.delete_project));
-        alertDialog.f(getString(R.string.message_delete_project));
-        alertDialog.k(getString(R.string.delete), (dialog, which) -> {
+        alertDialog.setTitle(getString(R.string.delete_project));
+        alertDialog.setMessage(getString(R.string.message_delete_project));
+        alertDialog.setPositiveButton(getString(R.string.delete), (dialog, which) -> {
             deleteFiles(projectModel.pathProject);
             removeItemView(pos);
         });
-        alertDialog.h(getString(R.string.cancel));
-        alertDialog.a().show();
+        alertDialog.setNegativeButton(getString(R.string.cancel), null);
+        alertDialog.create().show();
     }
 
     private void openEdit(ProjectModel projectModel) {

@@ -16,7 +16,7 @@ import app.dev.watermark.R;
 import app.dev.watermark.data.remote.pixa.PixaModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class PixaAdapter extends RecyclerView.Adapter<PixaAdapter.ViewHolder> {
         // small.
         Glide.with(context).load(pixaModel.webformatURL)
                 .override(300)
-                .into(new c_2<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.progress.setVisibility(View.INVISIBLE);

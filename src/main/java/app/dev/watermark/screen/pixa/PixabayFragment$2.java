@@ -50,7 +50,7 @@ class PixabayFragment$2 implements DataCallback<List<PixaModel>> {
                 this.this$0.pixaAdapter.addAll(list);
             }
         } else {
-            this.this$0.rePixa.m0(0);
+            this.this$0.rePixa.scrollToPosition(0);
             this.this$0.pixaAdapter.setData(list);
         }
         // The empty-state view shows whenever the grid holds no items after the update.

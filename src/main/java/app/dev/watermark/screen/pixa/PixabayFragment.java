@@ -73,7 +73,7 @@ public class PixabayFragment extends Fragment {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
         rePixa.setLayoutManager(manager);
         rePixa.setAdapter(pixaAdapter);
-        rePixa.k(new RecyclerView.OnScrollListener() {
+        rePixa.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             // page > 1 means a page has already loaded, so scrolling before the first result

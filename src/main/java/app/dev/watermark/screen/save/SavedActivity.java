@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.save;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -34,9 +35,9 @@ public class SavedActivity extends BaseActivity {
         savedFragment = SavedFragment.getInstance();
         savedFragment.setFlag(32);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-        backStackRecord.f(R.id.llFragment, savedFragment, null);
-        backStackRecord.i();
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+        backStackRecord.replace(R.id.llFragment, savedFragment, null);
+        backStackRecord.commit();
     }
 
     /**

@@ -16,7 +16,7 @@ import app.dev.watermark.data.model.GalleryItem;
 
 import com.bumptech.glide.Glide;
 
-import i1.j_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +61,7 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.ViewHolder> 
             holder.imv.setVisibility(View.VISIBLE);
 
             Glide.with(context).load(new File(listPath.get(position).getPath()))
-                    .apply(new j_2().override(250, 0)).into(holder.imv);
+                    .apply(new RequestOptions().override(250, 0)).into(holder.imv);
 
             holder.tvCrate.setVisibility(View.INVISIBLE);
             holder.llCreate.setVisibility(View.INVISIBLE);

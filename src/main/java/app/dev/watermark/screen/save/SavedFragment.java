@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 
-import s.h_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class SavedFragment extends Fragment {
     public static final String TAG = "createdFragment";
@@ -229,9 +229,9 @@ public class SavedFragment extends Fragment {
 
         View bottomSheet = bottomSheetDialog.findViewById(app.dev.watermark.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            bottomSheet.setBackground(h_2.c(getActivity(), R.drawable.bg_bottom_sheet_dialog));
+            bottomSheet.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.bg_bottom_sheet_dialog));
             // 3: expanded state
-            bottomSheetDialog.getBehavior().J(3);
+            bottomSheetDialog.getBehavior().setState(3);
         }
 
         // Users without a purchase see the remove-watermark entry; purchasers see create-logo

@@ -1,5 +1,11 @@
 package app.dev.watermark.screen.splash;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,7 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.o4_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.vectordrawable.graphics.drawable.r_2;
 
 import app.dev.watermark.R;
 import app.dev.watermark.admob.AdManagerTemplate;
@@ -66,7 +71,7 @@ public class SplashActivity extends BaseActivity {
     ProgressBar seekBar;
     private FirebaseAnalytics mFirebaseAnalytics;
     ImageView imgBgSplash;
-    private io.reactivex.disposables.b_2 disposable;
+    private Disposable disposable;
     private TextView txtLetStart;
     private View viewFirstSplash;
     /**
@@ -80,15 +85,15 @@ public class SplashActivity extends BaseActivity {
      * onAdFailedToLoad. The Let Start handlers branch on these three values.
      */
     private int checkLoadFullAds = -1;
-    private io.reactivex.disposables.b_2 disposableCountTime;
-    private io.reactivex.disposables.b_2 disposableLanguage;
+    private Disposable disposableCountTime;
+    private Disposable disposableLanguage;
     private int count;
     private long countTimer = 0;
 
 
     private boolean countFrist;
-    private com.android.billingclient.api.f billingClientAllLifeTime;
-    private com.android.billingclient.api.f billingClientAllMonthly;
+    private com.android.billingclient.api.BillingClient billingClientAllLifeTime;
+    private com.android.billingclient.api.BillingClient billingClientAllMonthly;
     private String keyMonthly;
     private boolean blockBack = true;
 
@@ -119,10 +124,10 @@ public class SplashActivity extends BaseActivity {
 
     private void disposableAll() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (disposableCountTime != null) {
-            disposableCountTime.a();
+            disposableCountTime.dispose();
         }
     }
 
@@ -148,7 +153,7 @@ public class SplashActivity extends BaseActivity {
         viewNext = findViewById(R.id.ivNext);
         countFrist = AppPreference.getInstance(this).getKeyRate("KEY_CHECK_SPLASH_FIRST", true);
         if (countFrist) {
-            com.bumptech.glide.c_2.k(this).j(this).load(R.drawable.logo_template_welcome).placeholder(R.drawable.logo_template_welcome).into(imgWelcome);
+            Glide.with(this).load(R.drawable.logo_template_welcome).placeholder(R.drawable.logo_template_welcome).into(imgWelcome);
             viewFirstSplash.setVisibility(View.VISIBLE);
             txtLetStart.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -190,8 +195,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void startToMainLimitTime() {
-        disposable = io.reactivex.b_2.a(1, TimeUnit.SECONDS).b(io.reactivex.android.schedulers.c_2.a()).
-                g(io.reactivex.schedulers.f.c()).c(this::checkLimitTime);
+        disposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).
+                subscribeOn(Schedulers.newThread()).subscribe(this::checkLimitTime);
     }
 
 
@@ -263,11 +268,11 @@ public class SplashActivity extends BaseActivity {
         seekBar.getIndeterminateDrawable().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
         seekBar.getProgressDrawable().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
 
-        disposableCountTime = io.reactivex.b_2.a(100, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.android.schedulers.c_2.a())
-                .g(io.reactivex.schedulers.f.b())
-                .d(this::onProgressTick, SplashActivity::ignoreProgressError,
-                        io.reactivex.internal.functions.b_2.EMPTY_ACTION, io.reactivex.internal.functions.b_2.a());
+        disposableCountTime = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onProgressTick, SplashActivity::ignoreProgressError,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private int progress = 0;
@@ -293,7 +298,7 @@ public class SplashActivity extends BaseActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            r_2.u(window);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
     }
 
@@ -490,7 +495,7 @@ public class SplashActivity extends BaseActivity {
             seekBar.setMax(108);
             runProgress();
         } else {
-            com.bumptech.glide.c_2.k(this).j(this).load(R.drawable.logo_template_welcome).placeholder(R.drawable.logo_template_welcome).into(imgWelcome);
+            Glide.with(this).load(R.drawable.logo_template_welcome).placeholder(R.drawable.logo_template_welcome).into(imgWelcome);
             AppPreference.getInstance(this).setKeyRate("KEY_CHECK_SPLASH_FIRST", false);
             viewFirstSplash.setVisibility(View.VISIBLE);
         }

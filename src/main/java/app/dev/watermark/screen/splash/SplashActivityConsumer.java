@@ -1,12 +1,12 @@
 package app.dev.watermark.screen.splash;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * caseIndex picks the SplashActivity handler. 0 sends the Long tick to forwardStartToMainTick, and
  * any other value sends it to onProgressTick.
  */
-public final class SplashActivityConsumer implements ResultConsumer {
+public final class SplashActivityConsumer implements Consumer {
     public final int caseIndex;
     public final SplashActivity activity;
 

@@ -1,5 +1,12 @@
 package app.dev.watermark.screen.splash;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import com.bumptech.glide.Glide;
+import android.graphics.drawable.Drawable;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -31,7 +38,7 @@ import app.dev.watermark.util.AppPreference;
 import app.dev.watermark.util.AppUtils;
 import app.dev.watermark.util.SharePreferenceUtil;
 
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.ump.ConsentDebugSettings;
@@ -94,14 +101,14 @@ public class SplashActivityUMP extends BaseActivity {
 
 
     private String keyMonthly;
-    private com.android.billingclient.api.f billingClientAllMonthly;
-    private com.android.billingclient.api.f billingClientAllLifeTime;
+    private com.android.billingclient.api.BillingClient billingClientAllMonthly;
+    private com.android.billingclient.api.BillingClient billingClientAllLifeTime;
 
     private int count;
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    private io.reactivex.disposables.b_2 disposable, disposableCountTime, disposableLanguage;
+    private Disposable disposable, disposableCountTime, disposableLanguage;
 
     @Override
     @SuppressLint("MissingPermission")
@@ -137,7 +144,7 @@ public class SplashActivityUMP extends BaseActivity {
         this.countFrist = AppPreference.getInstance(this).getKeyRate("KEY_CHECK_SPLASH_FIRST", true);
         if (this.countFrist) {
             AppPreference.getInstance(this).setKeyRate("KEY_CHECK_SPLASH_FIRST", false);
-            ((t_2) com.bumptech.glide.c_2.k(this).j(this).load(Integer.valueOf((int) R.drawable.logo_template_welcome)).placeholder((int) R.drawable.logo_template_welcome)).into(this.imgWelcome);
+            ((RequestBuilder<Drawable>) Glide.with(this).load(Integer.valueOf((int) R.drawable.logo_template_welcome)).placeholder((int) R.drawable.logo_template_welcome)).into(this.imgWelcome);
             this.viewFirstSplash.setVisibility(View.VISIBLE);
 
             // For a user who has not purchased, setOnClickLetStart replaces this listener with one
@@ -361,8 +368,8 @@ public class SplashActivityUMP extends BaseActivity {
      * consumer sends each tick to onLimitTimeTick.
      */
     private void startToMainLimitTime() {
-         disposable = io.reactivex.b_2.a(1L, TimeUnit.SECONDS)
-                .b(io.reactivex.android.schedulers.c_2.a()).g(io.reactivex.schedulers.f.c()).c(new SplashActivityUmpConsumer(this, 0));
+         disposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(new SplashActivityUmpConsumer(this, 0));
     }
 
     /**
@@ -372,10 +379,10 @@ public class SplashActivityUMP extends BaseActivity {
     private void disposableAll(){
 
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (disposableCountTime != null) {
-            disposableCountTime.a();
+            disposableCountTime.dispose();
         }
 
     }
@@ -492,9 +499,9 @@ public class SplashActivityUMP extends BaseActivity {
 
         // Stored in disposableCountTime so disposableAll can cancel it. Case 1 of the consumer
         // sends each tick to onProgressTick.
-        this.disposableCountTime = io.reactivex.b_2.a(100L, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.android.schedulers.c_2.a()).g(io.reactivex.schedulers.f.b()).d(new SplashActivityUmpConsumer(this, 1),
-                        new DispatchAdapter(3), io.reactivex.internal.functions.b_2.EMPTY_ACTION, io.reactivex.internal.functions.b_2.a());
+        this.disposableCountTime = Observable.interval(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SplashActivityUmpConsumer(this, 1),
+                        new DispatchAdapter(3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

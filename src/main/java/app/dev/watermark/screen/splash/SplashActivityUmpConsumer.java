@@ -3,13 +3,13 @@ package app.dev.watermark.screen.splash;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several callbacks, chosen by caseIndex. 0 sends ticks to onLimitTimeTick and
  * any other value to onProgressTick. Consent failures go to onConsentInfoError whatever the index.
  */
-public final class SplashActivityUmpConsumer implements ResultConsumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class SplashActivityUmpConsumer implements Consumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int caseIndex;
     public final SplashActivityUMP activityUmp;
 

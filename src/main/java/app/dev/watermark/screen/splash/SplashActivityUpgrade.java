@@ -35,7 +35,7 @@ import app.dev.watermark.screen.splash.ump.UMPUtils;
 import app.dev.watermark.util.AppPreference;
 import app.dev.watermark.util.SharePreferenceUtil;
 
-import app.result.UnitObject;
+import kotlin.Unit;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -81,8 +81,8 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
      */
     private int timeMax = 15;
     private long countTimer = 0;
-    private com.android.billingclient.api.f billingClientAllLifeTime;
-    private com.android.billingclient.api.f billingClientAllMonthly;
+    private com.android.billingclient.api.BillingClient billingClientAllLifeTime;
+    private com.android.billingclient.api.BillingClient billingClientAllMonthly;
     public BillingManager billingManager;
     public BillingManagerThreeSeven billingManagerThreeSeven;
     private NativeAd nativeAd;
@@ -261,8 +261,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
                 // This path can be reached from an asynchronous consent callback, so the image
                 // load is skipped once the activity is finishing or destroyed.
                 if (!isFinishing() && !isDestroyed()) {
-                    Glide.k(this)
-                            .j(this)
+                    Glide.with(this)
                             .load(R.drawable.ic_welcome)
                             .placeholder(R.drawable.ic_welcome)
                             .into(imgWelcome);
@@ -280,11 +279,11 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
         progress = 0;
         seekBar.setProgress(0);
         seekBar.setMax(108);
-        disposableCountTime = Observable.a(100, TimeUnit.MILLISECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .g(Schedulers.b())
+        disposableCountTime = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new SplashUpgradeConsumer(this,0), new DispatchAdapter(4),
-                        Functions.EMPTY_ACTION, Functions.a());
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -347,13 +346,13 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
         if (isFirstOpen) {
             NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(this,true,getString(R.string.native_screen_language), new ItemClickListener() {
                 @Override
-                public UnitObject invoke(Object p1) {
+                public Unit invoke(Object p1) {
                     nativeAd = (NativeAd) p1;
                     return null;
                 }
             }, new VoidCallback() {
                 @Override
-                public UnitObject invoke() {
+                public Unit invoke() {
                     nativeAd = null;
                     return null;
                 }
@@ -401,10 +400,10 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
     private void startToMainLimitTime() {
         seekBar.setProgress(0);
         seekBar.setMax(108);
-        disposable = Observable.a(500, TimeUnit.MILLISECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .g(Schedulers.c())
-                .c(new SplashUpgradeConsumer(this,1));
+        disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new SplashUpgradeConsumer(this,1));
     }
 
 
@@ -530,10 +529,10 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
                 loadingNativeLanguage.setVisibility(View.GONE);
                 // The native ad is not ready yet, so its slot stays hidden and
                 // handleLanguageTimeTick checks for it on later ticks.
-                disposableLanguage = Observable.a(500, TimeUnit.MILLISECONDS)
-                        .b(AndroidSchedulers.mainThread())
-                        .g(Schedulers.c())
-                        .c(new SplashUpgradeConsumer(this,3));
+                disposableLanguage = Observable.interval(500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.newThread())
+                        .subscribe(new SplashUpgradeConsumer(this,3));
             }
         } else {
             startIntentActivity();
@@ -648,8 +647,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
         setOnClickLetStart();
 
         if(count){
-            Glide.k(this)
-                    .j(this)
+            Glide.with(this)
                     .load(R.drawable.ic_welcome)
                     .placeholder(R.drawable.ic_welcome)
                     .into(imgWelcome);
@@ -667,8 +665,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
                     AppPreference.getInstance(SplashActivityUpgrade.this).setKeyRate("KEY_CHECK_FIRST_SPLASH", false);
                     if (checkLoadedFullAd == 1 && checkPermisShowFullAd) {
                         if (mInterstitialAd != null) {
-                            Glide.k(SplashActivityUpgrade.this)
-                                    .j(SplashActivityUpgrade.this)
+                            Glide.with(SplashActivityUpgrade.this)
                                     .load(R.drawable.ic_welcome)
                                     .placeholder(R.drawable.ic_welcome)
                                     .into(imgWelcome);

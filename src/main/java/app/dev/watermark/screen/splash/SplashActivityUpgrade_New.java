@@ -1,5 +1,10 @@
 package app.dev.watermark.screen.splash;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +40,7 @@ import app.dev.watermark.screen.iap.MyBillingClient;
 import app.dev.watermark.screen.languagead.LoadingNativeLanguage;
 import app.dev.watermark.screen.languagead.NativeAdmobManager;
 import app.dev.watermark.screen.main.MainActivity;
-import app.dev.watermark.screen.splash.onboard_page.OnboardingActivity;
+import app.dev.watermark.screen.splash.onboard.OnboardingActivity;
 import app.dev.watermark.screen.splash.ump.UMPUtils;
 import app.dev.watermark.util.AppPreference;
 import app.dev.watermark.util.SharePreferenceUtil;
@@ -91,7 +96,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
     private ProgressBar seekBar;
     private int timeMax = 15;
     private long countTimer = 0;
-    private io.reactivex.disposables.b_2 disposable, disposableCountTime, disposableLanguage;
+    private Disposable disposable, disposableCountTime, disposableLanguage;
     private ImageView imgBorder1, imgBorder2, imgBorder3, imgBorder4, imgBorder5;
     private ImageView imgStarYellow1, imgStarYellow2, imgStarYellow3, imgStarYellow4, imgStarYellow5;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -115,10 +120,10 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
      */
     private void disposableAll() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (disposableCountTime != null) {
-            disposableCountTime.a();
+            disposableCountTime.dispose();
         }
     }
 
@@ -285,7 +290,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
         languages.add(new Language(R.drawable.ic_bangladesh, "বাংলা", "bn", false));
         languageAdapter = new LanguageSelector();
         languageAdapter.setData(languages);
-        recyclerViewLanguage.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerViewLanguage.setLayoutManager(new LinearLayoutManager(SplashActivityUpgrade_New.this, 1, false));
         recyclerViewLanguage.setAdapter(languageAdapter);
         return languages;
     }
@@ -560,10 +565,10 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
         progress = 0;
         seekBar.setProgress(0);
         seekBar.setMax(108);
-        disposableCountTime = io.reactivex.b_2.a(100, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.android.schedulers.c_2.a())
-                .g(io.reactivex.schedulers.f.b())
-                .d(new SplashUpgradeNewConsumer(this, 2), new DispatchAdapter(5), io.reactivex.internal.functions.b_2.EMPTY_ACTION, io.reactivex.internal.functions.b_2.a());
+        disposableCountTime = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SplashUpgradeNewConsumer(this, 2), new DispatchAdapter(5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -571,10 +576,10 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
      */
     private void skip() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (disposableCountTime != null) {
-            disposableCountTime.a();
+            disposableCountTime.dispose();
         }
         startIntentActivity();
     }
@@ -636,10 +641,10 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
     private void startToMainLimitTime() {
         seekBar.setProgress(0);
         seekBar.setMax(108);
-        disposable = io.reactivex.b_2.a(500, TimeUnit.MILLISECONDS)
-                .b(io.reactivex.android.schedulers.c_2.a())
-                .g(io.reactivex.schedulers.f.c())
-                .c(new SplashUpgradeNewConsumer(this, 1));
+        disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new SplashUpgradeNewConsumer(this, 1));
 
     }
 

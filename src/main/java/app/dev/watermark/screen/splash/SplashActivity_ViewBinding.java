@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds five splash views into the activity's fields. unbind nulls the same five, so a field added
@@ -25,11 +25,11 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.layoutProgress = c_2.c(source, R.id.layout_progress, "field 'layoutProgress'", LinearLayout.class);
-    target.seekBar = c_2.c(source, R.id.progress_next_circle, "field 'seekBar'", ProgressBar.class);
-    target.imgWelcome = c_2.c(source, R.id.img_welcome, "field 'imgWelcome'", ImageView.class);
-    target.imgSplash = c_2.c(source, R.id.imgSplash, "field 'imgSplash'", ImageView.class);
-    target.imgBgSplash = c_2.c(source, R.id.img_bg_splash, "field 'imgBgSplash'", ImageView.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", LinearLayout.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.progress_next_circle, "field 'seekBar'", ProgressBar.class);
+    target.imgWelcome = Utils.findRequiredViewAsType(source, R.id.img_welcome, "field 'imgWelcome'", ImageView.class);
+    target.imgSplash = Utils.findRequiredViewAsType(source, R.id.imgSplash, "field 'imgSplash'", ImageView.class);
+    target.imgBgSplash = Utils.findRequiredViewAsType(source, R.id.img_bg_splash, "field 'imgBgSplash'", ImageView.class);
   }
 
   @Override

@@ -3,13 +3,13 @@ package app.dev.watermark.screen.splash;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * caseIndex 0 advances progress, 1 handles the limit-time tick, and any other value the skip tick.
  * Consent update failures go to onConsentFormError whatever the index.
  */
-public final class SplashUpgradeConsumer implements ResultConsumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class SplashUpgradeConsumer implements Consumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int caseIndex;
     public final SplashActivityUpgrade activityUpgrade;
 

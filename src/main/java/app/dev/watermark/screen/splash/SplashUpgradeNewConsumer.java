@@ -3,13 +3,13 @@ package app.dev.watermark.screen.splash;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Here 1 is the limit-time case, and every other index, 0 included, goes to onProgressTick.
  * Consent update failures go to onConsentFormError whatever caseIndex is.
  */
-public final class SplashUpgradeNewConsumer implements ConsentInformation.OnConsentInfoUpdateFailureListener, ResultConsumer {
+public final class SplashUpgradeNewConsumer implements ConsentInformation.OnConsentInfoUpdateFailureListener, Consumer {
     public final int caseIndex;
     public final SplashActivityUpgrade_New activityUpgradeNew;
 

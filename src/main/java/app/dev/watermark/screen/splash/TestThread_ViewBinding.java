@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the number text and two buttons. Both buttons forward clicks to the same onViewClicked,
@@ -29,21 +29,21 @@ public class TestThread_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtNumber = c_2.c(source, R.id.txt_number, "field 'txtNumber'", TextView.class);
-    view = c_2.b(source, R.id.btn_run, "field 'btnRun' and method 'onViewClicked'");
-    target.btnRun = c_2.a(view, R.id.btn_run, "field 'btnRun'", Button.class);
+    target.txtNumber = Utils.findRequiredViewAsType(source, R.id.txt_number, "field 'txtNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_run, "field 'btnRun' and method 'onViewClicked'");
+    target.btnRun = Utils.castView(view, R.id.btn_run, "field 'btnRun'", Button.class);
     // The button view is kept in this field so that unbind can detach its listener.
     view2131296436 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
-    target.btnChange = c_2.a(view, R.id.btn_change, "field 'btnChange'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
+    target.btnChange = Utils.castView(view, R.id.btn_change, "field 'btnChange'", Button.class);
     view2131296428 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -2,7 +2,7 @@ package app.dev.watermark.screen.sticker;
 
 import android.view.View;
 
-import com.takusemba.spotlight.k_2;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * Mode 0 skips the tutorial step for target. Any other mode advances to the next step. Both
@@ -10,9 +10,9 @@ import com.takusemba.spotlight.k_2;
  */
 public final class SpotlightClickListener implements View.OnClickListener {
     public final int mode;
-    public final k_2 target;
+    public final Spotlight target;
 
-    public SpotlightClickListener(k_2 target, int mode) {
+    public SpotlightClickListener(Spotlight target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -20,7 +20,7 @@ public final class SpotlightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        k_2 target = this.target;
+        Spotlight target = this.target;
         switch (mode) {
             case 0:
                 StickerFragment.onTutorialSkipClick(target, view);

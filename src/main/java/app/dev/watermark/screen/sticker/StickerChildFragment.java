@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.sticker.StickerModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.base.BaseFragment;
 import app.dev.watermark.screen.freetrial.BillingManager;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
@@ -302,7 +303,7 @@ public class StickerChildFragment extends BaseFragment {
         if (!fileFolderTopic.exists()) {
             fileFolderTopic.mkdir();
         }
-        String path = "https://assets.example/stickers/" + itemResourceModel.path;
+        String path = Hosts.url("https://assets.example/stickers/") + itemResourceModel.path;
         String nameFile = itemResourceModel.name;
         String pathToSave = fileFolderTopic.getAbsolutePath() + "/" + nameFile;
         downloadTask(path, pathToSave);
@@ -561,7 +562,7 @@ public class StickerChildFragment extends BaseFragment {
             if (!fileFolderTopic.exists()) {
                 fileFolderTopic.mkdir();
             }
-            String path = "https://assets.example/stickers/" + itemResourceModel.path;
+            String path = Hosts.url("https://assets.example/stickers/") + itemResourceModel.path;
             String nameFile = itemResourceModel.name;
             String pathToSave = fileFolderTopic.getAbsolutePath() + "/" + nameFile;
 

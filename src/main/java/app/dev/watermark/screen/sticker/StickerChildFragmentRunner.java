@@ -1,15 +1,15 @@
 package app.dev.watermark.screen.sticker;
 
 /**
- * Runs one of two UI callbacks on a StickerChildFragment$2 with text. Mode 0 reports a finished
+ * Runs one of two UI callbacks on a StickerDownloadListener with text. Mode 0 reports a finished
  * download. Any other mode reports an error.
  */
 public final class StickerChildFragmentRunner implements Runnable {
     public final int mode;
-    public final StickerChildFragment$2 childFragment;
+    public final StickerDownloadListener childFragment;
     public final String text;
 
-    public StickerChildFragmentRunner(StickerChildFragment$2 childFragment, String text, int mode) {
+    public StickerChildFragmentRunner(StickerDownloadListener childFragment, String text, int mode) {
         this.mode = mode;
         this.childFragment = childFragment;
         this.text = text;
@@ -19,13 +19,13 @@ public final class StickerChildFragmentRunner implements Runnable {
     public final void run() {
         int mode = this.mode;
         String text = this.text;
-        StickerChildFragment$2 childFragment = this.childFragment;
+        StickerDownloadListener childFragment = this.childFragment;
         switch (mode) {
             case 0:
-                StickerChildFragment$2.onEndDownloadOnUi(childFragment, text);
+                StickerDownloadListener.onEndDownloadOnUi(childFragment, text);
                 return;
             default:
-                StickerChildFragment$2.onErrorOnUi(childFragment, text);
+                StickerDownloadListener.onErrorOnUi(childFragment, text);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * There is no single-argument constructor, so the caller must pass the root view to bind from.
@@ -18,7 +18,7 @@ public class StickerChildFragment_ViewBinding implements Unbinder {
   public StickerChildFragment_ViewBinding(StickerChildFragment target, View source) {
     this.target = target;
 
-    target.reSticker = c_2.c(source, R.id.reSticker, "field 'reSticker'", RecyclerView.class);
+    target.reSticker = Utils.findRequiredViewAsType(source, R.id.reSticker, "field 'reSticker'", RecyclerView.class);
   }
 
   @Override

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.dev.watermark.R;
 
-import com.takusemba.spotlight.b_2;
+import com.takusemba.spotlight.OnTargetListener;
 
 /**
  * Listener for the first tutorial step. When the step starts, it fills the shared title and
  * content views with the download hint on the main thread.
  */
-class StickerFragment$5 implements b_2 {
+class StickerFragment$5 implements OnTargetListener {
     final StickerFragment fragment;
     final TextView tvTitle;
     final TextView tvContent;

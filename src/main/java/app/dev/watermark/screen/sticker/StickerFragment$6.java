@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.dev.watermark.R;
 
-import com.takusemba.spotlight.b_2;
+import com.takusemba.spotlight.OnTargetListener;
 
 /**
  * Listener for the second tutorial step. When the step starts, it fills the shared title and
  * content views with the category-list hint on the main thread.
  */
-class StickerFragment$6 implements b_2 {
+class StickerFragment$6 implements OnTargetListener {
     final StickerFragment fragment;
     final TextView tvTitle;
     final TextView tvContent;

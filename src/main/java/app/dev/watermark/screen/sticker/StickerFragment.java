@@ -43,15 +43,14 @@ import app.dev.watermark.util.StringExtension;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.takusemba.spotlight.u_2;
-import com.takusemba.spotlight.v_2;
+import com.takusemba.spotlight.Target;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import shape.TargetShape;
+import com.takusemba.spotlight.shape.Circle;
 
 /**
  * Sticker picker. It shows one StickerChildFragment page per topic and builds those pages from the
@@ -190,7 +189,7 @@ public class StickerFragment extends BaseFragment {
 
         viewPager.setAdapter(stickerPagerAdapter);
 
-        viewPager.c(new androidx.viewpager.widget.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -229,12 +228,12 @@ public class StickerFragment extends BaseFragment {
     private void buildReCategory() {
         stickerCategoryAdapter = new StickerCategoryAdapter();
         stickerCategoryAdapter.setOnCategoryListener(this::onCategorySelected);
-        reCategory.setLayoutManager(new GridLayoutManager(1, 1, false));
+        reCategory.setLayoutManager(new GridLayoutManager(getContext(), 1, 1, false));
         reCategory.setAdapter(stickerCategoryAdapter);
 
 
         // Add scroll listener to handle keyboard when scrolling
-        reCategory.k(new RecyclerView.OnScrollListener() {
+        reCategory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -587,7 +586,7 @@ public class StickerFragment extends BaseFragment {
             for (int i = 0; i < stickerChildFragments.size(); ++i) {
                 StickerChildFragment childFragment = stickerChildFragments.get(i);
                 if (topicDefault.equalsIgnoreCase(childFragment.topicName)) {
-                    tabLayout.h(i).k();
+                    tabLayout.getTabAt(i).select();
                     break;
                 }
             }
@@ -610,7 +609,7 @@ public class StickerFragment extends BaseFragment {
 
     private void scrollToCategory(int index) {
         stickerCategoryAdapter.select(index);
-        reCategory.m0(index);
+        reCategory.scrollToPosition(index);
     }
 
     /**
@@ -679,35 +678,35 @@ public class StickerFragment extends BaseFragment {
         View btnSkip = view.findViewById(R.id.layout_skip);
 
         // Spotlight targets
-        ArrayList<v_2> tours = new ArrayList<>();
+        ArrayList<Target> tours = new ArrayList<>();
 
-        u_2 firstTarget = new u_2();
-        firstTarget.b(llLogo);
-        firstTarget.e(new TargetShape(llLogo.getWidth() / 2, 0));
+        Target.Builder firstTarget = new Target.Builder();
+        firstTarget.setAnchor(llLogo);
+        firstTarget.setShape(new Circle(llLogo.getWidth() / 2, 0));
 
-        firstTarget.d(view);
-        firstTarget.c(new StickerFragment$5(this, tvTitle, tvContent));
-        v_2 firstSectionTour = firstTarget.a();
+        firstTarget.setOverlay(view);
+        firstTarget.setOnTargetListener(new StickerFragment$5(this, tvTitle, tvContent));
+        Target firstSectionTour = firstTarget.build();
 
-        u_2 secondTarget = new u_2();
-        secondTarget.b(btnSeeCategory);
-        secondTarget.e(new TargetShape(btnSeeCategory.getWidth() / 2, 0));
+        Target.Builder secondTarget = new Target.Builder();
+        secondTarget.setAnchor(btnSeeCategory);
+        secondTarget.setShape(new Circle(btnSeeCategory.getWidth() / 2, 0));
 
-        secondTarget.d(view);
-        secondTarget.c(new StickerFragment$6(this, tvTitle, tvContent));
-        v_2 secondSectionTour = secondTarget.a();
+        secondTarget.setOverlay(view);
+        secondTarget.setOnTargetListener(new StickerFragment$6(this, tvTitle, tvContent));
+        Target secondSectionTour = secondTarget.build();
 
         tours.add(firstSectionTour);
         tours.add(secondSectionTour);
 
         // Initializing the spotlight instance
-        com.takusemba.spotlight.k_2 spotlight = AppUtils.createSpotLight(activity, tours);
+        com.takusemba.spotlight.Spotlight spotlight = AppUtils.createSpotLight(activity, tours);
 
-        spotlight.j();
+        spotlight.start();
         // Next and skip act on the same spotlight instance built above.
-        btnNext.setOnClickListener(v -> spotlight.h());
+        btnNext.setOnClickListener(v -> spotlight.next());
 
-        btnSkip.setOnClickListener(v -> spotlight.g());
+        btnSkip.setOnClickListener(v -> spotlight.finish());
     }
 
 }

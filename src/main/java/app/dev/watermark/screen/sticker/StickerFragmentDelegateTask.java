@@ -2,7 +2,7 @@ package app.dev.watermark.screen.sticker;
 
 /**
  * Modes 0 and 1 cast target to StickerFragment$2 for success or failure. Any other mode expects a
- * StickerChildFragment$2 and shows the download start.
+ * StickerDownloadListener and shows the download start.
  */
 public final class StickerFragmentDelegateTask implements Runnable {
     public final int mode;
@@ -25,7 +25,7 @@ public final class StickerFragmentDelegateTask implements Runnable {
                 StickerFragment$2.runOnFail((StickerFragment$2) target);
                 return;
             default:
-                StickerChildFragment$2.onStartDownloadOnUi((StickerChildFragment$2) target);
+                StickerDownloadListener.onStartDownloadOnUi((StickerDownloadListener) target);
         }
     }
 }

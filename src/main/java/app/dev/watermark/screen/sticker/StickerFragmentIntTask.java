@@ -2,7 +2,7 @@ package app.dev.watermark.screen.sticker;
 
 /**
  * The cast of target depends on mode. Modes 0 and 1 need a StickerFragment, and any other mode
- * needs a StickerChildFragment$2. A mismatch throws ClassCastException when run.
+ * needs a StickerDownloadListener. A mismatch throws ClassCastException when run.
  */
 public final class StickerFragmentIntTask implements Runnable {
     public final int mode;
@@ -28,7 +28,7 @@ public final class StickerFragmentIntTask implements Runnable {
                 StickerFragment.scrollToCategory((StickerFragment) target, value);
                 return;
             default:
-                StickerChildFragment$2.onProgressOnUi((StickerChildFragment$2) target, value);
+                StickerDownloadListener.onProgressOnUi((StickerDownloadListener) target, value);
         }
     }
 }

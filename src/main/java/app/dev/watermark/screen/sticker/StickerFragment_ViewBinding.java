@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,28 +25,28 @@ public class StickerFragment_ViewBinding implements Unbinder {
   public StickerFragment_ViewBinding(StickerFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     // The layout id is viewpager while the field is viewPager. The id chooses the view, and the
     // field name only appears in the description string.
-    target.viewPager = c_2.c(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.btnBack = c_2.b(source, R.id.btnBack, "field 'btnBack'");
-    target.llLogo = c_2.b(source, R.id.llLogo, "field 'llLogo'");
-    target.llLoading = c_2.b(source, R.id.llLoading, "field 'llLoading'");
-    target.llNoConnection = c_2.b(source, R.id.llNoConnection, "field 'llNoConnection'");
-    target.llBottom = c_2.b(source, R.id.llBottom, "field 'llBottom'");
-    target.tvRetry = c_2.b(source, R.id.tvRetry, "field 'tvRetry'");
-    target.btnSeeCategory = c_2.b(source, R.id.btnSeeCategory, "field 'btnSeeCategory'");
-    target.txtSearchLogo = c_2.c(source, R.id.txt_search_logo, "field 'txtSearchLogo'", TextView.class);
-    target.reCategory = c_2.c(source, R.id.reCategory, "field 'reCategory'", RecyclerView.class);
-    target.tvCategory = c_2.c(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
-    target.llCategory = c_2.b(source, R.id.llCategory, "field 'llCategory'");
-    target.edSearch = c_2.c(source, R.id.edSearch, "field 'edSearch'", EditText.class);
-    target.btnCancelSearch = c_2.b(source, R.id.btnCancelSearch, "field 'btnCancelSearch'");
-    target.lottieEmpty = c_2.b(source, R.id.lottieEmpty, "field 'lottieEmpty'");
-    target.layoutSearchEmpty = c_2.c(source, R.id.layout_search_empty, "field 'layoutSearchEmpty'", RelativeLayout.class);
-    target.txtNoResult = c_2.c(source, R.id.txt_no_result, "field 'txtNoResult'", TextView.class);
-    target.llSearch = c_2.b(source, R.id.llSearch, "field 'llSearch'");
-    target.txtCancel = c_2.c(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.btnBack = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+    target.llLogo = Utils.findRequiredView(source, R.id.llLogo, "field 'llLogo'");
+    target.llLoading = Utils.findRequiredView(source, R.id.llLoading, "field 'llLoading'");
+    target.llNoConnection = Utils.findRequiredView(source, R.id.llNoConnection, "field 'llNoConnection'");
+    target.llBottom = Utils.findRequiredView(source, R.id.llBottom, "field 'llBottom'");
+    target.tvRetry = Utils.findRequiredView(source, R.id.tvRetry, "field 'tvRetry'");
+    target.btnSeeCategory = Utils.findRequiredView(source, R.id.btnSeeCategory, "field 'btnSeeCategory'");
+    target.txtSearchLogo = Utils.findRequiredViewAsType(source, R.id.txt_search_logo, "field 'txtSearchLogo'", TextView.class);
+    target.reCategory = Utils.findRequiredViewAsType(source, R.id.reCategory, "field 'reCategory'", RecyclerView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.llCategory = Utils.findRequiredView(source, R.id.llCategory, "field 'llCategory'");
+    target.edSearch = Utils.findRequiredViewAsType(source, R.id.edSearch, "field 'edSearch'", EditText.class);
+    target.btnCancelSearch = Utils.findRequiredView(source, R.id.btnCancelSearch, "field 'btnCancelSearch'");
+    target.lottieEmpty = Utils.findRequiredView(source, R.id.lottieEmpty, "field 'lottieEmpty'");
+    target.layoutSearchEmpty = Utils.findRequiredViewAsType(source, R.id.layout_search_empty, "field 'layoutSearchEmpty'", RelativeLayout.class);
+    target.txtNoResult = Utils.findRequiredViewAsType(source, R.id.txt_no_result, "field 'txtNoResult'", TextView.class);
+    target.llSearch = Utils.findRequiredView(source, R.id.llSearch, "field 'llSearch'");
+    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.storysuccess;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 import app.dev.watermark.notify.ViewClickRouter;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
         holder.tvAnswer.setText(faqModel.answer);
         // The same drawable is used as the placeholder, so the image slot is filled while the
         // request is pending.
-        t_2 requestBuilder = (t_2) c_2.s(context)
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(context)
                 .load(faqModel.image)
                 .placeholder(faqModel.image);
         requestBuilder.into(holder.imgLogo);

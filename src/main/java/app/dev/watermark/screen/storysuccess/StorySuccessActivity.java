@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.storysuccess;
 
+import android.graphics.drawable.Drawable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +17,8 @@ import app.dev.watermark.screen.base.BaseActivity;
 import app.dev.watermark.screen.iap.IAPActivity;
 import app.dev.watermark.util.AppPreference;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -47,21 +48,21 @@ public class StorySuccessActivity extends BaseActivity {
         mFirebaseAnalytics.logEvent("scr_story_open", new Bundle());
         AppPreference.getInstance(this).setKeyRate("KEY_OPEN_FAQ_LOGO", true);
         imgLine = findViewById(R.id.img_line);
-        t_2 line = (t_2) c_2.k(this).j(this).load(R.drawable.ic_line).placeholder(R.drawable.ic_line);
+        RequestBuilder<Drawable> line = (RequestBuilder<Drawable>) Glide.with(this).load(R.drawable.ic_line).placeholder(R.drawable.ic_line);
         line.into(imgLine);
         // The pro badge is loaded as an animated GIF from a raw resource.
-        c_2.k(this).j(this).asGif().load(R.raw.ic_vip_pro).into(imgPro);
-        t_2 banner = (t_2) c_2.k(this).j(this).load(R.drawable.ic_logo_maker_pro).placeholder(R.drawable.ic_logo_maker_pro);
+        Glide.with(this).asGif().load(R.raw.ic_vip_pro).into(imgPro);
+        RequestBuilder<Drawable> banner = (RequestBuilder<Drawable>) Glide.with(this).load(R.drawable.ic_logo_maker_pro).placeholder(R.drawable.ic_logo_maker_pro);
         banner.into(imgBannerPro);
         // This local shadows the imgHappyCustomers field. The target on the next line is the field
         // set in initView.
-        t_2 imgHappyCustomers = (t_2) c_2.k(this).j(this).load(R.drawable.ic_happy_customers)
+        RequestBuilder<Drawable> imgHappyCustomers = (RequestBuilder<Drawable>) Glide.with(this).load(R.drawable.ic_happy_customers)
                 .placeholder(R.drawable.ic_happy_customers);
         imgHappyCustomers.into(this.imgHappyCustomers);
         findViewById(R.id.img_back).setOnClickListener(new ViewClickRouter(10, this));
         RecyclerView reFAQ = findViewById(R.id.reFAQ);
         StoryAdapter faqAdapter = new StoryAdapter();
-        reFAQ.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        reFAQ.setLayoutManager(new LinearLayoutManager(StorySuccessActivity.this, RecyclerView.VERTICAL, false));
         reFAQ.setAdapter(faqAdapter);
         // The list is rebuilt from string resources on every creation and always holds five
         // entries.

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three images and three click targets. txt_go_premium and layout_logo_maker_pro get
@@ -30,13 +30,13 @@ public class StorySuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBannerPro = c_2.c(source, R.id.img_banner_pro, "field 'imgBannerPro'", ImageView.class);
-    target.imgPro = c_2.c(source, R.id.img_pro, "field 'imgPro'", ImageView.class);
+    target.imgBannerPro = Utils.findRequiredViewAsType(source, R.id.img_banner_pro, "field 'imgBannerPro'", ImageView.class);
+    target.imgPro = Utils.findRequiredViewAsType(source, R.id.img_pro, "field 'imgPro'", ImageView.class);
     // The description names both the field and the click method, because this view carries both.
-    view = c_2.b(source, R.id.img_happy_customers, "field 'imgHappyCusstomers' and method 'onViewClicked'");
-    target.imgHappyCusstomers = c_2.a(view, R.id.img_happy_customers, "field 'imgHappyCusstomers'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_happy_customers, "field 'imgHappyCusstomers' and method 'onViewClicked'");
+    target.imgHappyCusstomers = Utils.castView(view, R.id.img_happy_customers, "field 'imgHappyCusstomers'", ImageView.class);
     view2131296639 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -44,17 +44,17 @@ public class StorySuccessActivity_ViewBinding implements Unbinder {
     });
     // The view is kept only so unbind can remove its listener. The activity holds no reference to
     // it.
-    view = c_2.b(source, R.id.txt_go_premium, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_go_premium, "method 'onViewClicked'");
     view2131297530 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.layout_logo_maker_pro, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_logo_maker_pro, "method 'onViewClicked'");
     view2131296855 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -18,7 +18,7 @@ public final class DeferredCallRunnable implements Runnable {
         // A target of the wrong class throws ClassCastException when the runnable runs.
         switch (this.type) {
             case 0:
-                TemplateLogosActivity$10.runFailUpdate((TemplateLogosActivity$10) this.target);
+                ((TemplateResponseCallback) this.target).onFail(null);
                 return;
             default:
                 TemplateDetailsFragment.runLoadMoreData((TemplateDetailsFragment) this.target);

@@ -22,14 +22,13 @@ public final class DispatchRunnable implements Runnable {
         // A mismatched target or argument throws ClassCastException at run time.
         switch (this.type) {
             case 0:
-                TemplateLogosActivity$10.runSuccessUpdate((TemplateLogosActivity$10) this.target,
-                        (TemplateResponse) this.argument);
+                ((TemplateResponseCallback) this.target).onSuccess((TemplateResponse) this.argument);
                 return;
             case 1:
-                TemplateLogosActivity$16.runEndTask((TemplateLogosActivity$16) this.target, this.argument);
+                ((TemplateProjectTaskListener) this.target).onEndTask(this.argument);
                 return;
             default:
-                TemplateLogosActivity$16.runFailToast((TemplateLogosActivity$16) this.target, (String) this.argument);
+                ((TemplateProjectTaskListener) this.target).onFailTask((String) this.argument);
                 return;
         }
     }

@@ -42,8 +42,7 @@ import listener.TemplateTaskListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solvalor.external.presenter.TemplatePresenter;
 
-import app.viewmodel.EmptyExtras;
-import app.viewmodel.ExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +99,7 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
             dataShow = new ArrayList<>(listOrigin);
         }
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, 1, false);
         reTemplates.setLayoutManager(gridLayoutManager);
         templateAdapter = new TemplateAdapter(reTemplates, getActivity(), dataShow);
         reTemplates.setAdapter(templateAdapter);
@@ -384,8 +383,8 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
     }
 
     @Override
-    public ExtrasHolder getDefaultViewModelCreationExtras() {
-        return EmptyExtras.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -403,7 +402,7 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
      * new layout manager.
      */
     public void updateCountItemShow(int countGrid) {
-        reTemplates.setLayoutManager(new GridLayoutManager(countGrid, 1, false));
+        reTemplates.setLayoutManager(new GridLayoutManager(getContext(), countGrid, 1, false));
         reTemplates.setAdapter(templateAdapter);
 
 

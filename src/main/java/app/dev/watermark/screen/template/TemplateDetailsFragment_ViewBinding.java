@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * There is no convenience constructor. The caller supplies the root view that must hold all seven
@@ -21,15 +21,15 @@ public class TemplateDetailsFragment_ViewBinding implements Unbinder {
   public TemplateDetailsFragment_ViewBinding(TemplateDetailsFragment target, View source) {
     this.target = target;
 
-    target.reTemplates = c_2.c(source, R.id.reTemplates, "field 'reTemplates'", RecyclerView.class);
-    target.llNoConnection = c_2.b(source, R.id.llNoConnection, "field 'llNoConnection'");
-    target.layoutStarred = c_2.b(source, R.id.layout_starred, "field 'layoutStarred'");
-    target.layoutTemplate = c_2.c(source, R.id.layout_template, "field 'layoutTemplate'", RelativeLayout.class);
+    target.reTemplates = Utils.findRequiredViewAsType(source, R.id.reTemplates, "field 'reTemplates'", RecyclerView.class);
+    target.llNoConnection = Utils.findRequiredView(source, R.id.llNoConnection, "field 'llNoConnection'");
+    target.layoutStarred = Utils.findRequiredView(source, R.id.layout_starred, "field 'layoutStarred'");
+    target.layoutTemplate = Utils.findRequiredViewAsType(source, R.id.layout_template, "field 'layoutTemplate'", RelativeLayout.class);
     // Field and id names differ here (templates_pro, progress1). Renaming the field leaves the
     // lookup unchanged.
-    target.layoutTemplatesPro = c_2.c(source, R.id.templates_pro, "field 'layoutTemplatesPro'", RelativeLayout.class);
-    target.progressBar = c_2.c(source, R.id.progress1, "field 'progressBar'", ProgressBar.class);
-    target.layoutLoadingTemplates = c_2.c(source, R.id.layout_loading_templates, "field 'layoutLoadingTemplates'", RelativeLayout.class);
+    target.layoutTemplatesPro = Utils.findRequiredViewAsType(source, R.id.templates_pro, "field 'layoutTemplatesPro'", RelativeLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress1, "field 'progressBar'", ProgressBar.class);
+    target.layoutLoadingTemplates = Utils.findRequiredViewAsType(source, R.id.layout_loading_templates, "field 'layoutLoadingTemplates'", RelativeLayout.class);
   }
 
   @Override

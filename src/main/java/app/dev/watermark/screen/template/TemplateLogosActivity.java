@@ -1,5 +1,7 @@
 package app.dev.watermark.screen.template;
 
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.Observable;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
@@ -38,6 +40,7 @@ import app.dev.watermark.admob.Advertising;
 import app.dev.watermark.data.remote.template.TemplateModel;
 import app.dev.watermark.data.remote.template.TemplateResponse;
 import app.dev.watermark.data.remote.template.TemplateTopic;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.network.api.DataCallback;
 import app.dev.watermark.network.api.template.TemplateAPI;
 import app.dev.watermark.screen.ai_logo.AILogoActivity;
@@ -73,7 +76,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.result.UnitObject;
+import kotlin.Unit;
 
 import callback.ItemClickListener;
 
@@ -165,7 +168,7 @@ public class TemplateLogosActivity extends BaseActivity {
             }
         });
         // biến layoutManager (được tạo ra từ đầu phải) thành công cụ để sắp xếp phần từ trong recyclerView
-        reTemplates.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        reTemplates.setLayoutManager(new LinearLayoutManager(TemplateLogosActivity.this, RecyclerView.VERTICAL, false));
         //gắn cái adapter vào recyclerview  như kiểu cắm phích điện vào ổ cắm vậy
         reTemplates.setAdapter(topicTemplateAdapter);
 
@@ -206,10 +209,10 @@ public class TemplateLogosActivity extends BaseActivity {
             }
         });
 
-        reCategory.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        reCategory.setLayoutManager(new LinearLayoutManager(TemplateLogosActivity.this, RecyclerView.VERTICAL, false));
         reCategory.setAdapter(topicTemplateAdapterSearch);
         // Any scroll state change in the results hides the keyboard.
-        reCategory.k(new RecyclerView.OnScrollListener() {
+        reCategory.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 //Hide the keyboard
@@ -338,10 +341,10 @@ public class TemplateLogosActivity extends BaseActivity {
         templateDetailsFragment.setTopic(templateTopic);
         FragmentManager fm = getSupportFragmentManager();
 
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-        ft.f(R.id.llFullFragment, templateDetailsFragment, "templateDetailsFragment");
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.llFullFragment, templateDetailsFragment, "templateDetailsFragment");
 
-        ft.i();
+        ft.commit();
     }
 
     private void openScreenEditAfterAd(String path) {
@@ -354,17 +357,17 @@ public class TemplateLogosActivity extends BaseActivity {
         // screen instead of waiting longer.
         if (aLong <= 300) {
             if (AdManagerTemplate.getInstance().getLoadStatus() == AdManagerTemplate.LoadStatus.SUCCESS) {
-                disposableLanguage.a();
+                disposableLanguage.dispose();
                 loadingNativeLanguage.setNativeAd(AdManagerTemplate.getInstance().getNativeAd());
                 loadingNativeLanguage.setVisibility(View.VISIBLE);
             } else if (AdManagerTemplate.getInstance().getLoadStatus() == AdManagerTemplate.LoadStatus.FAIL) {
                 o4_2.x(mFirebaseAnalytics, "scr_template_native_fail");
-                disposableLanguage.a();
+                disposableLanguage.dispose();
                 loadNativeSmallScreenTemplate();
             }
         } else {
             o4_2.x(mFirebaseAnalytics, "scr_template_native_fail");
-            disposableLanguage.a();
+            disposableLanguage.dispose();
             loadNativeSmallScreenTemplate();
         }
     }
@@ -405,7 +408,7 @@ public class TemplateLogosActivity extends BaseActivity {
                 return invoke((NativeAd) o);
             }
 
-            public UnitObject invoke(NativeAd it) {
+            public Unit invoke(NativeAd it) {
                 loadingNativeLanguage.setNativeAd(it);
                 loadingNativeLanguage.setVisibility(View.VISIBLE);
                 // Cache the ad in AdManagerTemplate so later checks see it. The failure path below
@@ -415,7 +418,7 @@ public class TemplateLogosActivity extends BaseActivity {
             }
         }, new VoidCallback() {
             @Override
-            public UnitObject invoke() {
+            public Unit invoke() {
                 loadingNativeLanguage.setVisibility(View.GONE);
                 AdManagerTemplate.getInstance().setNativeAd( null);
 
@@ -593,7 +596,7 @@ public class TemplateLogosActivity extends BaseActivity {
                     Intent intent = new Intent(this, IAPActivity.class);
                     // Thumbnail URL for the purchase screen, built as base path + topic + "/" +
                     // template_name + "/thumb.png".
-                    intent.putExtra("KEY_TEMPLATE_LOGO", "https://templates.example/TemplateLogo/master/template/logos/"
+                    intent.putExtra("KEY_TEMPLATE_LOGO", Hosts.url("https://templates.example/TemplateLogo/master/template/logos/")
                             + templateModel.topic + "/" + templateModel.template_name + "/thumb.png");
                     startActivityForResult(intent, 9);
                 }
@@ -644,9 +647,9 @@ public class TemplateLogosActivity extends BaseActivity {
                 && templateDetailsFragment.isVisible()) {
             FragmentManager fm = getSupportFragmentManager();
 
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-            ft.e(templateDetailsFragment);
-            ft.i();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(templateDetailsFragment);
+            ft.commit();
             tvTitle.setText(getResources().getString(R.string.templates_logo));
             // INVISIBLE keeps the spinner's layout space, unlike GONE.
             spinnerCount.setVisibility(View.INVISIBLE);
@@ -723,7 +726,7 @@ public class TemplateLogosActivity extends BaseActivity {
                 if (imm != null) {
                     imm.showSoftInput(edtSearch, InputMethodManager.SHOW_IMPLICIT);
                 }
-                RequestBuilder<Drawable> btnDrawableAILogo = Glide.k(TemplateLogosActivity.this).j(TemplateLogosActivity.this).load(R.drawable.ic_logo_ai_search).placeholder(R.drawable.ic_logo_ai_search);
+                RequestBuilder<Drawable> btnDrawableAILogo = Glide.with(TemplateLogosActivity.this).load(R.drawable.ic_logo_ai_search).placeholder(R.drawable.ic_logo_ai_search);
                 btnDrawableAILogo.into(imgAILogoSearch);
                 layoutCategory.setVisibility(View.VISIBLE);
             }
@@ -798,10 +801,10 @@ public class TemplateLogosActivity extends BaseActivity {
             int time = 100;
             // disposableLanguage is only assigned here. checkNativeSmallTimer is reached only from
             // this subscription.
-            disposableLanguage = io.reactivex.b_2.a((long) time, TimeUnit.MILLISECONDS)
-                    .b(AndroidSchedulers.a())
-                    .g(Schedulers.c())
-                    .c(tick -> checkNativeSmallTimer((Long) tick));
+            disposableLanguage = Observable.interval((long) time, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.newThread())
+                    .subscribe(tick -> checkNativeSmallTimer((Long) tick));
 
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -33,25 +33,25 @@ public class TemplateLogosActivity_ViewBinding implements Unbinder {
     // Several fields differ from their ids: reTemplates comes from reTopicTemplate, edtSearch from
     // edSearch, and layoutCategory from llCategory. The id decides which view is bound, and the
     // field name only appears in the description string.
-    target.reTemplates = c_2.c(source, R.id.reTopicTemplate, "field 'reTemplates'", RecyclerView.class);
-    target.reCategory = c_2.c(source, R.id.reCategory, "field 'reCategory'", RecyclerView.class);
-    target.btnBack = c_2.b(source, R.id.btnBack, "field 'btnBack'");
-    target.llNoConnection = c_2.b(source, R.id.llNoConnection, "field 'llNoConnection'");
-    target.layoutAdsAdaptive = c_2.c(source, R.id.layout_ads_adaptive, "field 'layoutAdsAdaptive'", RelativeLayout.class);
-    target.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.layoutContainAd = c_2.c(source, R.id.layout_contain_ad, "field 'layoutContainAd'", RelativeLayout.class);
-    target.spinnerCount = c_2.c(source, R.id.spinnerCount, "field 'spinnerCount'", Spinner.class);
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.floatingActionButton = c_2.c(source, R.id.floating_create_logo, "field 'floatingActionButton'", FloatingActionButton.class);
-    target.edtSearch = c_2.c(source, R.id.edSearch, "field 'edtSearch'", EditText.class);
-    target.layoutCategory = c_2.c(source, R.id.llCategory, "field 'layoutCategory'", RelativeLayout.class);
-    target.txtSearchLogo = c_2.c(source, R.id.txt_search_logo, "field 'txtSearchLogo'", TextView.class);
-    target.btnCancelSearch = c_2.b(source, R.id.btnCancelSearch, "field 'btnCancelSearch'");
-    target.txtCancel = c_2.c(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
-    target.layoutNoResult = c_2.c(source, R.id.layout_no_result, "field 'layoutNoResult'", RelativeLayout.class);
-    target.txtCreateLogo = c_2.c(source, R.id.txt_create_logo, "field 'txtCreateLogo'", TextView.class);
-    target.txtLogoTemplate = c_2.c(source, R.id.txt_logo_template, "field 'txtLogoTemplate'", TextView.class);
-    target.txtNoResult = c_2.c(source, R.id.txt_no_result, "field 'txtNoResult'", TextView.class);
+    target.reTemplates = Utils.findRequiredViewAsType(source, R.id.reTopicTemplate, "field 'reTemplates'", RecyclerView.class);
+    target.reCategory = Utils.findRequiredViewAsType(source, R.id.reCategory, "field 'reCategory'", RecyclerView.class);
+    target.btnBack = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+    target.llNoConnection = Utils.findRequiredView(source, R.id.llNoConnection, "field 'llNoConnection'");
+    target.layoutAdsAdaptive = Utils.findRequiredViewAsType(source, R.id.layout_ads_adaptive, "field 'layoutAdsAdaptive'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.layoutContainAd = Utils.findRequiredViewAsType(source, R.id.layout_contain_ad, "field 'layoutContainAd'", RelativeLayout.class);
+    target.spinnerCount = Utils.findRequiredViewAsType(source, R.id.spinnerCount, "field 'spinnerCount'", Spinner.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floating_create_logo, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, R.id.edSearch, "field 'edtSearch'", EditText.class);
+    target.layoutCategory = Utils.findRequiredViewAsType(source, R.id.llCategory, "field 'layoutCategory'", RelativeLayout.class);
+    target.txtSearchLogo = Utils.findRequiredViewAsType(source, R.id.txt_search_logo, "field 'txtSearchLogo'", TextView.class);
+    target.btnCancelSearch = Utils.findRequiredView(source, R.id.btnCancelSearch, "field 'btnCancelSearch'");
+    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.layoutNoResult = Utils.findRequiredViewAsType(source, R.id.layout_no_result, "field 'layoutNoResult'", RelativeLayout.class);
+    target.txtCreateLogo = Utils.findRequiredViewAsType(source, R.id.txt_create_logo, "field 'txtCreateLogo'", TextView.class);
+    target.txtLogoTemplate = Utils.findRequiredViewAsType(source, R.id.txt_logo_template, "field 'txtLogoTemplate'", TextView.class);
+    target.txtNoResult = Utils.findRequiredViewAsType(source, R.id.txt_no_result, "field 'txtNoResult'", TextView.class);
   }
 
   @Override

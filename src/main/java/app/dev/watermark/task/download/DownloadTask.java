@@ -2,7 +2,7 @@ package app.dev.watermark.task.download;
 
 import android.os.AsyncTask;
 
-import app.dev.watermark.network.Tls12SocketFactory;
+import app.net.Tls12SocketFactory2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -50,7 +50,7 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
 
             // Replaces the process-wide default HTTPS socket factory, which affects every later
             // HttpsURLConnection.
-            HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory(sslContext.getSocketFactory()));
+            HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
 
             HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
 

@@ -1,6 +1,6 @@
 package app.dev.watermark.task.download;
 
-import app.dev.watermark.network.Tls12SocketFactory;
+import app.net.Tls12SocketFactory2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -32,7 +32,7 @@ public class DownloadTaskSync {
             sslContext = SSLContext.getInstance("TLSv1.2");
             sslContext.init(null, null, null);
             // Process-wide side effect, shared with DownloadTask.
-            HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory(sslContext.getSocketFactory()));
+            HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
             HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
             c.setConnectTimeout(5000);
             c.setReadTimeout(5000);

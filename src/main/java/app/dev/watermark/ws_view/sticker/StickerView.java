@@ -26,7 +26,7 @@ import app.dev.watermark.util.MatrixUtils;
 import app.dev.watermark.ws_view.BaseWSView;
 import app.dev.watermark.ws_view.text.TextData;
 
-import interpolation.SmoothInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import overlay.AnimatorUpdateDispatcher;
 
@@ -188,7 +188,7 @@ public class StickerView extends BaseWSView {
         // the padding to use, as consumed by updateAnimationRect.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(old, padding);
         valueAnimator.setDuration(200);
-        valueAnimator.setInterpolator(new SmoothInterpolator());
+        valueAnimator.setInterpolator(new FastOutSlowInInterpolator());
         valueAnimator.addUpdateListener(new AnimatorUpdateDispatcher(5, this));
         valueAnimator.start();
     }

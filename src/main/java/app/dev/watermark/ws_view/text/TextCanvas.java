@@ -20,7 +20,7 @@ import android.util.AttributeSet;
 import app.dev.watermark.util.AppUtils;
 import app.dev.watermark.ws_view.BaseWSView;
 
-import interpolation.SmoothInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -517,7 +517,7 @@ public class TextCanvas extends BaseWSView {
         // rebuilds the touch rects.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(before, padding);
         valueAnimator.setDuration(200);
-        valueAnimator.setInterpolator(new SmoothInterpolator());
+        valueAnimator.setInterpolator(new FastOutSlowInInterpolator());
         valueAnimator.addUpdateListener(this::updateAnimatedRect);
         valueAnimator.start();
     }

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import listeners.ColorSquareClickListener;
 
@@ -197,7 +197,7 @@ public class BackgroundChildAdapter extends RecyclerView.Adapter<BackgroundChild
 
                     Glide.with(context)
                             .load(TTUrl.getUrlThumbBackgroundByItemResource(item))
-                            .addListener(new ImageLoadListener<Drawable>() {
+                            .addListener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException s, Object o, Target<Drawable> target, boolean isFirstResource) {
                                     holder.progress.setVisibility(View.INVISIBLE);

@@ -26,17 +26,14 @@ import app.dev.watermark.util.AppPreference;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.f;
-import com.android.billingclient.api.h0_2;
-import com.android.billingclient.api.i0_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j0_2;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -45,7 +42,7 @@ import java.util.List;
 
 import tasks.ConfigLoadRunnable;
 
-public class LooksExpensiveActivity extends BaseActivity implements a0_2 {
+public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpdatedListener {
     private TextView txtPrice;
     TextView txtPriceLifetime;
     private Button btnFreeTrial;
@@ -147,15 +144,15 @@ public class LooksExpensiveActivity extends BaseActivity implements a0_2 {
             @SuppressLint("SetTextI18n")
             @Override
             public void run() {
-                f mBillingClient = MyBillingClient.getInstance(LooksExpensiveActivity.this);
+                BillingClient mBillingClient = MyBillingClient.getInstance(LooksExpensiveActivity.this);
                 if (mBillingClient != null) {
-                    if (mBillingClient.c()) {
-                        h0_2 paramsBuilder = new h0_2();
-                        paramsBuilder.b(Arrays.asList("key_lifetime_abtesting"));
-                        paramsBuilder.c("inapp");
-                        mBillingClient.f(paramsBuilder.a(), (billingResult, list) -> {
-                            if (billingResult.b() == 0 && list != null && !list.isEmpty()) {
-                                runOnUiThread(() -> { txtPriceLifetime.setText(" " + list.get(0).a() + " / " + getString(R.string.one_time)); });
+                    if (mBillingClient.isReady()) {
+                        SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+                        paramsBuilder.setSkusList(Arrays.asList("key_lifetime_abtesting"));
+                        paramsBuilder.setType("inapp");
+                        mBillingClient.querySkuDetailsAsync(paramsBuilder.build(), (billingResult, list) -> {
+                            if (billingResult.getResponseCode() == 0 && list != null && !list.isEmpty()) {
+                                runOnUiThread(() -> { txtPriceLifetime.setText(" " + list.get(0).getPrice() + " / " + getString(R.string.one_time)); });
                             }
                         });
                     }
@@ -167,25 +164,25 @@ public class LooksExpensiveActivity extends BaseActivity implements a0_2 {
      * Започне процеса покупки lifetime.
      */
     private void buyIAPLifeTime() {
-        if (MyBillingClient.getInstance(this).c()) {
-            h0_2 params = new h0_2();
+        if (MyBillingClient.getInstance(this).isReady()) {
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
             List productList = new ArrayList();
             productList.add("key_lifetime_abtesting");
-            params.c("inapp");
-            params.b(productList);
-            i0_2 skuDetailsParams = params.a();
+            params.setType("inapp");
+            params.setSkusList(productList);
+            SkuDetailsParams skuDetailsParams = params.build();
 
-            MyBillingClient.getInstance(LooksExpensiveActivity.this).f(skuDetailsParams, new j0_2() {
+            MyBillingClient.getInstance(LooksExpensiveActivity.this).querySkuDetailsAsync(skuDetailsParams, new SkuDetailsResponseListener() {
                 @Override
-                public void onSkuDetailsResponse(p_2 billingResult, List<SkuDetails> skuDetailsList) {
-                    if (billingResult.b() == 0 && skuDetailsList != null && skuDetailsList.size() > 0) {
+                public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                    if (billingResult.getResponseCode() == 0 && skuDetailsList != null && skuDetailsList.size() > 0) {
 
-                        i_2 billingFlowParamsBuilder = new i_2();
-                        billingFlowParamsBuilder.c(skuDetailsList.get(0));
+                        BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
+                        billingFlowParamsBuilder.setSkuDetails(skuDetailsList.get(0));
 
-                        n_2 params = billingFlowParamsBuilder.a();
+                        BillingFlowParams params = billingFlowParamsBuilder.build();
 
-                        MyBillingClient.getInstance(LooksExpensiveActivity.this).d(LooksExpensiveActivity.this, params);
+                        MyBillingClient.getInstance(LooksExpensiveActivity.this).launchBillingFlow(LooksExpensiveActivity.this, params);
                     }
                 }
             });
@@ -301,21 +298,21 @@ public class LooksExpensiveActivity extends BaseActivity implements a0_2 {
     }
 
     @Override
-    public void onPurchasesUpdated(p_2 billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (purchases != null && purchases.size() > 0) {
             o4_2.x(mFirebaseAnalytics, "scr_iap_buy_successful_ok");
             for (int i = 0; i < purchases.size(); i++) {
 
-                if ((CheckBuyIAP.checkPurchaseLifetime(purchases.get(i).b().get(0)) && purchases.get(i).c() == Purchase.PurchaseState.PURCHASED)) {
+                if ((CheckBuyIAP.checkPurchaseLifetime(purchases.get(i).getProducts().get(0)) && purchases.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED)) {
 
                     // Acknowledge the purchase if it hasn't already been acknowledged.
-                    if (!purchases.get(i).f()) {
-                        a_2 acknowledgePurchaseParams = new a_2();
-                        acknowledgePurchaseParams.b(purchases.get(i).d());
-                        b_2 billingResult1 = acknowledgePurchaseParams.a();
-                        MyBillingClient.getInstance(LooksExpensiveActivity.this).a(billingResult1, new c_2() {
+                    if (!purchases.get(i).isAcknowledged()) {
+                        AcknowledgePurchaseParams.Builder acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder();
+                        acknowledgePurchaseParams.setPurchaseToken(purchases.get(i).getPurchaseToken());
+                        AcknowledgePurchaseParams billingResult1 = acknowledgePurchaseParams.build();
+                        MyBillingClient.getInstance(LooksExpensiveActivity.this).acknowledgePurchase(billingResult1, new AcknowledgePurchaseResponseListener() {
                             @Override
-                            public void onAcknowledgePurchaseResponse(p_2 billingResult) {
+                            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
 
 
                             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.o4_2;
 
 import app.dev.watermark.screen.freetrial.SecretKeyBilling;
@@ -21,22 +21,16 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.f0_2;
-import com.android.billingclient.api.g0_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.r_2;
-import com.android.billingclient.api.u_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.ConsumeParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BillingManagerWeeklySale extends w_2 {
+public class BillingManagerWeeklySale extends AppCompatActivity {
     private final String TAG = "SUBSCRIPTION_DEMO";
     private FirebaseAnalytics mFirebaseAnalytics;
     private IUpdatePrice iUpdatePrice;
@@ -56,7 +50,7 @@ public class BillingManagerWeeklySale extends w_2 {
     final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-            int responseCode = billingResult.b();
+            int responseCode = billingResult.getResponseCode();
             if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                 for (Purchase purchase : purchases) {
                     handlePurchase(purchase);
@@ -71,47 +65,47 @@ public class BillingManagerWeeklySale extends w_2 {
                 iUpdatePrice.userCancelPurchase();
 
             } else {
-                Log.e(TAG, "Error " + billingResult.a());
+                Log.e(TAG, "Error " + billingResult.getDebugMessage());
             }
         }
     };
 
     private void handlePurchase(Purchase purchase) {
 
-        q_2 consumeParamsBuilder = new q_2();
-        consumeParamsBuilder.b(purchase.d());
-        r_2 consumeParams = consumeParamsBuilder.a();
+        ConsumeParams.Builder consumeParamsBuilder = ConsumeParams.newBuilder();
+        consumeParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+        ConsumeParams consumeParams = consumeParamsBuilder.build();
 
         ConsumeResponseListener consumeResponseListener = new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // Handle the success of the consume operation.
-                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.d());
+                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.getPurchaseToken());
                 }
             }
         };
 
-        MyBillingClient.getInstance(Temp.application).b(consumeParams, consumeResponseListener);
+        MyBillingClient.getInstance(Temp.application).consumeAsync(consumeParams, consumeResponseListener);
 
         // Grant entitlement to the user.
-        if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             // Acknowledge the purchase if it hasn't already been acknowledged.
-            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+            if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                 // Invalid purchase
                 Log.e(TAG, "Error : invalid Purchase");
                 return;
             }
 
-            if (!purchase.f()) {
+            if (!purchase.isAcknowledged()) {
                 // Acknowledge purchase and grant the item to the user
-                com.android.billingclient.api.a_2 acknowledgePurchaseParamsBuilder =
-                        new com.android.billingclient.api.a_2();
-                acknowledgePurchaseParamsBuilder.b(purchase.d());
-                com.android.billingclient.api.b_2 acknowledgePurchaseParams =
-                        acknowledgePurchaseParamsBuilder.a();
+                com.android.billingclient.api.AcknowledgePurchaseParams.Builder acknowledgePurchaseParamsBuilder =
+                        com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
+                acknowledgePurchaseParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                        acknowledgePurchaseParamsBuilder.build();
                 // Call Play Billing Library's acknowledgePurchase() method.
-                MyBillingClient.getInstance(Temp.application).a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+                MyBillingClient.getInstance(Temp.application).acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
 
                 // Unlock premium features for the user
                 isSubscribed = true;
@@ -121,9 +115,9 @@ public class BillingManagerWeeklySale extends w_2 {
                 Log.i(TAG, "Already Subscribed");
             }
 
-        } else if (purchase.c() == Purchase.PurchaseState.PENDING) {
+        } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             Log.i(TAG, "Subscription Pending");
-        } else if (purchase.c() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
+        } else if (purchase.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
             Log.i(TAG, "Unspecified State");
         }
 
@@ -148,14 +142,14 @@ public class BillingManagerWeeklySale extends w_2 {
             @Override
             public void run() {
                 ArrayList productList = new ArrayList<>();
-                c0_2 productBuilder = new c0_2();
-                productBuilder.b("key_weekly_free_trial");
-                productBuilder.c();
-                productList.add(productBuilder.a());
+                QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                productBuilder.setProductId("key_weekly_free_trial");
+                productBuilder.setProductType(BillingClient.ProductType.SUBS);
+                productList.add(productBuilder.build());
 
-                b0_2 productDetailBuilder = new b0_2();
-                productDetailBuilder.a(productList);
-                e0_2 productDetail = new e0_2(productDetailBuilder);
+                QueryProductDetailsParams.Builder productDetailBuilder = QueryProductDetailsParams.newBuilder();
+                productDetailBuilder.setProductList(productList);
+                QueryProductDetailsParams productDetail = productDetailBuilder.build();
 
                 ProductDetailsResponseListener getPrice = new ProductDetailsResponseListener() {
                     @Override
@@ -164,13 +158,13 @@ public class BillingManagerWeeklySale extends w_2 {
 
                             if (iUpdatePrice != null) {
 
-                                List<u_2> c = productDetail.d().get(0).c().a();
+                                List<ProductDetails.PricingPhase> c = productDetail.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
 
                                 if (c.size() == 1) {
-                                    String priceA = c.get(0).a();
+                                    String priceA = c.get(0).getFormattedPrice();
                                     iUpdatePrice.updatePrice(priceA);
                                 } else if (c.size() > 1) {
-                                    String priceA = c.get(1).a();
+                                    String priceA = c.get(1).getFormattedPrice();
                                     iUpdatePrice.updatePrice(priceA);
 
                                 } else {
@@ -184,12 +178,12 @@ public class BillingManagerWeeklySale extends w_2 {
 
                 BillingClient billingClient = MyBillingClient.getInstance(Temp.application);
 
-                if (billingClient != null && billingClient.c()) {
-                    billingClient.e(productDetail, getPrice);
+                if (billingClient != null && billingClient.isReady()) {
+                    billingClient.queryProductDetailsAsync(productDetail, getPrice);
 
-                    f0_2 queryPurchaseParamsBuilder = new f0_2();
-                    queryPurchaseParamsBuilder.b();
-                    g0_2 queryPurchaseParams = queryPurchaseParamsBuilder.a();
+                    QueryPurchasesParams.Builder queryPurchaseParamsBuilder = QueryPurchasesParams.newBuilder();
+                    queryPurchaseParamsBuilder.setProductType(BillingClient.ProductType.SUBS);
+                    QueryPurchasesParams queryPurchaseParams = queryPurchaseParamsBuilder.build();
 
                     PurchasesResponseListener queryPurchasesListener = new PurchasesResponseListener() {
                         @Override
@@ -198,8 +192,8 @@ public class BillingManagerWeeklySale extends w_2 {
 
                                 for (Purchase purchase : purchases
                                 ) {
-                                    if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
-                                        if (purchase.b().contains("key_weekly_free_trial")) {
+                                    if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                                        if (purchase.getProducts().contains("key_weekly_free_trial")) {
                                             isSubscribed = true;
                                             AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", true);
                                         } else {
@@ -221,8 +215,8 @@ public class BillingManagerWeeklySale extends w_2 {
                         }
                     };
 
-                    g_2 client = (g_2) billingClient;
-                    client.z(queryPurchaseParams.a(), queryPurchasesListener);
+                    BillingClient client = billingClient;
+                    client.queryPurchasesAsync(queryPurchaseParams, queryPurchasesListener);
 
                 }
 
@@ -233,7 +227,7 @@ public class BillingManagerWeeklySale extends w_2 {
     }
 
     private void handleFreeTrialPurchaseResponse(BillingResult billingResult) {
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             isSubscribed = true;
             AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", true);
 

@@ -4,15 +4,12 @@ import android.app.Activity;
 
 import app.dev.watermark.screen.iap.MyBillingClient;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.BillingFlowParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,18 +33,18 @@ class BillingManagerWeeklySaleLaunchTask implements Runnable
         while ( iterator.hasNext() )
         {
             ProductDetails productDetails = (ProductDetails) iterator.next();
-            String offerToken = productDetails.d().get( 0 ).b();
+            String offerToken = productDetails.getSubscriptionOfferDetails().get( 0 ).getOfferToken();
             ArrayList productDetailsParamsList = new ArrayList<>();
-            j_2 productDetailsParamsBuilder = new j_2();
-            productDetailsParamsBuilder.c( productDetails );
-            productDetailsParamsBuilder.b( offerToken );
-            productDetailsParamsList.add( productDetailsParamsBuilder.a() );
-            i_2 billingFlowParamsBuilder = new i_2();
-            billingFlowParamsBuilder.b( productDetailsParamsList );
-            n_2
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails( productDetails );
+            productDetailsParamsBuilder.setOfferToken( offerToken );
+            productDetailsParamsList.add( productDetailsParamsBuilder.build() );
+            BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
+            billingFlowParamsBuilder.setProductDetailsParamsList( productDetailsParamsList );
+            BillingFlowParams
                 billingFlowParams
-                = billingFlowParamsBuilder.a();
-            MyBillingClient.getInstance( activity ).d( activity, billingFlowParams );
+                = billingFlowParamsBuilder.build();
+            MyBillingClient.getInstance( activity ).launchBillingFlow( activity, billingFlowParams );
         }
 
     }
@@ -57,16 +54,16 @@ class BillingManagerWeeklySaleLaunchTask implements Runnable
     {
         MyBillingClient.setListener( this.weeklySale.purchasesUpdatedListener );
         ArrayList weeklySaleProductList = new ArrayList<>();
-        c0_2 productBuilder = new c0_2();
-        productBuilder.b( "key_weekly_free_trial" );
-        productBuilder.c();
-        weeklySaleProductList.add( productBuilder.a() );
-        b0_2 queryParamsBuilder = new b0_2();
-        queryParamsBuilder.a( weeklySaleProductList );
-        e0_2 getProductDetailsQueryParams = new e0_2( queryParamsBuilder );
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId( "key_weekly_free_trial" );
+        productBuilder.setProductType(BillingClient.ProductType.SUBS);
+        weeklySaleProductList.add( productBuilder.build() );
+        QueryProductDetailsParams.Builder queryParamsBuilder = QueryProductDetailsParams.newBuilder();
+        queryParamsBuilder.setProductList( weeklySaleProductList );
+        QueryProductDetailsParams getProductDetailsQueryParams = queryParamsBuilder.build();
         ProductDetailsResponseListener
             get
             = ( billingResult, productDetailsList ) -> startPurchaseFlows( this.activity, billingResult, productDetailsList );
-            MyBillingClient.getInstance( this.activity ).e( getProductDetailsQueryParams, get );
+            MyBillingClient.getInstance( this.activity ).queryProductDetailsAsync( getProductDetailsQueryParams, get );
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.o4_2;
 
 import app.dev.watermark.screen.freetrial.SecretKeyBilling;
@@ -22,18 +22,10 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.f0_2;
-import com.android.billingclient.api.g0_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.r_2;
-import com.android.billingclient.api.u_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
@@ -46,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class BillingManagerYearlySale extends w_2 {
+public class BillingManagerYearlySale extends AppCompatActivity {
     private final String TAG = "SUBSCRIPTION_DEMO";
     private FirebaseAnalytics mFirebaseAnalytics;
     private IUpdatePrice iUpdatePrice;
@@ -66,7 +58,7 @@ public class BillingManagerYearlySale extends w_2 {
     private final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-            int responseCode = billingResult.b();
+            int responseCode = billingResult.getResponseCode();
             if (responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                 for (Purchase purchase : purchases) {
                     handlePurchase(purchase);
@@ -82,7 +74,7 @@ public class BillingManagerYearlySale extends w_2 {
                     Toast.makeText(BillingManagerYearlySale.this, "null rồi", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Log.e(TAG, "Error " + billingResult.a());
+                Log.e(TAG, "Error " + billingResult.getDebugMessage());
             }
         }
     };
@@ -90,40 +82,40 @@ public class BillingManagerYearlySale extends w_2 {
 
     private void handlePurchase(Purchase purchase) {
 
-        q_2 consumeParamsBuilder = new q_2();
-        consumeParamsBuilder.b(purchase.d());
-        r_2 consumeParams = consumeParamsBuilder.a();
+        ConsumeParams.Builder consumeParamsBuilder = ConsumeParams.newBuilder();
+        consumeParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+        ConsumeParams consumeParams = consumeParamsBuilder.build();
 
         ConsumeResponseListener consumeResponseListener = new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // Handle the success of the consume operation.
-                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.d());
+                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.getPurchaseToken());
                 }
             }
         };
 
-        MyBillingClient.getInstance(Temp.application).b(consumeParams, consumeResponseListener);
+        MyBillingClient.getInstance(Temp.application).consumeAsync(consumeParams, consumeResponseListener);
 
         // Grant entitlement to the user.
-        if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             // Acknowledge the purchase if it hasn't already been acknowledged.
-            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+            if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                 // Invalid purchase
                 Log.e(TAG, "Error : invalid Purchase");
                 return;
             }
 
-            if (!purchase.f()) {
+            if (!purchase.isAcknowledged()) {
                 // Acknowledge purchase and grant the item to the user
-                com.android.billingclient.api.a_2 acknowledgePurchaseParamsBuilder =
-                        new com.android.billingclient.api.a_2();
-                acknowledgePurchaseParamsBuilder.b(purchase.d());
-                com.android.billingclient.api.b_2 acknowledgePurchaseParams =
-                        acknowledgePurchaseParamsBuilder.a();
+                com.android.billingclient.api.AcknowledgePurchaseParams.Builder acknowledgePurchaseParamsBuilder =
+                        com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
+                acknowledgePurchaseParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                        acknowledgePurchaseParamsBuilder.build();
                 // Call Play Billing Library's acknowledgePurchase() method.
-                MyBillingClient.getInstance(Temp.application).a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+                MyBillingClient.getInstance(Temp.application).acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
 
                 // Unlock premium features for the user
                 isSubscribed = true;
@@ -133,9 +125,9 @@ public class BillingManagerYearlySale extends w_2 {
                 Log.i(TAG, "Already Subscribed");
             }
 
-        } else if (purchase.c() == Purchase.PurchaseState.PENDING) {
+        } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
             Log.i(TAG, "Subscription Pending");
-        } else if (purchase.c() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
+        } else if (purchase.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
             Log.i(TAG, "Unspecified State");
         }
 
@@ -146,7 +138,7 @@ public class BillingManagerYearlySale extends w_2 {
     AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = this::handleYearlyPurchaseResponse;
 
     private void handleYearlyPurchaseResponse(BillingResult billingResult) {
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             isSubscribed = true;
             AppPreference.getInstance(BillingManagerYearlySale.this).setKeyRate("PRE_YEARLY_DISCOUNT", true);
 
@@ -166,14 +158,14 @@ public class BillingManagerYearlySale extends w_2 {
     public void handleCheckUsePurchasedAndGetPrice() {
 
         ArrayList productList = new ArrayList<>();
-        c0_2 productBuilder = new c0_2();
-        productBuilder.b("key_yearly_discount");
-        productBuilder.c();
-        productList.add(productBuilder.a());
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId("key_yearly_discount");
+        productBuilder.setProductType(BillingClient.ProductType.SUBS);
+        productList.add(productBuilder.build());
 
-        b0_2 productDetailBuilder = new b0_2();
-        productDetailBuilder.a(productList);
-        e0_2 productDetail = new e0_2(productDetailBuilder);
+        QueryProductDetailsParams.Builder productDetailBuilder = QueryProductDetailsParams.newBuilder();
+        productDetailBuilder.setProductList(productList);
+        QueryProductDetailsParams productDetail = productDetailBuilder.build();
 
         Runnable productDetailsRunnable = new Runnable() {
             @Override
@@ -186,29 +178,29 @@ public class BillingManagerYearlySale extends w_2 {
                             if (iUpdatePrice != null) {
                                 String weeklyPrice = "";
                                 String price;
-                                List<u_2> c = productDetail.d().get(0).c().a();
+                                List<ProductDetails.PricingPhase> c = productDetail.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
                                 if (c.size() == 1) {
-                                    price = c.get(0).a();
+                                    price = c.get(0).getFormattedPrice();
                                 } else if (c.size() > 1) {
-                                    price = c.get(1).a();
+                                    price = c.get(1).getFormattedPrice();
                                 } else {
                                     price = "0.9$";
                                 }
 
-                                List<u_2> pricingInfoList = productDetail.d().get(0).c().a();
+                                List<ProductDetails.PricingPhase> pricingInfoList = productDetail.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
                                 if (pricingInfoList.isEmpty()) {
                                     continue; // No pricing information available
                                 }
-                                u_2 pricingInfo;
+                                ProductDetails.PricingPhase pricingInfo;
                                 try {
                                     pricingInfo = pricingInfoList.get(1);
                                 } catch (IndexOutOfBoundsException ex) {
                                     pricingInfo = pricingInfoList.get(0);
                                 }
-                                BigDecimal weeklyPriceDec = BigDecimal.valueOf(pricingInfo.b()).divide(BigDecimal.valueOf(1000000));
+                                BigDecimal weeklyPriceDec = BigDecimal.valueOf(pricingInfo.getPriceAmountMicros()).divide(BigDecimal.valueOf(1000000));
                                 BigDecimal smallestFractionBigDecimal = weeklyPriceDec.divide(BigDecimal.valueOf(0.5), RoundingMode.HALF_UP);
                                 BigDecimal yearlyPriceDec = weeklyPriceDec.divide(BigDecimal.valueOf(52), RoundingMode.HALF_UP);
-                                String currencyCode = pricingInfo.c();
+                                String currencyCode = pricingInfo.getPriceCurrencyCode();
                                 Currency currency;
                                 currency = Currency.getInstance(currencyCode);
 
@@ -218,7 +210,7 @@ public class BillingManagerYearlySale extends w_2 {
                                 formatter.setMaximumFractionDigits(0);
                                 weeklyPrice = formatter.format(smallestFractionBigDecimal);
                                 String yearlyPriceFormatter = formatter.format(yearlyPriceDec);
-                                if (pricingInfo.b() == 0) {
+                                if (pricingInfo.getPriceAmountMicros() == 0) {
                                     iUpdatePrice.updatePrice(price, weeklyPrice, yearlyPriceFormatter);
 
                                 } else {
@@ -232,11 +224,11 @@ public class BillingManagerYearlySale extends w_2 {
                     }
                 };
 
-                MyBillingClient.getInstance(Temp.application).e(productDetail, getPrice);
+                MyBillingClient.getInstance(Temp.application).queryProductDetailsAsync(productDetail, getPrice);
 
-                f0_2 queryPurchaseParamsBuilder = new f0_2();
-                queryPurchaseParamsBuilder.b();
-                g0_2 queryPurchaseParams = queryPurchaseParamsBuilder.a();
+                QueryPurchasesParams.Builder queryPurchaseParamsBuilder = QueryPurchasesParams.newBuilder();
+                queryPurchaseParamsBuilder.setProductType(BillingClient.ProductType.SUBS);
+                QueryPurchasesParams queryPurchaseParams = queryPurchaseParamsBuilder.build();
 
                 PurchasesResponseListener queryPurchasesListener = new PurchasesResponseListener() {
                     @Override
@@ -245,8 +237,8 @@ public class BillingManagerYearlySale extends w_2 {
 
                             for (Purchase purchase : purchases
                             ) {
-                                if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
-                                    if (purchase.b().contains("key_yearly_discount")) {
+                                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                                    if (purchase.getProducts().contains("key_yearly_discount")) {
                                         isSubscribed = true;
                                         AppPreference.getInstance(BillingManagerYearlySale.this).setKeyRate("PRE_YEARLY_DISCOUNT", true);
                                     } else {
@@ -268,8 +260,8 @@ public class BillingManagerYearlySale extends w_2 {
                 };
 
                 BillingClient billingClient = MyBillingClient.getInstance(Temp.application);
-                g_2 client = (g_2) billingClient;
-                client.z(queryPurchaseParams.a(), queryPurchasesListener);
+                BillingClient client = billingClient;
+                client.queryPurchasesAsync(queryPurchaseParams, queryPurchasesListener);
             }
         };
         MyBillingClient.checkReady(productDetailsRunnable);
@@ -288,17 +280,17 @@ public class BillingManagerYearlySale extends w_2 {
     public void startConnectLaunchBillingFlow(Activity activity) {
         MyBillingClient.setListener(purchasesUpdatedListener);
         ArrayList weeklySaleProductList = new ArrayList<>();
-        c0_2 productBuilder = new c0_2();
-        productBuilder.b("key_yearly_discount");
-        productBuilder.c();
-        weeklySaleProductList.add(productBuilder.a());
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId("key_yearly_discount");
+        productBuilder.setProductType(BillingClient.ProductType.SUBS);
+        weeklySaleProductList.add(productBuilder.build());
 
-        b0_2 queryParamsBuilder = new b0_2();
-        queryParamsBuilder.a(weeklySaleProductList);
-        e0_2 getProductDetailsQueryParams = new e0_2(queryParamsBuilder);
+        QueryProductDetailsParams.Builder queryParamsBuilder = QueryProductDetailsParams.newBuilder();
+        queryParamsBuilder.setProductList(weeklySaleProductList);
+        QueryProductDetailsParams getProductDetailsQueryParams = queryParamsBuilder.build();
 
         ProductDetailsResponseListener get = (billingResult, productDetailsList) -> buildYearlyPurchaseFlows(activity, billingResult, productDetailsList);
-        MyBillingClient.getInstance(activity).e(getProductDetailsQueryParams, get);
+        MyBillingClient.getInstance(activity).queryProductDetailsAsync(getProductDetailsQueryParams, get);
 
     }
 
@@ -317,16 +309,16 @@ public class BillingManagerYearlySale extends w_2 {
 
         while (iterator.hasNext()) {
             ProductDetails productDetails = (ProductDetails) iterator.next();
-            String offerToken = productDetails.d().get(0).b();
+            String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
             ArrayList productDetailsParamsList = new ArrayList<>();
-            j_2 productDetailsParamsBuilder = new j_2();
-            productDetailsParamsBuilder.c( productDetails );
-            productDetailsParamsBuilder.b( offerToken );
-            productDetailsParamsList.add(productDetailsParamsBuilder.a());
-            i_2 billingFlowParamsBuilder = new i_2();
-            billingFlowParamsBuilder.b( productDetailsParamsList );
-            n_2 billingFlowParams = billingFlowParamsBuilder.a();
-            MyBillingClient.getInstance(activity).d(activity, billingFlowParams);
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails( productDetails );
+            productDetailsParamsBuilder.setOfferToken( offerToken );
+            productDetailsParamsList.add(productDetailsParamsBuilder.build());
+            BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
+            billingFlowParamsBuilder.setProductDetailsParamsList( productDetailsParamsList );
+            BillingFlowParams billingFlowParams = billingFlowParamsBuilder.build();
+            MyBillingClient.getInstance(activity).launchBillingFlow(activity, billingFlowParams);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.dev.watermark.screen.freetrial.saleoff;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -11,9 +11,9 @@ import com.android.billingclient.api.BillingResult;
  */
 public final class SaleOffAcknowledgeListener implements AcknowledgePurchaseResponseListener {
     public final int kind;
-    public final w_2 target;
+    public final AppCompatActivity target;
 
-    public SaleOffAcknowledgeListener(w_2 target, int kind) {
+    public SaleOffAcknowledgeListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.freetrial.saleoff;
 
+import com.bumptech.glide.Glide;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -384,9 +385,9 @@ public class WeekYearIAPActivity extends BaseActivity {
         // The layout is inflated without a parent and then set as the dialog's content.
         viewNative = getLayoutInflater().inflate(R.layout.dialog_weekly_sale_off_78, null, false);
         bottomSheetDialog.setContentView(viewNative);
-        bottomSheetDialog.getBehavior().I();
-        bottomSheetDialog.getBehavior().G(true);
-        bottomSheetDialog.getBehavior().J(3);
+        bottomSheetDialog.getBehavior().disableShapeAnimations();
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
 
 
         Button btnGetReward = viewNative.findViewById(R.id.btn_start_trial);
@@ -395,8 +396,7 @@ public class WeekYearIAPActivity extends BaseActivity {
         txtTerm = viewNative.findViewById(R.id.txt_term);
         txtPriceOrigin = viewNative.findViewById(R.id.txt_price_origin);
         txtPriceSale = viewNative.findViewById(R.id.txt_price_salse);
-        com.bumptech.glide.c_2.k(WeekYearIAPActivity.this)
-                .j(this)
+        Glide.with(this)
                 .load(R.drawable.ic_gift_box_iap)
                 .placeholder(R.drawable.ic_gift_box_iap)
                 .into(imgGift);
@@ -643,6 +643,6 @@ public class WeekYearIAPActivity extends BaseActivity {
         // The slider advances every 4 seconds while auto cycling.
         sliderView.setScrollTimeInSec(4);
         sliderView.setAutoCycle(true);
-        sliderView.e();
+        sliderView.startAutoCycle();
     }
 }

@@ -9,10 +9,6 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +29,19 @@ class BillingManagerWeekly7FreeTrial$1 implements Runnable {
     private static void launchPurchaseFlows(Activity activity, BillingResult billingResult, List<ProductDetails> productDetailList) {
         for (ProductDetails productDetail : productDetailList) {
             // get(0) requires at least one offer, and its token selects that offer in the flow.
-            String offerToken = productDetail.d().get(0).b();
+            String offerToken = productDetail.getSubscriptionOfferDetails().get(0).getOfferToken();
 
             ArrayList productDetailsParamsList = new ArrayList<>();
-            j_2 productDetailsParamsBuilder = new j_2();
-            productDetailsParamsBuilder.c(productDetail);
-            productDetailsParamsBuilder.b(offerToken);
-            productDetailsParamsList.add(productDetailsParamsBuilder.a());
-            i_2 billingFlowParamsBuilder = new i_2();
-            billingFlowParamsBuilder.b(productDetailsParamsList);
-            BillingFlowParams billingFlowParams = billingFlowParamsBuilder.a();
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails(productDetail);
+            productDetailsParamsBuilder.setOfferToken(offerToken);
+            productDetailsParamsList.add(productDetailsParamsBuilder.build());
+            BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
+            billingFlowParamsBuilder.setProductDetailsParamsList(productDetailsParamsList);
+            BillingFlowParams billingFlowParams = billingFlowParamsBuilder.build();
             // Each product gets its own launch, so several returned products would open several
             // flows one after another.
-            MyBillingClient.getInstance(activity).d(activity, billingFlowParams);
+            MyBillingClient.getInstance(activity).launchBillingFlow(activity, billingFlowParams);
         }
     }
 
@@ -59,17 +55,17 @@ class BillingManagerWeekly7FreeTrial$1 implements Runnable {
         // this manager's handlePurchase.
         MyBillingClient.setListener(this.billingManager.purchasesUpdatedListener);
         ArrayList mProductList = new ArrayList<>();
-        c0_2 productBuilder = new c0_2();
-        productBuilder.b("key_weekly_seven_free_trial");
-        productBuilder.c();
-        mProductList.add(productBuilder.a());
-        b0_2 params = new b0_2();
-        params.a(mProductList);
-        QueryProductDetailsParams queryProductDetailsParams = new QueryProductDetailsParams(params);
+        QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+        productBuilder.setProductId("key_weekly_seven_free_trial");
+        productBuilder.setProductType(BillingClient.ProductType.SUBS);
+        mProductList.add(productBuilder.build());
+        QueryProductDetailsParams.Builder params = QueryProductDetailsParams.newBuilder();
+        params.setProductList(mProductList);
+        QueryProductDetailsParams queryProductDetailsParams = params.build();
         BillingClient billingClient = MyBillingClient.getInstance(this.activity);
         Activity listenerActivity = this.activity;
         // Here the listener wraps the activity, so only its product details path may be used; its
         // acknowledge path expects a manager instead.
-        billingClient.e(queryProductDetailsParams, new SevenFreeTrialBillingListener(listenerActivity));
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new SevenFreeTrialBillingListener(listenerActivity));
     }
 }

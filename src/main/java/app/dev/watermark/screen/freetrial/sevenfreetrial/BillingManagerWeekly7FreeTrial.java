@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.o4_2;
 
 import app.dev.watermark.screen.freetrial.SecretKeyBilling;
@@ -25,13 +25,6 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.c0_2;
-import com.android.billingclient.api.f0_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.u_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
@@ -42,7 +35,7 @@ import java.util.List;
  * Billing for the weekly subscription with a seven day free trial. isSubscribed is static, so
  * every instance shares it, and whichever query or acknowledge result comes last wins.
  */
-public class BillingManagerWeekly7FreeTrial extends w_2 {
+public class BillingManagerWeekly7FreeTrial extends AppCompatActivity {
     public static boolean isSubscribed = false;
     private IUpdatePrice iUpdatePrice;
     private final String TAG = "SUBSCRIPTION_DEMO";
@@ -62,20 +55,20 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
         public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
             // Purchases are handled only on 0 with a non-null list. A 0 result with a null list
             // falls through to the error log.
-            if (billingResult.b() == 0 && purchases != null) {
+            if (billingResult.getResponseCode() == 0 && purchases != null) {
                 for (Purchase purchase : purchases) {
                     handlePurchase(purchase);
                 }
-            } else if (billingResult.b() == 7) {
+            } else if (billingResult.getResponseCode() == 7) {
                 Log.e(TAG, String.valueOf(7));
-            }else if (billingResult.b() == -2) {
+            }else if (billingResult.getResponseCode() == -2) {
                 Log.e(TAG, String.valueOf(-2));
-            }else if (billingResult.b() == 1) {
+            }else if (billingResult.getResponseCode() == 1) {
                 // iUpdatePrice is used without a null check, so it must be set before a purchase
                 // flow can report a cancel.
                 iUpdatePrice.userCancelPurchase();
             } else {
-                Log.e(TAG, "Error " + billingResult.a());
+                Log.e(TAG, "Error " + billingResult.getDebugMessage());
             }
         }
     };
@@ -98,40 +91,40 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
     private void handlePurchase(Purchase purchase) {
         // Consume is requested for every purchase, whatever its state, and its callback only logs
         // on 0.
-        q_2 consumeParamsBuilder = new q_2();
-        consumeParamsBuilder.b(purchase.d());
-        ConsumeParams consumeParams = consumeParamsBuilder.a();
+        ConsumeParams.Builder consumeParamsBuilder = ConsumeParams.newBuilder();
+        consumeParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+        ConsumeParams consumeParams = consumeParamsBuilder.build();
         ConsumeResponseListener listener = new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-                if (billingResult.b() == 0) {
-                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.d());
+                if (billingResult.getResponseCode() == 0) {
+                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.getPurchaseToken());
                 }
             }
         };
-        MyBillingClient.getInstance(Temp.application).b(consumeParams, listener);
+        MyBillingClient.getInstance(Temp.application).consumeAsync(consumeParams, listener);
         // Purchase states: 1 purchased, 2 pending, 0 unspecified
-        if (purchase.c() == 1) {
+        if (purchase.getPurchaseState() == 1) {
             // A purchase whose signature check fails, or throws IOException, stops here and is
             // neither acknowledged nor counted as subscribed.
-            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+            if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                 Log.e(TAG, "Error : invalid Purchase");
                 return;
             }
             // Only unacknowledged purchases are acknowledged. isSubscribed is set before the
             // acknowledge result arrives, and processAcknowledgeResult sets it again on success.
-            if (!purchase.f()) {
-                a_2 acknowledgeParamsBuilder = new a_2();
-                acknowledgeParamsBuilder.b(purchase.d());
-                AcknowledgePurchaseParams acknowledgeParams = acknowledgeParamsBuilder.a();
-                MyBillingClient.getInstance(Temp.application).a(acknowledgeParams, this.acknowledgePurchaseResponseListener);
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams.Builder acknowledgeParamsBuilder = AcknowledgePurchaseParams.newBuilder();
+                acknowledgeParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+                AcknowledgePurchaseParams acknowledgeParams = acknowledgeParamsBuilder.build();
+                MyBillingClient.getInstance(Temp.application).acknowledgePurchase(acknowledgeParams, this.acknowledgePurchaseResponseListener);
                 isSubscribed = true;
             } else {
                 Log.i(TAG, "Already Subscribed");
             }
-        } else if (purchase.c() == 2) {
+        } else if (purchase.getPurchaseState() == 2) {
             Log.i(TAG, "Subscription Pending");
-        } else if (purchase.c() == 0) {
+        } else if (purchase.getPurchaseState() == 0) {
             Log.i(TAG, "Unspecified State");
         }
         // States 2 and 0 leave isSubscribed as it was rather than clearing it.
@@ -143,7 +136,7 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
      * iUpdatePrice must be set. Other results leave isSubscribed as handlePurchase set it.
      */
     private void processAcknowledgeResult(BillingResult billingResult) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             isSubscribed = true;
             AppPreference.getInstance(this).setKeyRate("KEY_BUY_WEEKLY_7_FREE_TRIAL", true);
             o4_2.x(this.mFirebaseAnalytics, "free_trial_successful");
@@ -177,20 +170,20 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
             @Override
             public void run() {
                 ArrayList mProductList = new ArrayList<>();
-                c0_2 productBuilder = new c0_2();
-                productBuilder.b("key_weekly_seven_free_trial");
-                productBuilder.c();
-                mProductList.add(productBuilder.a());
-                b0_2 params = new b0_2();
-                params.a(mProductList);
-                QueryProductDetailsParams queryProductDetailsParams = new QueryProductDetailsParams(params);
+                QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+                productBuilder.setProductId("key_weekly_seven_free_trial");
+                productBuilder.setProductType(BillingClient.ProductType.SUBS);
+                mProductList.add(productBuilder.build());
+                QueryProductDetailsParams.Builder params = QueryProductDetailsParams.newBuilder();
+                params.setProductList(mProductList);
+                QueryProductDetailsParams queryProductDetailsParams = params.build();
 
                 BillingClient billingClient = MyBillingClient.getInstance(Temp.application);
-                // Both queries are skipped when the client is null or c() returns false.
-                if (billingClient == null || !billingClient.c()) {
+                // Both queries are skipped when the client is null or not ready.
+                if (billingClient == null || !billingClient.isReady()) {
                     return;
                 }
-                billingClient.e(queryProductDetailsParams, new ProductDetailsResponseListener() {
+                billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
                     @Override
                     public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
                         for (ProductDetails productDetail : productDetailsList) {
@@ -199,11 +192,11 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
                                 String currencyCode = "0.9$";
                                 // Only the first offer is read, so the product needs at least one.
                                 // An empty phase list keeps the fallback text.
-                                List<u_2> pricingPhaseList = productDetail.d().get(0).c().a();
+                                List<ProductDetails.PricingPhase> pricingPhaseList = productDetail.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
                                 if (pricingPhaseList.size() == 1) {
-                                    currencyCode = productDetail.d().get(0).c().a().get(0).a();
+                                    currencyCode = productDetail.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
                                 } else if (pricingPhaseList.size() > 1) {
-                                    currencyCode = productDetail.d().get(0).c().a().get(1).a();
+                                    currencyCode = productDetail.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1).getFormattedPrice();
                                 }
                                 iUpdatePrice.updatePrice(currencyCode);
                             }
@@ -213,9 +206,9 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
 
                 });
 
-                f0_2 queryPurchasesParamsBuilder = new f0_2();
-                queryPurchasesParamsBuilder.b();
-                QueryPurchasesParams queryPurchasesParams = queryPurchasesParamsBuilder.a();
+                QueryPurchasesParams.Builder queryPurchasesParamsBuilder = QueryPurchasesParams.newBuilder();
+                queryPurchasesParamsBuilder.setProductType(BillingClient.ProductType.SUBS);
+                QueryPurchasesParams queryPurchasesParams = queryPurchasesParamsBuilder.build();
 
                 PurchasesResponseListener purchasesResponseListener = new PurchasesResponseListener() {
                     @Override
@@ -225,8 +218,8 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
                         // list also stores false.
                         if (purchasesList.size() > 0) {
                             for (Purchase purchase : purchasesList) {
-                                if (purchase.c() == 1 && purchase.b().contains("key_weekly_seven_free_trial")
-                                        && verifyValidSignature(purchase.a(), purchase.e())) {
+                                if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("key_weekly_seven_free_trial")
+                                        && verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                                     isSubscribed = true;
                                     AppPreference.getInstance(BillingManagerWeekly7FreeTrial.this).setKeyRate("KEY_BUY_WEEKLY_7_FREE_TRIAL", true);
                                 } else {
@@ -241,7 +234,7 @@ public class BillingManagerWeekly7FreeTrial extends w_2 {
                     }
                 };
 
-                ((g_2) billingClient).z(queryPurchasesParams.a(), purchasesResponseListener);
+                billingClient.queryPurchasesAsync(queryPurchasesParams, purchasesResponseListener);
             }
         });
     }

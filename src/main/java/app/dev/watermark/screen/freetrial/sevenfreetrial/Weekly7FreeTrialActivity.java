@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.freetrial.sevenfreetrial;
 
+import android.graphics.Color;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,14 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.o4_2;
-import androidx.vectordrawable.graphics.drawable.r_2;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.base.BaseActivity;
 import app.dev.watermark.screen.freetrial.shake.ShakeUtil;
 import app.dev.watermark.screen.main.MainActivity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -61,7 +61,7 @@ public class Weekly7FreeTrialActivity extends BaseActivity {
         initView();
         setOnClickView();
 
-        c_2.k(this).j(this).load(R.drawable.logo_template_welcome).placeholder(R.drawable.logo_template_welcome).into(imgHeader);
+        Glide.with(this).load(R.drawable.logo_template_welcome).placeholder(R.drawable.logo_template_welcome).into(imgHeader);
         // This must run after initView so that btnEnjoyGift is already set.
         ShakeUtil.shakeSmoothWithPause(btnEnjoyGift);
 
@@ -133,7 +133,7 @@ public class Weekly7FreeTrialActivity extends BaseActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.getDecorView().setSystemUiVisibility((View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
-            r_2.u(window);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.freetrial.threeserventtrial;
 
+import android.graphics.Color;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -24,8 +25,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.o4_2;
 import androidx.core.app.i_2;
-import androidx.core.view.o2_2;
-import androidx.vectordrawable.graphics.drawable.r_2;
 
 import app.dev.watermark.R;
 import app.dev.watermark.admob.Advertising;
@@ -115,7 +114,7 @@ public class ThreeSeventActivity extends BaseActivity {
         initView();
         setOnClickView();
         VALUE_FROM_SHARE_IAP = getIntent().getStringExtra("KEY_PUT_SHARE_IAP");
-        Glide.k(this).j(this).load(R.drawable.ic_vip_pro_new).placeholder(R.drawable.ic_vip_pro_new).into(imgPremium);
+        Glide.with(this).load(R.drawable.ic_vip_pro_new).placeholder(R.drawable.ic_vip_pro_new).into(imgPremium);
         billingManagerThreeSeven = new BillingManagerThreeSeven(getApplicationContext());
         billingManagerThreeSeven.setiUpdatePrice(new BillingManagerThreeSeven.IUpdatePrice() {
             @Override
@@ -165,7 +164,7 @@ public class ThreeSeventActivity extends BaseActivity {
             WindowInsetsController controller = getWindow().getInsetsController();
             if (controller != null) {
                 controller.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                o2_2.p(controller);
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -281,10 +280,10 @@ public class ThreeSeventActivity extends BaseActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-            r_2.u(window);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            o2_2.o(window);
+            window.setDecorFitsSystemWindows(false);
         }
     }
 

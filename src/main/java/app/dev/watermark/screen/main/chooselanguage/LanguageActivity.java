@@ -71,7 +71,7 @@ public class LanguageActivity extends BaseActivity {
         }
         this.languageAdapter = new LanguageSelector();
         this.languageAdapter.setData(arrayList);
-        this.recyclerViewLanguage.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerViewLanguage.setLayoutManager(new LinearLayoutManager(LanguageActivity.this, 1, false));
         this.recyclerViewLanguage.setAdapter(this.languageAdapter);
         return arrayList;
     }

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.main.exit;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
@@ -9,8 +10,8 @@ import androidx.appcompat.widget.o4_2;
 import app.dev.watermark.R;
 import app.dev.watermark.screen.base.BaseActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class ExitActivity extends BaseActivity {
@@ -24,7 +25,7 @@ public class ExitActivity extends BaseActivity {
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         o4_2.x(this.mFirebaseAnalytics, "scr_exit_open");
         this.imgThankYou = (ImageView) findViewById(R.id.img_thank_you);
-        ((t_2) c_2.k(this).j(this).load(Integer.valueOf(R.drawable.ic_thank_you)).placeholder((int) R.drawable.ic_thank_you)).into(this.imgThankYou);
+        ((RequestBuilder<Drawable>) Glide.with(this).load(Integer.valueOf(R.drawable.ic_thank_you)).placeholder((int) R.drawable.ic_thank_you)).into(this.imgThankYou);
         // After 600 ms, finishAffinity closes this screen and every screen beneath it in the task.
         // The fade pair replaces the default close animation.
         new Handler().postDelayed(new Runnable() {

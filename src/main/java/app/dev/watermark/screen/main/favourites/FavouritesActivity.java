@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.template.TemplateModel;
 import app.dev.watermark.data.remote.template.TemplateTopic;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.network.api.DataCallback;
 import app.dev.watermark.network.api.template.TemplateAPI;
 import app.dev.watermark.screen.base.BaseActivity;
@@ -122,7 +123,7 @@ public class FavouritesActivity extends BaseActivity {
                 }
             }
         });
-        this.reTemplates.setLayoutManager(new GridLayoutManager(2, 1, false));
+        this.reTemplates.setLayoutManager(new GridLayoutManager(FavouritesActivity.this, 2, 1, false));
         this.reTemplates.setAdapter(this.topicTemplateAdapterFavourites);
         ArrayList<TemplateModel> allFavourites = UtilFavourites.getAllFavourites(this, "KEY_TEMPLATES_FAVOURITES");
         // The adapter receives only the favourites list. When none are saved, it is given no data.
@@ -229,7 +230,7 @@ public class FavouritesActivity extends BaseActivity {
             this.pendingOpenTemplate = true;
             this.selectedTemplate = templateModel;
             Intent intent = new Intent(this, BillingModel.class);
-            intent.putExtra("KEY_TEMPLATE_LOGO", "https://templates.example/template/logos/" + templateModel.topic + "/" + templateModel.template_name + "/thumb.png");
+            intent.putExtra("KEY_TEMPLATE_LOGO", Hosts.url("https://templates.example/template/logos/") + templateModel.topic + "/" + templateModel.template_name + "/thumb.png");
             startActivityForResult(intent, 9);
             return;
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.template.TemplateModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
 
 import com.bumptech.glide.Glide;
@@ -94,7 +95,7 @@ private void onAddFavouriteClick(TemplateModel templateModel, ViewHolder viewHol
             holder.imgHeart.setVisibility(View.GONE);
             holder.imgHeartNo.setVisibility(View.VISIBLE);
         }
-        String path = "https://raw.githubusercontent.com/example-owner/TemplateLogo/master/template/logos/" + template.topic + "/" + template.template_name;
+        String path = Hosts.url("https://raw.githubusercontent.com/example-owner/TemplateLogo/master/template/logos/") + template.topic + "/" + template.template_name;
         String urlStr = path + "/thumb.png";
         holder.progressBar.setVisibility(View.VISIBLE);
         // The VIP badge shows only for IAP templates when no purchase is recorded; INVISIBLE keeps

@@ -31,7 +31,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import i1.i_2;
+import com.bumptech.glide.request.RequestListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +94,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
         holder.tvKind.setText(StringExtension.translateTemplateString(templateTopic.name).toUpperCase());
         if (templateTopic.data.size() >= 1) {
             String urlThumb1 = TTUrl.getUrlThumbTemplateByTemplateModel(templateTopic.data.get(0));
-            Glide.with(context).load(urlThumb1).addListener(new i_2<Drawable>() {
+            Glide.with(context).load(urlThumb1).addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     Log.d("glide", "onLoadFailed: " + urlThumb1 + "\n" + e.getMessage());
@@ -116,7 +116,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
         }
         if (templateTopic.data.size() >= 2) {
             String urlThumb1 = TTUrl.getUrlThumbTemplateByTemplateModel(templateTopic.data.get(1));
-            Glide.with(context).load(urlThumb1).addListener(new i_2<Drawable>() {
+            Glide.with(context).load(urlThumb1).addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
@@ -140,7 +140,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
         }
         if (templateTopic.data.size() >= 3) {
             String urlThumb2 = TTUrl.getUrlThumbTemplateByTemplateModel(templateTopic.data.get(2));
-            Glide.with(context).load(urlThumb2).addListener(new i_2<Drawable>() {
+            Glide.with(context).load(urlThumb2).addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
@@ -163,7 +163,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
         }
         if (templateTopic.data.size() >= 4) {
             String urlThumb3 = TTUrl.getUrlThumbTemplateByTemplateModel(templateTopic.data.get(3));
-            Glide.with(context).load(urlThumb3).addListener(new i_2<Drawable>() {
+            Glide.with(context).load(urlThumb3).addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;

@@ -211,7 +211,7 @@ public class InstructionActivity extends BaseActivity {
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.reFAQ);
         StepDesignAdapter stepDesignAdapter = new StepDesignAdapter();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(InstructionActivity.this, 1, false));
         recyclerView.setAdapter(stepDesignAdapter);
         // The adapter is attached before its data is set, so the list fills in one update.
         stepDesignAdapter.setData(getFAQ());

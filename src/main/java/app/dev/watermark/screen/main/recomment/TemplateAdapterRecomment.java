@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.template.TemplateModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
 
 import com.bumptech.glide.Glide;
@@ -70,7 +71,7 @@ public class TemplateAdapterRecomment extends RecyclerView.Adapter<RecyclerView.
         final int position = pos;
         // topic and template_name are joined into the path without encoding. A space or slash in
         // either changes the requested path.
-        String url = "https://raw.githubusercontent.com/example-dev/logo-templates/master/template/logos/" + item.topic + "/" + item.template_name + "/thumb.png";
+        String url = Hosts.url("https://raw.githubusercontent.com/example-dev/logo-templates/master/template/logos/") + item.topic + "/" + item.template_name + "/thumb.png";
         // The spinner is shown on every bind and hidden by whichever load callback fires first.
         holder.progressBar.setVisibility(View.VISIBLE);
 

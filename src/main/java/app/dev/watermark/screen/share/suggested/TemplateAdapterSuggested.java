@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.template.TemplateModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
 
 import com.bumptech.glide.Glide;
@@ -56,7 +57,7 @@ public class TemplateAdapterSuggested extends RecyclerView.Adapter<TemplateAdapt
     // The thumbnail path ends in topic/template_name/thumb.png, so topic "love" with template "t1"
     // ends in love/t1/thumb.png.
     String urlThumb =
-        "https://raw.githubusercontent.com/example-owner/TemplateLogo/master/template/logos/"
+        Hosts.url("https://raw.githubusercontent.com/example-owner/TemplateLogo/master/template/logos/")
             + templateModel.topic
             + "/"
             + templateModel.template_name

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.splash.onboard;
 
+import android.graphics.Color;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -13,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.o4_2;
-import androidx.vectordrawable.graphics.drawable.r_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dev.watermark.R;
@@ -27,7 +27,7 @@ import app.dev.watermark.util.AppPreference;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -57,11 +57,11 @@ public class OnboardingActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            r_2.u(window);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
     }
 
-    private b_2 disposable;
+    private Disposable disposable;
 
 
     @SuppressLint("MissingInflatedId")

@@ -14,7 +14,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.p_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.r_2;
 import com.google.android.datatransport.runtime.scheduling.persistence.t_2;
 import com.google.android.datatransport.runtime.y_2;
-import com.google.android.gms.tasks.f;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.ump.ConsentInformation;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -29,7 +31,7 @@ import java.util.Map;
 import q1.b_2;
 
 // Shared callback; caseId selects which action apply() and then() perform.
-public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, b_2, r_2, com.google.android.gms.tasks.a_2, f {
+public final class MultiCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, b_2, r_2, Continuation, OnSuccessListener {
 
     /**
      * Selects the branch in apply() and then(). The other callback methods ignore it. The three
@@ -172,14 +174,14 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
     public final void onSuccess(Object obj) {
         RolloutsStateSubscriptionsHandler.c(
                 (RolloutsStateSubscriptionsHandler) this.receiver,
-                (com.google.android.gms.tasks.i_2) this.firstArg,
+                (Task) this.firstArg,
                 (RolloutsStateSubscriber) this.secondArg,
                 (ConfigContainer) obj);
     }
 
     @Override
 
-    public final Object then(com.google.android.gms.tasks.i_2 task) {
+    public final Object then(Task task) {
         int caseId = this.caseId;
         Object receiver = this.receiver;
         Object firstArg = this.firstArg;
@@ -191,8 +193,8 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             {
                 return FirebaseRemoteConfig.g(
                         (FirebaseRemoteConfig) receiver,
-                        (com.google.android.gms.tasks.i_2) firstArg,
-                        (com.google.android.gms.tasks.i_2) secondArg,
+                        (Task) firstArg,
+                        (Task) secondArg,
                         task);
             }
 
@@ -201,8 +203,8 @@ public final class MultiCallback implements ConsentInformation.OnConsentInfoUpda
             {
                 return ConfigRealtimeHttpClient.b(
                         (ConfigRealtimeHttpClient) receiver,
-                        (com.google.android.gms.tasks.i_2) firstArg,
-                        (com.google.android.gms.tasks.i_2) secondArg,
+                        (Task) firstArg,
+                        (Task) secondArg,
                         task);
             }
         }

@@ -11,12 +11,12 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Draws a narrow white diagonal band that sweeps across the button on a repeating cycle.
  */
-public class ShineButton extends y_2 {
+public class ShineButton extends AppCompatButton {
     private Paint paint;
     private Matrix matrix;
     private LinearGradient gradient;

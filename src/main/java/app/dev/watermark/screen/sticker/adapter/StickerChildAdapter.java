@@ -28,7 +28,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
-import i1.i_2;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -160,7 +160,7 @@ public class StickerChildAdapter extends RecyclerView.Adapter<StickerChildAdapte
                 Glide.with(context).load(file).placeholder(R.drawable.ic_loading).into(holder.imv);
             } else {
                 holder.progress.setVisibility(View.VISIBLE);
-                Glide.with(context).load(TTUrl.getUrlThumbStickerByItemResource(itemResourceModel)).addListener(new i_2<Drawable>() {
+                Glide.with(context).load(TTUrl.getUrlThumbStickerByItemResource(itemResourceModel)).addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.progress.setVisibility(View.INVISIBLE);

@@ -3,7 +3,7 @@ package app.dev.watermark.screen.sticker.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e2_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.dev.watermark.screen.sticker.StickerChildFragment;
 import app.dev.watermark.util.StringExtension;
@@ -11,7 +11,7 @@ import app.dev.watermark.util.StringExtension;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StickerPagerAdapter extends e2_2 {
+public class StickerPagerAdapter extends FragmentStatePagerAdapter {
     List<StickerChildFragment> fragments = new ArrayList<>();
 
     public StickerPagerAdapter(@NonNull FragmentManager fm) {

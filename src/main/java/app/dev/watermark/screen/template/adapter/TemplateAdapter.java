@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.data.remote.template.TemplateModel;
+import app.dev.watermark.network.Hosts;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
 import app.dev.watermark.util.AppPreference;
 
@@ -175,7 +176,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof ViewHolder) {
             ViewHolder itemHolder = (ViewHolder) holder;
             final TemplateModel model = templateModels.get(position);
-            String url = "https://templates.example/template/logos/" + model.topic + "/" + model.template_name + "/thumb.png";
+            String url = Hosts.url("https://templates.example/template/logos/") + model.topic + "/" + model.template_name + "/thumb.png";
             itemHolder.progressBar.setVisibility(View.VISIBLE);
 
             // The VIP badge shows only for iap templates when nothing has been purchased and the

@@ -36,7 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import imageload.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
         // The placeholder shows until the thumbnail loads or fails. Each listener returns false so
         // Glide still sets the image or error itself. Only this first slot logs failures.
         Glide.with(context)
-                .load(urlThumb1).addListener(new ImageLoadListener<Drawable>() {
+                .load(urlThumb1).addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         Log.d("glide", "onLoadFailed: " + urlThumb1 + "\n" + e.getMessage());
@@ -156,7 +156,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
 
         String urlThumbTemplateByTemplateModel = TTUrl.getUrlThumbTemplateByTemplateModel(topic.data.get(1));
         Glide.with(context)
-                .load(urlThumbTemplateByTemplateModel).addListener(new ImageLoadListener<Drawable>() {
+                .load(urlThumbTemplateByTemplateModel).addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
@@ -171,7 +171,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
 
         String urlThumbTemplateByTemplateModel1 = TTUrl.getUrlThumbTemplateByTemplateModel(topic.data.get(2));
         Glide.with(context)
-                .load(urlThumbTemplateByTemplateModel1).addListener(new ImageLoadListener<Drawable>() {
+                .load(urlThumbTemplateByTemplateModel1).addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
@@ -186,7 +186,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
 
         String urlThumbTemplateByTemplateModel2 = TTUrl.getUrlThumbTemplateByTemplateModel(topic.data.get(3));
         Glide.with(context)
-                .load(urlThumbTemplateByTemplateModel2).addListener(new ImageLoadListener<Drawable>() {
+                .load(urlThumbTemplateByTemplateModel2).addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;

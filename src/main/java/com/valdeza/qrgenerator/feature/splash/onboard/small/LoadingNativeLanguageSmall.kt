@@ -20,7 +20,7 @@ class LoadingNativeLanguageSmall(context: Context, attr: AttributeSet?) :
         LoadingNativeAdTemplateSmallBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        viewBinding.shimmerLayout.b()
+        viewBinding.shimmerLayout.startShimmer()
     }
 
     /**
@@ -28,7 +28,7 @@ class LoadingNativeLanguageSmall(context: Context, attr: AttributeSet?) :
      */
     fun setNativeAd(nativeAd: NativeAd) {
         viewBinding.shimmerLayout.setVisibility(View.GONE)
-        viewBinding.shimmerLayout.a()
+        viewBinding.shimmerLayout.hideShimmer()
         viewBinding.nativeTemplate.setNativeAd(nativeAd)
         viewBinding.nativeTemplate.setVisibility(View.VISIBLE)
     }

@@ -1,0 +1,52 @@
+package androidx.appcompat.widget;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.Objects;
+
+/**
+ * The app's static helpers that the minified build merged into this class.
+ */
+public final class o4_2 {
+
+    // remote-config flag
+    public static boolean A(String key) {
+        return FirebaseRemoteConfig.getInstance().getBoolean(key);
+    }
+
+    // degrees of the angle whose tangent is a / b
+    public static double a(float a, float b, float c, float d) {
+        return Math.toDegrees(Math.atan(a / b));
+    }
+
+    // (a - b) * c + d
+    public static float b(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    public static String k(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void u(int color, Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
+    }
+
+    public static void v(View view) {
+        Objects.requireNonNull(view);
+    }
+
+    public static void x(FirebaseAnalytics analytics, String event) {
+        analytics.logEvent(event, new Bundle());
+    }
+}

@@ -1,0 +1,20 @@
+package kotlin.reflect;
+
+import android.graphics.Bitmap;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * App helper that the minified build placed under this name: saves a bitmap as a PNG file.
+ */
+public final class m_2 {
+
+    public static void l(Bitmap bitmap, String path) {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

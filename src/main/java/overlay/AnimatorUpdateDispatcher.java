@@ -66,7 +66,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 stickerView.touchReactBottom = stickerView.stickerBitmap.getHeight() + value;
                 // All four edges are set before the refresh. postInvalidate also works off the UI
                 // thread.
-                stickerView.refreshTouchRect();
+                stickerView.updateCoordinates();
                 stickerView.postInvalidate();
                 break;
             }

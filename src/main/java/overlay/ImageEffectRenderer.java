@@ -14,7 +14,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppContext;
+import base.AppContext;
 
 /**
  * Draws onto a padded copy of the source. Four control points sit at the midpoints of the source's

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.animation.BaseAnimation;
 import app.eraser.BitmapEraserBase;
-import res.DrawableIds;
+import app.dev.watermark.R;
 
 public abstract class OverlayView2 extends View {
     public int radiusOfBitmap = 0;
@@ -41,8 +41,8 @@ public abstract class OverlayView2 extends View {
         // The icons are static and shared by every view. Only the first view decodes and scales
         // them, so later views keep the first view's icon size.
         if (rotateBitmap == null) {
-            rotateBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ic_rotate_view);
-            scaleBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ic_scale_view);
+            rotateBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_rotate_view);
+            scaleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_scale_view);
 
             // The icon side is radiusOfBitmap times two thirds, so 90 gives 60 px.
             // createScaledBitmap rejects a zero size, so the product must be at least 1.

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.o4_2;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.view.ViewCompat;
 
-import com.solvalor.external.model.sticker.GradientModel;
+import app.dev.watermark.screen.create.gradient.GradientModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
         margin = TypedValue.applyDimension(1, 2.0f, this.context.getResources().getDisplayMetrics());
         padding = (int) TypedValue.applyDimension(1, 30.0f, this.context.getResources().getDisplayMetrics());
         // The cast requires every instance to be a StickerView.
-        this.scaleGestureDetector = new ScaleGestureDetector(this.context, new ScaleListener((StickerView) this));
+        this.scaleGestureDetector = new ScaleGestureDetector(this.context, new ScaleListener((BitmapEraserView) this));
 
 
         gpuImage = new GPUImage(this.context);

@@ -196,7 +196,7 @@ public class BackgroundChildFragment extends BaseFragment {
         }).start();
     }
 
-    private void getBackgroundOnline() {
+    void getBackgroundOnline() {
         llBottom.setVisibility(View.VISIBLE);
         llLoading.setVisibility(View.VISIBLE);
         llNoConnection.setVisibility(View.INVISIBLE);
@@ -379,7 +379,7 @@ public class BackgroundChildFragment extends BaseFragment {
         backgroundChildAdapter.updateDownload(path);
     }
 
-    private void setDataOffline(List<ItemResourceModel> models) {
+    void setDataOffline(List<ItemResourceModel> models) {
         backgroundChildAdapter.setData(models);
     }
 

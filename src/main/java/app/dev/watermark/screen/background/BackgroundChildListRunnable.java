@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 hands the list to setOfflineData, and any other kind hands it to addOnlineItems. The list
+ * Kind 0 hands the list to setDataOffline, and any other kind appends it to the adapter. The list
  * reference is stored as passed.
  */
 public final class BackgroundChildListRunnable implements Runnable {
@@ -28,10 +28,10 @@ public final class BackgroundChildListRunnable implements Runnable {
         BackgroundChildFragment backgroundChildFragment = this.fragment;
         switch (i) {
             case 0:
-                BackgroundChildFragment.setOfflineData(backgroundChildFragment, list);
+                backgroundChildFragment.setDataOffline(list);
                 return;
             default:
-                BackgroundChildFragment.addOnlineItems(backgroundChildFragment, list);
+                backgroundChildFragment.backgroundChildAdapter.addAll(list);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                BackgroundChildFragment.onRetryClick((BackgroundChildFragment) baseFragment, view);
+                ((BackgroundChildFragment) baseFragment).getBackgroundOnline();
                 return;
             default:
                 BackgroundFragment.onBackClick((BackgroundFragment) baseFragment, view);

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.o4_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -246,7 +246,7 @@ public class CreateActivity extends BaseActivity {
     private String pathProject;
     private boolean hasWatermark = true;
     private Disposable disposableReward;
-    private observer.Observer mObserver;
+    private io.reactivex.Observer mObserver;
     private boolean checkEarnedReward = false;
     /**
      * Reset to true each time the resolution dialog opens. Every transparent-save path clears it
@@ -451,11 +451,11 @@ public class CreateActivity extends BaseActivity {
 
     private void addFragment(Fragment fragment, String str) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is added into the llFragment container under the given tag.
-        transaction.doAddOp(R.id.llFragment, fragment, str, 1);
-        transaction.o(fragment);
-        transaction.i();
+        transaction.add(R.id.llFragment, fragment, str);
+        transaction.show(fragment);
+        transaction.commit();
     }
 
     final void addStickerView(Bitmap bitmap, String path) {
@@ -727,9 +727,9 @@ public class CreateActivity extends BaseActivity {
         });
         viewNative = getLayoutInflater().inflate(R.layout.dialog_get_premium, null, false);
         bottomSheetDialog.setContentView(viewNative);
-        bottomSheetDialog.getBehavior().I();
-        bottomSheetDialog.getBehavior().G(true);
-        bottomSheetDialog.getBehavior().J(3);
+        bottomSheetDialog.getBehavior().disableShapeAnimations();
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         Button buttonMonthly = viewNative.findViewById(R.id.button_monthly_subscription);
         ((TextView) viewNative.findViewById(R.id.txt_price)).setText(price + "/month after 3-day FREE trial");
         buttonMonthly.setOnClickListener(new View.OnClickListener() {
@@ -948,11 +948,11 @@ public class CreateActivity extends BaseActivity {
         optionFragment.setOptionListener(new CreateActivityOptionListener(this));
         // When the activity is finishing, the fragment is created and configured but never
         // attached. The listeners still call into it.
-        if (!isFinishing() && !getSupportFragmentManager().p0()) {
+        if (!isFinishing() && !getSupportFragmentManager().isStateSaved()) {
             FragmentManager transaction = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(transaction);
-            fragmentTransaction.f(R.id.llSubOption, optionFragment, "optionFragment");
-            fragmentTransaction.i();
+            FragmentTransaction fragmentTransaction = transaction.beginTransaction();
+            fragmentTransaction.replace(R.id.llSubOption, optionFragment, "optionFragment");
+            fragmentTransaction.commit();
         }
     }
 
@@ -3678,10 +3678,10 @@ public class CreateActivity extends BaseActivity {
         progressDialog.show();
 
         // Waits one second before handing over to the reward flow
-        disposableReward = io.reactivex.b_2.a(1, TimeUnit.SECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .g(Schedulers.c())
-                .c(tick -> invokeShowReward65(this, progressDialog, tick));
+        disposableReward = io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(tick -> invokeShowReward65(this, progressDialog, tick));
 
     }
 
@@ -4046,27 +4046,14 @@ public class CreateActivity extends BaseActivity {
     }
 
     /**
-     * Disabling runs 200 ms after the call, but loadingUndoTask enables at once. So if an enable
-     * follows a disable within 200 ms, the disabled state still lands last.
+     * Disabling runs 200 ms after the call, but loadingUndoTask shows its loading at once.
      */
     public void disableRedoView() {
-        this.handler.postDelayed(new Runnable() {
-            public void run() {
-                CreateActivity.this.llRedo.setEnabled(false);
-                CreateActivity.this.llRedo.setAlpha(0.5f);
-                CreateActivity.this.imgRedo.setAlpha(0.5f);
-            }
-        }, 200);
+        this.handler.postDelayed(new CreateActivityRunnable(this, 8), 200);
     }
 
     public void disableUndoView() {
-        this.handler.postDelayed(new Runnable() {
-            public void run() {
-                CreateActivity.this.llUndo.setEnabled(false);
-                CreateActivity.this.llUndo.setAlpha(0.5f);
-                CreateActivity.this.imgUndo.setAlpha(0.5f);
-            }
-        }, 200);
+        this.handler.postDelayed(new CreateActivityRunnable(this, 7), 200);
     }
 
     public void changeBg(Bitmap bitmap) {
@@ -4093,13 +4080,7 @@ public class CreateActivity extends BaseActivity {
     }
 
     public void loadingUndoTask() {
-        this.handler.post(new Runnable() {
-            public void run() {
-                CreateActivity.this.llUndo.setEnabled(true);
-                CreateActivity.this.llUndo.setAlpha(1.0f);
-                CreateActivity.this.imgUndo.setAlpha(1.0f);
-            }
-        });
+        this.handler.post(new CreateActivityRunnable(this, 0));
     }
 
     /**
@@ -4241,22 +4222,7 @@ public class CreateActivity extends BaseActivity {
         // case.
         this.backgroundImageFragment = new BackgroundChildFragment();
         this.backgroundImageFragment.request = 6;
-        this.backgroundImageFragment.setCallback(new ICallbackBackgroundFragment() {
-            public void callbackPicture(Bitmap mBitmap) {
-                CreateActivity.requestOpenLibraryCamera(CreateActivity.this, 6);
-            }
-
-            public void callbackRemoveBitmap() {
-            }
-
-            public void callbackChooseGalery(Bitmap mBitmap) {
-                CreateActivity.this.startActivityForResult(Intent.createChooser(Util.openGallery(), CreateActivity.this.getString(R.string.take_photo)), 6);
-            }
-
-            public void callbackEraser(Bitmap mBitmap) {
-                CreateActivity.this.goToEraser(mBitmap, 6);
-            }
-        });
+        this.backgroundImageFragment.setCallback(new CreateActivityCallbacks(this, 5));
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.llFragment, this.backgroundImageFragment, "backgroundChildFragment");
@@ -4268,22 +4234,7 @@ public class CreateActivity extends BaseActivity {
         // Same as openImageBackgroundText, but request 5 routes the result to the image-text case.
         this.backgroundImageFragment = new BackgroundChildFragment();
         this.backgroundImageFragment.request = 5;
-        this.backgroundImageFragment.setCallback(new ICallbackBackgroundFragment() {
-            public void callbackPicture(Bitmap mBitmap) {
-                CreateActivity.requestOpenLibraryCamera(CreateActivity.this, 5);
-            }
-
-            public void callbackRemoveBitmap() {
-            }
-
-            public void callbackChooseGalery(Bitmap mBitmap) {
-                CreateActivity.this.startActivityForResult(Intent.createChooser(Util.openGallery(), CreateActivity.this.getString(R.string.take_photo)), 5);
-            }
-
-            public void callbackEraser(Bitmap mBitmap) {
-                CreateActivity.this.goToEraser(mBitmap, 5);
-            }
-        });
+        this.backgroundImageFragment.setCallback(new CreateActivityCallbacks(this, 3));
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.llFragment, this.backgroundImageFragment, "backgroundChildFragment");
@@ -4296,22 +4247,7 @@ public class CreateActivity extends BaseActivity {
         this.pixabayFragment = (PixabayFragment) getSupportFragmentManager().findFragmentByTag("pixaFragment");
         if (this.pixabayFragment == null) {
             this.pixabayFragment = new PixabayFragment();
-            this.pixabayFragment.setOnPixaListener(new PixabayFragment.OnPixabayListener() {
-                public void onCancel() {
-                    CreateActivity.this.onBackPressed();
-                }
-
-                public void onSelect(Bitmap mBitmap) {
-                    // 0 adds the result directly and closes search. 1 sends it to the eraser and
-                    // leaves search open beneath.
-                    CreateActivity.this.openStickerResult(mBitmap, 0);
-                    CreateActivity.this.onBackPressed();
-                }
-
-                public void onEraser(Bitmap mBitmap) {
-                    CreateActivity.this.openStickerResult(mBitmap, 1);
-                }
-            });
+            this.pixabayFragment.setOnPixaListener(new CreateActivityCallbacks(this, 7));
             addFragment(this.pixabayFragment, "pixaFragment");
         }
         showFragment(this.pixabayFragment);
@@ -4387,24 +4323,14 @@ public class CreateActivity extends BaseActivity {
         /*
         * show redo button after a short delay*/
 
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                optionFragment.ivRedo.setVisibility(View.VISIBLE);
-            }
-        }, 200);
+        handler.postDelayed(new CreateActivityRunnable(this, 6), 200);
     }
 
     public void showUndoView() {
         /*
          * show undo button after a short delay*/
 
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                optionFragment.ivUndo.setVisibility(View.VISIBLE);
-            }
-        }, 200);
+        handler.postDelayed(new CreateActivityRunnable(this, 1), 200);
     }
 
     public void updateLayer() {

@@ -14,7 +14,7 @@ import app.dev.watermark.screen.sticker.StickerFragment;
  * One object serves several callback interfaces. done, onAdClosed and onItemClick switch on kind.
  * onPixaClick, onStickerClick, onRefresh and onSuccess ignore it.
  */
-public final class CreateActivityCallbacks implements BackgroundFragment.BackgroundFragmentCallback, Advertising.AdCloseListener, MockupAdapterSmall.OnItemClickListener, EraserFragment.OnEraserListener, PixaAdapter.OnPixaListener, androidx.swiperefreshlayout.widget.p_2, StickerFragment.OnStickerFragmentCallBack {
+public final class CreateActivityCallbacks implements BackgroundFragment.BackgroundFragmentCallback, Advertising.AdCloseListener, MockupAdapterSmall.OnItemClickListener, EraserFragment.OnEraserListener, PixaAdapter.OnPixaListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, StickerFragment.OnStickerFragmentCallBack {
     public final int kind;
     public final CreateActivity target;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import app.dev.watermark.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the progress bar. The one-argument constructor searches the window's decor view, so
@@ -22,7 +22,7 @@ public class CreateActivity_ViewBinding implements Unbinder {
   public CreateActivity_ViewBinding(CreateActivity target, View source) {
     this.target = target;
 
-    target.progressBar = c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

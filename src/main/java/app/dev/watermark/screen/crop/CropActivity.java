@@ -37,6 +37,9 @@ import java.text.DecimalFormat;
 import java.util.Locale;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
+import com.yalantis.ucrop.callback.BitmapLoadCallback;
+import com.yalantis.ucrop.model.ExifInfo;
+import com.yalantis.ucrop.util.BitmapLoadUtils;
 
 /**
  * Screen that loads a bitmap, lets the user pick an aspect ratio, rotate and crop it, then hands
@@ -182,11 +185,17 @@ public class CropActivity extends BaseActivity {
 
             mGestureCropImageView.cropAndSaveImage(Bitmap.CompressFormat.PNG, 100, new BitmapCropCallback() {
                 @Override
-                public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
+                public void onBitmapCropped(Uri resultUri, int imageWidth, int imageHeight) {
                     try {
-                        uCropView.getCropImageView().getImageUri(resultUri, new TransformImageView.ResultCallBack() {
+                        BitmapLoadUtils.decodeBitmapInBackground(CropActivity.this, resultUri, resultUri, mGestureCropImageView.getMaxBitmapSize(), mGestureCropImageView.getMaxBitmapSize(), new BitmapLoadCallback() {
                             @Override
-                            public void getBitmap(Bitmap bm) {
+                            public void onFailure(Exception e) {
+                                setResult(RESULT_CANCELED, getIntent());
+                                finish();
+                            }
+
+                            @Override
+                            public void onBitmapLoaded(Bitmap bm, ExifInfo exifInfo, String imageInputPath, String imageOutputPath) {
                                 // The result intent carries no data; the caller reads the bitmap
                                 // from Temp.bitmap.
                                 Temp.bitmap = bm;
@@ -255,7 +264,7 @@ public class CropActivity extends BaseActivity {
                 scale = currentVal;
                 // The pivot is the crop rectangle's centre, so the crop area stays centred while
                 // zooming out.
-                mGestureCropImageView.postScale(lastRubberScale, mGestureCropImageView.mCropRect.centerX(), mGestureCropImageView.mCropRect.centerY());
+                mGestureCropImageView.postScale(lastRubberScale, mOverlayView.getCropViewRect().centerX(), mOverlayView.getCropViewRect().centerY());
             });
             valueAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -290,12 +299,6 @@ public class CropActivity extends BaseActivity {
         mGestureCropImageView.setRotateEnabled(false);
         mOverlayView = uCropView.getOverlayView();
         mGestureCropImageView.setTransformImageListener(mImageListener);
-        mGestureCropImageView.setScaleListener(new TransformImageView.ScaleListener() {
-            @Override
-            public void change() {
-                undateResolution();
-            }
-        });
         // Runs on this thread's looper after 200 ms and applies the first ratio entry.
         new Handler().postDelayed(() -> itemAccess.itemClick(0), 200);
 
@@ -314,13 +317,13 @@ public class CropActivity extends BaseActivity {
             Temp.bitmap = AppUtils.resizeImageToFullHD(Temp.bitmap);
             if (Temp.bitmap != null) {
                 try {
-                    File file = new File("/data/data/com.dev.logomaker.logocreator.designer/files/src.png");
+                    File file = new File(getFilesDir(), "src.png");
                     FileOutputStream out = new FileOutputStream(file);
                     Temp.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
                     out.close();
                     // The first URI is the image to crop; the second is where the crop is written.
-                    mGestureCropImageView.setImageUri(Uri.fromFile(new File(file.getAbsolutePath())), Uri.fromFile(new File("/data/data/com.dev.logomaker.logocreator.designer/files/des.png")));
+                    mGestureCropImageView.setImageUri(Uri.fromFile(new File(file.getAbsolutePath())), Uri.fromFile(new File(getFilesDir(), "des.png")));
                     new Handler(Looper.getMainLooper()).post(() -> progressDialog.dismiss());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -342,6 +345,7 @@ public class CropActivity extends BaseActivity {
 
         @Override
         public void onScale(float currentScale) {
+            undateResolution();
         }
 
         @Override
@@ -368,10 +372,10 @@ public class CropActivity extends BaseActivity {
     public void setRatioForView(final int position) {
         float ratio = ratioAdapter.getRatio(position);
         if (ratio == 0) {
-            // 1 enables freestyle cropping, 0 locks the aspect ratio
-            mOverlayView.setFreestyleCropMode(1);
+            // Freestyle cropping for ratio 0; any other ratio locks the frame to it
+            mOverlayView.setFreestyleCropEnabled(true);
         } else {
-            mOverlayView.setFreestyleCropMode(0);
+            mOverlayView.setFreestyleCropEnabled(false);
             updateRatio(ratio);
         }
     }

@@ -3,7 +3,7 @@ package app.dev.watermark.screen.draw;
 import android.view.View;
 
 /**
- * Dispatches a click to a static DrawFragment handler by action code: 0 line picker, 1 eraser, 2
+ * Dispatches a click to a DrawFragment handler by action code: 0 line picker, 1 eraser, 2
  * background picker, 3 no background, 4 back, 5 done, 6 undo, 7 redo, 8 line, 9 dash. Any other
  * code is treated as dot.
  */
@@ -22,37 +22,37 @@ public final class DrawClickListener implements View.OnClickListener {
         DrawFragment drawFragment = this.fragment;
         switch (i) {
             case 0:
-                DrawFragment.onLinePickerClick(drawFragment, view);
+                drawFragment.onLinePickerClick(view);
                 return;
             case 1:
-                DrawFragment.onEraserClick(drawFragment, view);
+                drawFragment.onEraserClick(view);
                 return;
             case 2:
-                DrawFragment.onBgPickerClick(drawFragment, view);
+                drawFragment.onBgPickerClick(view);
                 return;
             case 3:
-                DrawFragment.onBgNoneClick(drawFragment, view);
+                drawFragment.onBgNoneClick(view);
                 return;
             case 4:
-                DrawFragment.onBackClick(drawFragment, view);
+                drawFragment.onBackClick(view);
                 return;
             case 5:
-                DrawFragment.onDoneClick(drawFragment, view);
+                drawFragment.onDoneClick(view);
                return;
             case 6:
-                DrawFragment.onUndoClick(drawFragment, view);
+                drawFragment.onUndoClick(view);
                 return;
             case 7:
-                DrawFragment. onRedoClick(drawFragment, view);
+                drawFragment.onRedoClick(view);
                 return;
             case 8:
-                DrawFragment.onLineClick(drawFragment, view);
+                drawFragment.onLineClick(view);
                 return;
             case 9:
-                DrawFragment.onDashClick(drawFragment, view);
+                drawFragment.onDashClick(view);
                 return;
             default:
-                DrawFragment.onDotClick(drawFragment, view);
+                drawFragment.onDotClick(view);
                 return;
         }
     }

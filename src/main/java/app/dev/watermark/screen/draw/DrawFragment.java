@@ -313,25 +313,25 @@ public class DrawFragment extends BaseFragment {
         btnEraser.setOnClickListener(this::onEraserClick);
     }
 
-    private void onBgNoneClick(View View) {
+    void onBgNoneClick(View View) {
         // none background
         changeBg(Color.TRANSPARENT);
         // The colour no longer comes from the preset list, so -1 is passed as the selection.
         bgColorAdapter.setSelected(-1);
     }
 
-    private void onBgPickerClick(View view) {
+    void onBgPickerClick(View view) {
         // show pick color
         showPickerColor(BACKGROUND);
         bgColorAdapter.setSelected(-1);
     }
 
-    private void onLinePickerClick(View view) {
+    void onLinePickerClick(View view) {
         showPickerColor(LINE);
         lineColorAdapter.setSelected(-1);
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         getActivity().onBackPressed();
     }
 
@@ -340,7 +340,7 @@ public class DrawFragment extends BaseFragment {
      * tapped twice. The 50 ms delay lets that change draw before onDoneAction blocks the main
      * thread.
      */
-    private void onDoneClick(View view) {
+    void onDoneClick(View view) {
         progressBar.setVisibility(View.VISIBLE);
         btnDone.setVisibility(View.INVISIBLE);
         Handler handler = new Handler();
@@ -351,6 +351,10 @@ public class DrawFragment extends BaseFragment {
             }
         }, 50);
 
+    }
+
+    public static void onDoneAction(DrawFragment fragment) {
+        fragment.onDoneAction();
     }
 
     private void onDoneAction() {
@@ -374,19 +378,19 @@ public class DrawFragment extends BaseFragment {
 
 
 
-    private void onUndoClick(View view) {
+    void onUndoClick(View view) {
         String name = "scr_create_logo_draw_click_undo";
         o4_2.x(mFirebaseAnalytics, name);
         brushesView.undo();
     }
 
-    private void onRedoClick(View view) {
+    void onRedoClick(View view) {
         String name = "scr_create_logo_draw_click_redo";
         o4_2.x(mFirebaseAnalytics, name);
         brushesView.redo();
     }
 
-    private void onEraserClick(View view) {
+    void onEraserClick(View view) {
         String name = "scr_create_logo_draw_click_eraser";
         o4_2.x(mFirebaseAnalytics, name);
         // The first tap switches to the tool, and a tap on the tool that is already active goes to
@@ -400,7 +404,7 @@ public class DrawFragment extends BaseFragment {
         }
     }
 
-    private void onDashClick(View view) {
+    void onDashClick(View view) {
         String name = "scr_create_logo_draw_click_dash";
         o4_2.x(mFirebaseAnalytics, name);
         if (mode != 3) {
@@ -413,7 +417,7 @@ public class DrawFragment extends BaseFragment {
         }
     }
 
-    private void onLineClick(View view) {
+    void onLineClick(View view) {
         String name = "scr_create_logo_draw_click_line";
         o4_2.x(mFirebaseAnalytics, name);
         if (mode != 2) {
@@ -426,7 +430,7 @@ public class DrawFragment extends BaseFragment {
         }
     }
 
-    private void onDotClick(View view) {
+    void onDotClick(View view) {
         String name = "scr_create_logo_draw_click_dot";
         o4_2.x(mFirebaseAnalytics, name);
         if (mode != 4) {

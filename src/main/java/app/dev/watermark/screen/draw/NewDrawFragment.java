@@ -38,9 +38,9 @@ import java.util.List;
  */
 public class NewDrawFragment extends Fragment {
 
-    private RecyclerView reColor;
+    RecyclerView reColor;
 
-    private ImageView imvDraw;
+    ImageView imvDraw;
 
     // region Undo- redo
     private List<Bitmap> historyDraw = new ArrayList<>();
@@ -51,34 +51,34 @@ public class NewDrawFragment extends Fragment {
     private int indexHistory = -1;
     // endregion
 
-    private DrawView drawView;
-    private View imvCancel;
-    private View imvDone;
-    private RecyclerView reShape;
+    DrawView drawView;
+    View imvCancel;
+    View imvDone;
+    RecyclerView reShape;
 
-    private View llSolid;
-    private RadioButton rSolid;
-    private View llStroke;
-    private RadioButton rStroke;
-    private TextView tvPercentSize;
-    private SeekBar sbSize;
+    View llSolid;
+    RadioButton rSolid;
+    View llStroke;
+    RadioButton rStroke;
+    TextView tvPercentSize;
+    SeekBar sbSize;
     private ColorAdapter colorAdapter;
     private ColorAdapter colorBrushAdapter;
     private ShapeAdapter shapeAdapter;
-    private View maskSize;
+    View maskSize;
 
-    private View imvUndo;
-    private View imvRedo;
-    private View maskUndo;
-    private View maskRedo;
+    View imvUndo;
+    View imvRedo;
+    View maskUndo;
+    View maskRedo;
 
-    private View llSubShape;
-    private View llSubBrush;
-    private View llShape;
-    private View llBrush;
-    private RecyclerView reColorBrush;
-    private SeekBar sbSizeBrush;
-    private TextView tvPercentSizeBrush;
+    View llSubShape;
+    View llSubBrush;
+    View llShape;
+    View llBrush;
+    RecyclerView reColorBrush;
+    SeekBar sbSizeBrush;
+    TextView tvPercentSizeBrush;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {

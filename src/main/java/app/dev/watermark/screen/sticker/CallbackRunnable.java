@@ -32,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                 StickerChildFragment.finishDownload((StickerChildFragment) fragment, (Dialog) argument);
                 break;
             default:
-                StickerFragment.addFragments((StickerFragment) fragment, (List) argument);
+                ((StickerFragment) fragment).addFragments((List) argument);
                 break;
         }
     }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.takusemba.spotlight.Spotlight;
 
 /**
- * Mode 0 skips the tutorial step for target. Any other mode advances to the next step. Both
- * branches pass the clicked view along.
+ * Mode 0 skips the tutorial step for target. Any other mode advances to the next step.
  */
 public final class SpotlightClickListener implements View.OnClickListener {
     public final int mode;
@@ -23,10 +22,10 @@ public final class SpotlightClickListener implements View.OnClickListener {
         Spotlight target = this.target;
         switch (mode) {
             case 0:
-                StickerFragment.onTutorialSkipClick(target, view);
+                target.finish();
                 return;
             default:
-                StickerFragment.onTutorialNextClick(target, view);
+                target.next();
         }
     }
 }

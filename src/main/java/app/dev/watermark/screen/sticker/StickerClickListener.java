@@ -18,7 +18,7 @@ public final class StickerClickListener implements OnModelClickListener, Sticker
 
     @Override
     public void onCategoryClick(String category, int pos) {
-        StickerFragment.onCategorySelected((StickerFragment) f, category, pos);
+        ((StickerFragment) f).onCategorySelected(category, pos);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class StickerDialogTask implements Runnable {
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                StickerFragment$5.showDownloadHint((StickerFragment$5) owner, (TextView) first, (TextView) second);
+                ((StickerFragment$5) owner).showDownloadHint((TextView) first, (TextView) second);
                 return;
             case 1:
-                StickerFragment$6.showListHint((StickerFragment$6) owner, (TextView) first, (TextView) second);
+                ((StickerFragment$6) owner).showListHint((TextView) first, (TextView) second);
                 return;
             case 2:
                 StickerChildFragment.downloadAllStickers((StickerChildFragment) owner, (TextView) first, (Dialog) second);
@@ -41,7 +41,7 @@ public final class StickerDialogTask implements Runnable {
             default:
                 // The default case expects a List of results in first and the search String in
                 // second.
-                StickerFragment.showSearchResults((StickerFragment) owner, (List) first, (String) second);
+                ((StickerFragment) owner).showSearchResults((List) first, (String) second);
         }
     }
 }

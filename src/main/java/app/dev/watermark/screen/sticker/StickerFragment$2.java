@@ -36,12 +36,12 @@ class StickerFragment$2 implements DataCallback<StickerResponse> {
         this.fragment.handler.post(() -> runOnSuccess());
     }
 
-    private void runOnFail() {
+    void runOnFail() {
         this.fragment.llLoading.setVisibility(View.GONE);
         this.fragment.llNoConnection.setVisibility(View.VISIBLE);
     }
 
-    private void runOnSuccess() {
+    void runOnSuccess() {
         this.fragment.llBottom.setVisibility(View.GONE);
     }
 }

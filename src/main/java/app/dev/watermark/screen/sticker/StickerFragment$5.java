@@ -33,7 +33,7 @@ class StickerFragment$5 implements OnTargetListener {
     public void onEnded() {
     }
 
-    private void showDownloadHint(TextView textView, TextView textView2) {
+    void showDownloadHint(TextView textView, TextView textView2) {
         textView.setText(fragment.getString(R.string.download_category_logo));
         textView2.setText(fragment.getString(R.string.explain_download_category));
     }

@@ -33,7 +33,7 @@ class StickerFragment$6 implements OnTargetListener {
     public void onEnded() {
     }
 
-    private void showListHint(TextView textView, TextView textView2) {
+    void showListHint(TextView textView, TextView textView2) {
         textView.setText(fragment.getString(R.string.list_category));
         textView2.setText(fragment.getString(R.string.explain_list_category));
     }

@@ -269,7 +269,7 @@ public class StickerFragment extends BaseFragment {
      * exact name is not already listed. For example, assets [a, b] plus files [b, c] gives [a, b,
      * c]. Any exception is swallowed and no refresh is posted.
      */
-    private void loadLocalGroups() {
+    void loadLocalGroups() {
         try {
             if (activity == null) {
                 return;
@@ -278,7 +278,8 @@ public class StickerFragment extends BaseFragment {
             String[] files = activity.getAssets().list("stickers");
             if (files != null && files.length > 0) {
                 for (int j = 0; j < files.length; j++) {
-                    groupList.add(files[j]);
+                    // A device lists the topic folders; Robolectric lists the files in them ("basic/red.png").
+                    if (!checkFolder(files[j].split("/")[0])) groupList.add(files[j].split("/")[0]);
                 }
 
             }
@@ -320,43 +321,43 @@ public class StickerFragment extends BaseFragment {
         getOnlineTopic();
     }
 
-    private void onRetryClicked(View view) {
+    void onRetryClicked(View view) {
         getMultiLanguageSticker(); // Gọi lại hàm tải danh sách topic
 
     }
 
-    private void onDownloadClicked(View view) {
+    void onDownloadClicked(View view) {
         if (getActivity() != null) {
             downloadCategory();
         }
 
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         if (activity != null) {
             activity.onBackPressed(); // Xử lý quay lại màn hình trước
         }
 
     }
 
-    private void onCloseClicked(View view) {
+    void onCloseClicked(View view) {
 
         if (activity != null) {
             activity.onBackPressed(); // Xử lý quay lại màn hình trước
         }
     }
 
-    private void onSearchOpenClicked(View view) {
+    void onSearchOpenClicked(View view) {
         openSearch(); // Mở chức năng tìm kiếm
     }
 
-    private void onCategoryButtonClicked(View view) {
+    void onCategoryButtonClicked(View view) {
         llCategory.setVisibility(View.VISIBLE); // Hiển thị danh mục
         String selectedTabName = getCurrentCategory();
         selectCategory(selectedTabName); // Chọn danh mục dựa trên tab được chọn
     }
 
-    private void handleSearchClick(View view) {
+    void handleSearchClick(View view) {
         o4_2.x(mFirebaseAnalytics, "scr_stickers_click_search");// Ghi log sự kiện
         llCategory.setVisibility(View.VISIBLE); // Hiển thị danh mục
         edSearch.requestFocus(); // Lấy tiêu điểm vào EditText
@@ -486,13 +487,15 @@ public class StickerFragment extends BaseFragment {
     /**
      * Appends the new pages, then rebuilds the sorted category list to match.
      */
-    private void addFragments(List<StickerChildFragment> fragments) {
+    void addFragments(List<StickerChildFragment> fragments) {
         stickerChildFragments.addAll(fragments);
         stickerPagerAdapter.setFragments(stickerChildFragments);
         updateCategory();
+        // all topics are in now: the one asked for (a new topic from the home screen) is shown
+        openDefaultTopic();
     }
 
-    private void onCategorySelected(String name, int position) {
+    void onCategorySelected(String name, int position) {
         txtSearchLogo.setText(name);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         // The event name includes the category name, so each category logs as a separate event.
@@ -527,7 +530,7 @@ public class StickerFragment extends BaseFragment {
      * and cached on the model. Matches are returned as new CategoryModels holding only name and
      * isNew.
      */
-    private void filterCategories(String key) {
+    void filterCategories(String key) {
         List<CategoryModel> result = new ArrayList<>();
         for (int i = 0; i < categoryFinal.size(); ++i) {
             CategoryModel model = categoryFinal.get(i);
@@ -541,7 +544,7 @@ public class StickerFragment extends BaseFragment {
         handler.post(() -> showSearchResults(result, key));
     }
 
-    private void showSearchResults(List<CategoryModel> result, String key) {
+    void showSearchResults(List<CategoryModel> result, String key) {
         stickerCategoryAdapter.setData(result);
         if (stickerCategoryAdapter.getItemCount() == 0) {
             lottieEmpty.setVisibility(View.VISIBLE);
@@ -557,7 +560,7 @@ public class StickerFragment extends BaseFragment {
         }
     }
 
-    private void refreshData() {
+    void refreshData() {
         updateData();
     }
 
@@ -607,7 +610,7 @@ public class StickerFragment extends BaseFragment {
         stickerCategoryAdapter.setData(categoryFinal);
     }
 
-    private void scrollToCategory(int index) {
+    void scrollToCategory(int index) {
         stickerCategoryAdapter.select(index);
         reCategory.scrollToPosition(index);
     }
@@ -616,7 +619,7 @@ public class StickerFragment extends BaseFragment {
      * Runs on a worker thread. The first case-insensitive name match is selected and scrolled to
      * on the main thread.
      */
-    private void selectCategoryByName(String name) {
+    void selectCategoryByName(String name) {
         for (int i = 0; i < stickerCategoryAdapter.getList().size(); i++) {
             if (name.equalsIgnoreCase(((CategoryModel) stickerCategoryAdapter.getList().get(i)).name)) {
                 final int index = i;
@@ -647,7 +650,7 @@ public class StickerFragment extends BaseFragment {
         new Thread(() -> handleCategoryPageSelect(selectedTabName)).start();
     }
 
-    private void setCurrentPage(int page) {
+    void setCurrentPage(int page) {
         viewPager.setCurrentItem(page);
     }
 
@@ -655,7 +658,7 @@ public class StickerFragment extends BaseFragment {
      * Runs on a worker thread. The first page whose name matches, ignoring case, becomes current
      * on the main thread.
      */
-    private void handleCategoryPageSelect(String name) {
+    void handleCategoryPageSelect(String name) {
         for (int i = 0; i < stickerChildFragments.size(); i++) {
             if (name.equalsIgnoreCase(stickerChildFragments.get(i).topicName)) {
                 final int page = i;

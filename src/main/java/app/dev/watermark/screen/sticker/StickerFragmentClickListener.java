@@ -22,28 +22,28 @@ public final class StickerFragmentClickListener implements View.OnClickListener 
         // opens search. A new action needs its own case before default.
         switch (action) {
             case 0:
-                StickerFragment.onBackClicked(fragment, view);
+                fragment.onBackClicked(view);
                 return;
             case 1:
-                StickerFragment.onCloseClicked(fragment, view);
+                fragment.onCloseClicked(view);
                 return;
             case 2:
-                StickerFragment.onRetryClicked(fragment, view);
+                fragment.onRetryClicked(view);
                 return;
             case 3:
-                StickerFragment.onCategoryButtonClicked(fragment, view);
+                fragment.onCategoryButtonClicked(view);
                 return;
             case 4:
-                StickerFragment.handleSearchClick(fragment, view);
+                fragment.handleSearchClick(view);
                 return;
             case 5:
-                StickerFragment.onDownloadClicked(fragment, view);
+                fragment.onDownloadClicked(view);
                 return;
             case 6:
-                StickerFragment.clearSearchText(fragment, view);
+                fragment.edSearch.setText("");
                 return;
             default:
-                StickerFragment.onSearchOpenClicked(fragment, view);
+                fragment.onSearchOpenClicked(view);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class StickerFragmentDelegateTask implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0:
-                StickerFragment$2.runOnSuccess((StickerFragment$2) target);
+                ((StickerFragment$2) target).runOnSuccess();
                 return;
             case 1:
-                StickerFragment$2.runOnFail((StickerFragment$2) target);
+                ((StickerFragment$2) target).runOnFail();
                 return;
             default:
                 StickerDownloadListener.onStartDownloadOnUi((StickerDownloadListener) target);

@@ -22,10 +22,10 @@ public final class StickerFragmentIntTask implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0:
-                StickerFragment.setCurrentPage((StickerFragment) target, value);
+                ((StickerFragment) target).setCurrentPage(value);
                 return;
             case 1:
-                StickerFragment.scrollToCategory((StickerFragment) target, value);
+                ((StickerFragment) target).scrollToCategory(value);
                 return;
             default:
                 StickerDownloadListener.onProgressOnUi((StickerDownloadListener) target, value);

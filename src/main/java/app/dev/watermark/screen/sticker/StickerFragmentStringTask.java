@@ -22,13 +22,13 @@ public final class StickerFragmentStringTask implements Runnable {
         StickerFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                StickerFragment.selectCategoryByName(fragment, text);
+                fragment.selectCategoryByName(text);
                 return;
             case 1:
-                StickerFragment.handleCategoryPageSelect(fragment, text);
+                fragment.handleCategoryPageSelect(text);
                 return;
             default:
-                StickerFragment.filterCategories(fragment, text);
+                fragment.filterCategories(text);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class StickerFragmentTask implements Runnable {
         StickerFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                StickerFragment.loadLocalGroups(fragment);
+                fragment.loadLocalGroups();
                 return;
             default:
-                StickerFragment.refreshData(fragment);
+                fragment.refreshData();
                 return;
         }
     }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.o4_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +72,6 @@ import android.view.LayoutInflater;
 import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.n0_2;
 import androidx.core.content.res.q_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,18 +88,13 @@ import app.dev.watermark.ws_view.dialog.TPDialogPalettePicker;
 import app.dev.watermark.ws_view.scroll.TPScrollView;
 import app.dev.watermark.ws_view.text.TextCanvas;
 import app.dev.watermark.ws_view.text.TextData;
-import app.scroll.ScrollListener;
 import com.takusemba.spotlight.OnTargetListener;
 import com.takusemba.spotlight.Spotlight;
 import com.takusemba.spotlight.Target;
-import com.takusemba.spotlight.k_2;
-import compat.ColorCompat;
-import compat.ContextColors;
 import dispatch.ActivityCallbackRunnable;
 import java.io.IOException;
 import java.util.ArrayList;
-import shape.CircleShape;
-import shared.ColorHelper;
+import com.takusemba.spotlight.shape.Circle;
 
 /**
  * Fragment holding the option panels for the selected text or sticker. The color, gradient,
@@ -447,6 +442,7 @@ public class OptionFragment extends Fragment {
     public static void forwardStickerUpAction89(OptionFragment fragment) { fragment.onUpStickerChecks(); }
     public static void forwardMainViewClick0(OptionFragment fragment, View view) { fragment.onMainViewClick(view); }
     public static void forwardPipViewAnimation90(OptionFragment fragment, ValueAnimator animator) { fragment.updatePipViewAnimation(animator); }
+    public static void forwardSelectFontPosition(OptionFragment fragment, int position) { fragment.selectFontPosition(position); }
     public static void forwardCurveTextSeekBarClick72(OptionFragment fragment, View view) { fragment.onCurveTextReset(view); }
     public static void forwardControlsStickerAction5(OptionFragment fragment) { fragment.alignStickerTop(); }
     public static void forwardToolsStickerClick1(OptionFragment fragment, View view) { fragment.onEraserClick(view); }
@@ -487,8 +483,8 @@ public class OptionFragment extends Fragment {
     public static void forwardControlsStickerClick13(OptionFragment fragment, View view) { fragment.onAlignStickerLeftClick(view); }
     public static void forwardControlsStickerAction9(OptionFragment fragment) { fragment.postAlignStickerBottom(); }
     public static void forwardGradientPickerDialog79(OptionFragment fragment, TPDialogGradientPicker dialog) { fragment.runGradientPickerAction(dialog); }
-    public static void forwardTutorialFontClick71(com.takusemba.spotlight.k_2 spotlight, View view) { previousTutorialStep(spotlight, view); }
-    public static void forwardTutorialFontClick70(com.takusemba.spotlight.k_2 spotlight, View view) { nextTutorialStep(spotlight, view); }
+    public static void forwardTutorialFontClick71(Spotlight spotlight, View view) { previousTutorialStep(spotlight, view); }
+    public static void forwardTutorialFontClick70(Spotlight spotlight, View view) { nextTutorialStep(spotlight, view); }
     public static void forwardCheckShowOption83(OptionFragment fragment) { fragment.applyShowOption(); }
     public static void forwardMenuStickerClick32(OptionFragment fragment, View view) { fragment.showStickerTool(view); }
     public static void forwardControlsTextClick50(OptionFragment fragment, View view) { fragment.alignTextRight(view); }
@@ -837,7 +833,7 @@ public class OptionFragment extends Fragment {
             animationSb(sbSizeBorderBackground, (int) AppUtils.invertRange(textSelect.textData.sizeBorderBackground, 1f, 8f));
             // Marks the stored color in the adapter, then the list is moved to that position.
             borderColorAdapter.setSelected(textSelect.textData.colorBorderBackgroundPosition);
-            reColorBorderBackground.m0(textSelect.textData.colorBorderBackgroundPosition);
+            reColorBorderBackground.scrollToPosition(textSelect.textData.colorBorderBackgroundPosition);
 
         }
     }
@@ -847,7 +843,7 @@ public class OptionFragment extends Fragment {
             // Same pattern for the background color: mark the stored position, then move the list
             // to it.
             colorBackgroundAdapter.setSelect(textSelect.textData.colorBackgroundPosition);
-            reColorBackground.m0(textSelect.textData.colorBackgroundPosition);
+            reColorBackground.scrollToPosition(textSelect.textData.colorBackgroundPosition);
 
         }
     }
@@ -856,7 +852,7 @@ public class OptionFragment extends Fragment {
         if (textSelect != null) {
             // Text color selection follows the stored colorPosition.
             colorTextAdapter.setSelect(textSelect.textData.colorPosition);
-            reColorText.m0(textSelect.textData.colorPosition);
+            reColorText.scrollToPosition(textSelect.textData.colorPosition);
 
         }
 
@@ -869,7 +865,7 @@ public class OptionFragment extends Fragment {
             animationSb(sbSizeBorderText, (int) AppUtils.invertRange(textSelect.textData.sizeBorder, 2f, 15f));
             // Border color selection follows the stored borderPosition.
             colorAdapterBorder.setSelected(textSelect.textData.borderPosition);
-            reColorBorder.m0(textSelect.textData.borderPosition);
+            reColorBorder.scrollToPosition(textSelect.textData.borderPosition);
 
         }
     }
@@ -881,7 +877,7 @@ public class OptionFragment extends Fragment {
             animationSb(sbSizeBorderSticker, (int) AppUtils.invertRange(stickerViewSelected.sizeBorder, stickerViewSelected.MIN_BORDER, stickerViewSelected.MAX_BORDER));
             // Sticker border color selection follows the sticker's own stored position.
             colorAdapterBorderSticker.setSelected(stickerViewSelected.colorBorderPosition);
-            reColorBorderSticker.m0(stickerViewSelected.colorBorderPosition);
+            reColorBorderSticker.scrollToPosition(stickerViewSelected.colorBorderPosition);
 
         }
     }
@@ -1245,7 +1241,7 @@ public class OptionFragment extends Fragment {
                         // "open_sans_bold". This keeps the analytics event name to those
                         // characters.
                         String title = font.name.toLowerCase().replaceAll("[^a-z0-9_]", "_");
-                        o4_2.x(mFirebaseAnalytics, n0_2.b("font_off_click_", title));
+                        o4_2.x(mFirebaseAnalytics, "font_off_click_" + title);
                         updateViewText();
                     } else {
                         // A null font at position 0 opens the shop. Any other null font, which can
@@ -1286,7 +1282,7 @@ public class OptionFragment extends Fragment {
     private void checkColorDecoration() {
         if (stickerViewSelected != null) {
             colorStickerAdapter.setSelect(stickerViewSelected.colorFillPosition);
-            reColorSticker.m0(stickerViewSelected.colorFillPosition);
+            reColorSticker.scrollToPosition(stickerViewSelected.colorFillPosition);
         }
     }
 
@@ -1314,7 +1310,7 @@ public class OptionFragment extends Fragment {
     private void checkFont() {
         if (textSelect != null) {
             int fontPosition = textSelect.textData.fontPosition;
-            reFont.m0(fontPosition);
+            reFont.scrollToPosition(fontPosition);
             fontAdapter.setSelected(fontPosition);
         }
     }
@@ -1326,7 +1322,7 @@ public class OptionFragment extends Fragment {
             // fraction.
             animationSb(sbAngleGradientColorText, (int) AppUtils.invertRange(textSelect.textData.angleGradientText, 0, 90));
             gradientColorTextAdapter.setSel(textSelect.textData.gradientPosition);
-            reGradientColorText.m0(textSelect.textData.gradientPosition);
+            reGradientColorText.scrollToPosition(textSelect.textData.gradientPosition);
         }
     }
 
@@ -1334,14 +1330,14 @@ public class OptionFragment extends Fragment {
         if (textSelect != null) {
             animationSb(sbAngleGradientBackground, (int) AppUtils.invertRange(textSelect.textData.angleGradientBackground, 0, 90));
             gradientBackgroundAdapter.setSel(textSelect.textData.gradientBackgroundPosition);
-            reGradientBackground.m0(textSelect.textData.gradientBackgroundPosition);
+            reGradientBackground.scrollToPosition(textSelect.textData.gradientBackgroundPosition);
         }
     }
 
     private void checkGradientDecoration() {
         if (stickerViewSelected != null) {
             gradientStickerAdapter.setSel(stickerViewSelected.gradientPosition);
-            reGradientColorSticker.m0(stickerViewSelected.gradientPosition);
+            reGradientColorSticker.scrollToPosition(stickerViewSelected.gradientPosition);
             animationSb(sbAngleGradientSticker, (int) AppUtils.invertRange(stickerViewSelected.gradientAngle, 0, 90));
         }
     }
@@ -1393,7 +1389,7 @@ public class OptionFragment extends Fragment {
     private void checkPalette() {
         if (textSelect != null) {
             paletteAdapter.setSelect(textSelect.textData.palettePosition);
-            rePalette.m0(textSelect.textData.palettePosition);
+            rePalette.scrollToPosition(textSelect.textData.palettePosition);
         }
     }
 
@@ -1411,7 +1407,7 @@ public class OptionFragment extends Fragment {
             animationStartPoint(sbOffsetXShadowText, textSelect.textData.offsetX);
             animationStartPoint(sbOffsetYShadowText, textSelect.textData.offsetY);
             colorAdapterShadow.setSelected(textSelect.textData.shadowPosition);
-            reColorShadow.m0(textSelect.textData.shadowPosition);
+            reColorShadow.scrollToPosition(textSelect.textData.shadowPosition);
         }
     }
 
@@ -1457,36 +1453,36 @@ public class OptionFragment extends Fragment {
             // colour tints it. Bold uses requireContext, which throws when the fragment has no
             // context. The other buttons use getContext and skip when it is null.
             if (textSelect.textData.isBold) {
-                btnBoldText.setColorFilter(ColorCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                btnBoldText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             } else {
-                btnBoldText.setColorFilter(ColorCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+                btnBoldText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
             }
             if (textSelect.textData.isUnderline) {
                 if (getContext() != null) {
-                    btnUnderText.setColorFilter(ColorCompat.getColor(getContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                    btnUnderText.setColorFilter(ContextCompat.getColor(getContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
                 }
             } else {
                 if (getContext() != null) {
-                    btnUnderText.setColorFilter(ColorCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+                    btnUnderText.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
                 }
             }
             // This one is inverted. The upper-case button is highlighted when isLower is false.
             if (textSelect.textData.isLower) {
                 if (getContext() != null) {
-                    btnUpperText.setColorFilter(ColorCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+                    btnUpperText.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
                 }
             } else {
                 if (getContext() != null) {
-                    btnUpperText.setColorFilter(ColorCompat.getColor(getContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                    btnUpperText.setColorFilter(ContextCompat.getColor(getContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
                 }
             }
             if (textSelect.textData.isItalic) {
                 if (getContext() != null) {
-                    btnItalicText.setColorFilter(ColorCompat.getColor(getContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                    btnItalicText.setColorFilter(ContextCompat.getColor(getContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
                 }
             } else {
                 if (getContext() != null) {
-                    btnItalicText.setColorFilter(ColorCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+                    btnItalicText.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
                 }
             }
         }
@@ -1506,11 +1502,11 @@ public class OptionFragment extends Fragment {
             // highlighted. An alignment that matches no flag leaves none highlighted.
             resetAlign();
             if (textSelect.textData.alignment == TextData.ALIGN_LEFT_FLAG) {
-                btnAlignLeftText.setColorFilter(ColorCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                btnAlignLeftText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             } else if (textSelect.textData.alignment == TextData.ALIGN_CENTER_FLAG) {
-                btnAlignCenterText.setColorFilter(ColorCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                btnAlignCenterText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             } else if (textSelect.textData.alignment == TextData.ALIGN_RIGHT_FLAG) {
-                btnAlignRightText.setColorFilter(ColorCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+                btnAlignRightText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             }
             checkStyle();
         }
@@ -2490,7 +2486,7 @@ public class OptionFragment extends Fragment {
     private void selectFontPosition(int i) {
         this.textSelect.textData.fontPosition = i;
         this.fontAdapter.setSelected(i);
-        this.reFont.m0(i);
+        this.reFont.scrollToPosition(i);
         updateViewText();
     }
 
@@ -2587,7 +2583,7 @@ public class OptionFragment extends Fragment {
     private void alignTextLeft(View view) {
         if (this.textSelect != null && this.textSelect.textData != null) {
             resetAlign();
-            this.btnAlignLeftText.setColorFilter(ColorHelper.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+            this.btnAlignLeftText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             // Alignment is a plain field write on textData, so invalidate() is needed to redraw
             // the text with it.
             this.textSelect.textData.alignment = TextData.ALIGN_LEFT_FLAG;
@@ -2598,7 +2594,7 @@ public class OptionFragment extends Fragment {
     private void alignTextCenter(View view) {
         if (this.textSelect != null && this.textSelect.textData != null) {
             resetAlign();
-            this.btnAlignCenterText.setColorFilter(ColorHelper.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+            this.btnAlignCenterText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             this.textSelect.textData.alignment = TextData.ALIGN_CENTER_FLAG;
             this.textSelect.invalidate();
         }
@@ -2607,7 +2603,7 @@ public class OptionFragment extends Fragment {
     private void alignTextRight(View view) {
         if (this.textSelect != null && this.textSelect.textData != null) {
             resetAlign();
-            this.btnAlignRightText.setColorFilter(ColorHelper.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
+            this.btnAlignRightText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.selected), PorterDuff.Mode.MULTIPLY);
             this.textSelect.textData.alignment = TextData.ALIGN_RIGHT_FLAG;
             this.textSelect.invalidate();
         }
@@ -3135,13 +3131,13 @@ public class OptionFragment extends Fragment {
             activity.runOnUiThread(() -> preparePalettePicker(dialogPalettePicker));
     }
 
-    private static void nextTutorialStep(k_2 spotlightController, View view) {
-        spotlightController.h();
+    private static void nextTutorialStep(Spotlight spotlightController, View view) {
+        spotlightController.next();
 
     }
 
-    private static void previousTutorialStep(k_2 spotlightController, View view) {
-        spotlightController.g();
+    private static void previousTutorialStep(Spotlight spotlightController, View view) {
+        spotlightController.finish();
 
     }
 
@@ -3468,7 +3464,7 @@ public class OptionFragment extends Fragment {
 
     //StickerView
     private void listenerSizeSticker() {
-        scrollStickerSize.setScrollingListener(new ScrollListener() {
+        scrollStickerSize.setScrollingListener(new HorizontalProgressWheelView.ScrollingListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onScroll(float scrollX, float scrollY) {
@@ -3496,7 +3492,7 @@ public class OptionFragment extends Fragment {
 
             }
         });
-        scrollStickerRotate.setScrollingListener(new ScrollListener() {
+        scrollStickerRotate.setScrollingListener(new HorizontalProgressWheelView.ScrollingListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onScroll(float scrollX, float scrollY) {
@@ -3581,7 +3577,7 @@ public class OptionFragment extends Fragment {
 
     //TextView
     private void listenerTextSize() {
-        scrollSizeText.setScrollingListener(new ScrollListener() {
+        scrollSizeText.setScrollingListener(new HorizontalProgressWheelView.ScrollingListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onScroll(float scrollX, float scrollY) {
@@ -3607,7 +3603,7 @@ public class OptionFragment extends Fragment {
 
             }
         });
-        scrollRotateText.setScrollingListener(new ScrollListener() {
+        scrollRotateText.setScrollingListener(new HorizontalProgressWheelView.ScrollingListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onScroll(float scrollX, float scrollY) {
@@ -3966,9 +3962,9 @@ public class OptionFragment extends Fragment {
     private void resetAlign() {
         // Multiplying by white leaves every pixel unchanged, so this clears any earlier alignment
         // tint from all three buttons.
-        btnAlignLeftText.setColorFilter(ContextColors.getColor(requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
-        btnAlignCenterText.setColorFilter(ContextColors.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
-        btnAlignRightText.setColorFilter(ContextColors.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+        btnAlignLeftText.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+        btnAlignCenterText.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+        btnAlignRightText.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
     }
 
     private void showAnimationSub(View view) {
@@ -4105,21 +4101,8 @@ public class OptionFragment extends Fragment {
             textSelect.viewSelected = false;
             textSelect.invalidate();
         }
-        // The preview background is built off the main thread, then handed to the dialog on the
-        // main looper because the dialog is a view. It is skipped when the screen minus 300 dp
-        // leaves no height.
-        new Thread(() -> {
-            final DisplayMetrics metrics = new DisplayMetrics();
-            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            final int width = metrics.widthPixels;
-            final int heightContainer = (int) (metrics.heightPixels - AppUtils.dpToPx(getContext(), 300));
-            if (width > 0 && heightContainer > 0) {
-                final Bitmap bitmap = MatrixUtils.getViewToDrawDisplayFit(wsPipView.getBitmap(), width, heightContainer);
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    dialog.setBackground(bitmap);
-                });
-            }
-        }).start();
+        // The canvas snapshot for the picker is made off the main thread.
+        new Thread(new ColorPickerTask(this, dialog, 1)).start();
     }
     private void showGradientPicker(int requestColorText) {
         TPDialogGradientPicker dialog = new TPDialogGradientPicker(getContext(), new TPDialogGradientPicker.OnGradientPickerListener() {
@@ -4170,17 +4153,8 @@ public class OptionFragment extends Fragment {
         else if (requestColorText == TYPE_COLOR_STICKER) {
             dialog.setGradientModel(stickerViewSelected.getGradientModel());
         }
-        new Thread(() -> {
-            final DisplayMetrics metrics = new DisplayMetrics();
-            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            final int width = metrics.widthPixels;
-            // This picker reserves 250 dp below the preview, against 300 dp in the color picker.
-            final int heightContainer = (int) (metrics.heightPixels - AppUtils.dpToPx(getContext(), 250));
-            if (width > 0 && heightContainer > 0) {
-                final Bitmap bitmap = MatrixUtils.getViewToDrawDisplayFit(wsPipView.getBitmap(), width, heightContainer);
-                new Handler(Looper.getMainLooper()).post(() -> dialog.setBackground(bitmap));
-            }
-        }).start();
+        // The canvas snapshot for the picker is made off the main thread.
+        new Thread(new GradientPickerTask(this, dialog, 0)).start();
     }
     private void showPalettePicker() {
         TPDialogPalettePicker dialog = new TPDialogPalettePicker(getContext(), new TPDialogPalettePicker.OnPaletteListener() {
@@ -4212,18 +4186,8 @@ public class OptionFragment extends Fragment {
             textSelect.viewSelected = false;
             textSelect.invalidate();
         }
-        new Thread(() -> {
-            final DisplayMetrics metrics = new DisplayMetrics();
-            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            final int width = metrics.widthPixels;
-            final int heightContainer = (int) (metrics.heightPixels - AppUtils.dpToPx(getContext(), 250));
-            if (width > 0 && heightContainer > 0) {
-                final Bitmap bitmap = MatrixUtils.getViewToDrawDisplayFit(wsPipView.getBitmap(), width, heightContainer);
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    dialog.setBackground(bitmap);
-                });
-            }
-        }).start();
+        // The canvas snapshot for the picker is made off the main thread.
+        new Thread(new PalettePickerTask(this, dialog, 1)).start();
     }
     
     public void addFontsFromOnline(String name) {
@@ -4440,7 +4404,7 @@ public class OptionFragment extends Fragment {
         Target.Builder firstTargetFont = new Target.Builder();
         firstTargetFont.setAnchor(viewFirstTarget);
         // The spotlight circle's radius is half the item's width.
-        firstTargetFont.setShape(new CircleShape(viewFirstTarget.getWidth() / 2, 0));
+        firstTargetFont.setShape(new Circle(viewFirstTarget.getWidth() / 2, 0));
         firstTargetFont.setOverlay(targetView);
         firstTargetFont.setOnTargetListener(new OnTargetListener() {
             @Override
@@ -4457,7 +4421,7 @@ public class OptionFragment extends Fragment {
         Target firstTarget = firstTargetFont.build();
         Target.Builder secondTargetFont = new Target.Builder();
         secondTargetFont.setAnchor(viewSecondTarget);
-        secondTargetFont.setShape(new CircleShape(viewSecondTarget.getWidth() / 2, 0));
+        secondTargetFont.setShape(new Circle(viewSecondTarget.getWidth() / 2, 0));
         secondTargetFont.setOverlay(targetView);
         secondTargetFont.setOnTargetListener(new OnTargetListener() {
             @Override

@@ -10,7 +10,7 @@ import app.dev.watermark.util.AppUtils
 import com.bumptech.glide.Glide
 
 object DialogEx {
-    private fun sendPromptAndDismiss(
+    fun sendPromptAndDismiss(
         listener: ((String) -> Unit)?,
         inspiuse: LogoTemplate,
         dialog: AlertDialog,

@@ -22,10 +22,10 @@ public final class PickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                TPDialogPickerColor.cancelClicked(picker, listener, v);
+                TPDialogPickerColor.onBackClick(picker, listener, v);
                 break;
             default:
-                TPDialogPickerColor.confirmPicker(picker, listener, v);
+                TPDialogPickerColor.onDoneClick(picker, listener, v);
                 break;
         }
     }

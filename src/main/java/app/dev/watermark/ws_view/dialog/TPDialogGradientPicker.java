@@ -111,14 +111,30 @@ public class TPDialogGradientPicker {
         btnImagePicker.setVisibility(View.GONE);
     }
 
+    public static void showStartMode(TPDialogGradientPicker picker, View maskStart, View maskEnd, View v) {
+        picker.selectStartMode(maskStart, maskEnd, v);
+    }
+
+    public static void showEndMode(TPDialogGradientPicker picker, View maskStart, View maskEnd, View v) {
+        picker.selectEndMode(maskStart, maskEnd, v);
+    }
+
+    public static void cancelPicker(TPDialogGradientPicker picker, OnGradientPickerListener listener, View v) {
+        picker.onCancelClick(listener, v);
+    }
+
+    public static void confirmPicker(TPDialogGradientPicker picker, OnGradientPickerListener listener, View v) {
+        picker.onConfirmClick(listener, v);
+    }
+
     /**
      * Activate "start" gradient selection mode
      */
     private void selectStartMode(View maskStart, View maskEnd, View clicked) {
         maskStart.setVisibility(View.VISIBLE);
         maskEnd.setVisibility(View.GONE);
-        colorPickerView.setColor(startColor);
         mode = 0;
+        colorPickerView.setColor(startColor);
         setTextColor(startColor);
     }
 
@@ -128,9 +144,9 @@ public class TPDialogGradientPicker {
     private void selectEndMode(View maskStart, View maskEnd, View clicked) {
         maskStart.setVisibility(View.GONE);
         maskEnd.setVisibility(View.VISIBLE);
+        mode = 1;
         colorPickerView.setColor(endColor);
         setTextColor(endColor);
-        mode = 1;
     }
 
     /**
@@ -185,6 +201,10 @@ public class TPDialogGradientPicker {
         // Dismisses before the callback, which receives the colours as they stand.
         dismiss();
         gradientPickerListener.onSelected(new GradientModel(startColor, endColor));
+    }
+
+    public static void setHexText(TPDialogGradientPicker picker, String hex) {
+        picker.updateHexText(hex);
     }
 
     /**

@@ -476,6 +476,10 @@ public class TextCanvas extends BaseWSView {
         }
     }
 
+    public static void handleAnimationUpdate(TextCanvas canvas, ValueAnimator animator) {
+        canvas.updateAnimatedRect(animator);
+    }
+
     private void updateAnimatedRect(ValueAnimator object) {
         float padding = (float) object.getAnimatedValue();
         touchRect.set(mBounds.left - textData.paddingBackgroundX - padding,

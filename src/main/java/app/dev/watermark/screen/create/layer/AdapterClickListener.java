@@ -42,10 +42,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 TagFontAdapter.onTagClick((TagFontAdapter) holder, position, view);
                 return;
             case 3:
-                StickerCategoryAdapter.forwardCategoryClick((StickerCategoryAdapter) holder, position, view);
+                StickerCategoryAdapter.onItemClick((StickerCategoryAdapter) holder, position, view);
                 return;
             default:
-                StickerChildAdapter.forwardModelClick((StickerChildAdapter) holder, position, view);
+                StickerChildAdapter.onItemClick((StickerChildAdapter) holder, position, view);
         }
     }
 }

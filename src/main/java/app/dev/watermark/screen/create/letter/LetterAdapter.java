@@ -76,6 +76,10 @@ public class LetterAdapter extends RecyclerView.Adapter<LetterAdapter.ViewHolder
     }
 
 
+    public static void handleLetterClick(LetterAdapter adapter, int position, View v) {
+        adapter.onLetterClick(position, v);
+    }
+
     private void onLetterClick(int position, View v) {
         letterListener.letterClick(position);
     }

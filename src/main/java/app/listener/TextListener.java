@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Listener that StyledTextView stores for its text events.
+ */
+public interface TextListener {
+}

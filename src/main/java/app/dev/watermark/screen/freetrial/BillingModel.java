@@ -54,7 +54,7 @@ import com.smarteist.autoimageslider.SliderView;
 import java.util.ArrayList;
 
 public class BillingModel extends BaseActivity  {
-    private TextView txtPrice, txtTermsPrivacy;
+    TextView txtPrice, txtTermsPrivacy;
     public BillingManager billingManager;
     private FirebaseAnalytics mFirebaseAnalytics;
     private BackPopup bottomSheetDialog;

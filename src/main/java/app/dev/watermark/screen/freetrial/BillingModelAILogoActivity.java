@@ -61,8 +61,8 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import callback.ItemClickListener;
-import callback.VoidCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paywall screen for the AI logo feature. It offers a monthly trial through billingManager and a
@@ -286,7 +286,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
     }
 
     private void loadNativeSmallScreenMain() {
-        NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getApplicationContext(), true, getString(R.string.native_screen_main_new), new ItemClickListener() {
+        NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getApplicationContext(), true, getString(R.string.native_screen_main_new), new Function1() {
             @Override
             public Object invoke(Object o) {
                 NativeAd nativeAd = (NativeAd) o;
@@ -295,7 +295,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
                 AdManagerMain.getInstance().setNativeAd(nativeAd);
                 return null;
             }
-        }, new VoidCallback() {
+        }, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // Setting null keeps an older ad from staying in the slot.

@@ -56,8 +56,8 @@ import java.util.ArrayList;
  */
 public class BillingModelWeekly extends BaseActivity {
 
-    private TextView txtTryLimitedVersion, txtPrice;
-    private TextView txtTermsPrivacy;
+    TextView txtTryLimitedVersion, txtPrice;
+    TextView txtTermsPrivacy;
     private ImageView imgCancel;
     private RelativeLayout layoutLooksExpensive, layoutImage;
     /**

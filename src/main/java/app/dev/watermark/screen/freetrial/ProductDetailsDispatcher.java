@@ -26,10 +26,10 @@ public final /* synthetic */ class ProductDetailsDispatcher implements ProductDe
         Activity activity = this.activity;
         switch (type) {
             case 0:
-                BillingManagerWeekly$1.launchBillingFlow(activity, billingResult, (ArrayList) productDetailsList);
+                BillingManagerWeekly.launchBillingFlow(activity, billingResult, (ArrayList) productDetailsList);
                 return;
             case 1:
-                BillingManagerWeeklySale78$1.launchPurchaseFlow(activity, billingResult, (ArrayList) productDetailsList);
+                BillingManagerWeeklySale78.launchPurchaseFlow(activity, billingResult, (ArrayList) productDetailsList);
                 return;
             case 2:
                 BillingManager.launchBillingFlow(activity, billingResult, (ArrayList) productDetailsList);

@@ -240,7 +240,7 @@ public class SplashActivity extends BaseActivity {
 
     }
 
-    private void checkLimitTime(Long aLong) {
+    void checkLimitTime(Long aLong) {
 
         if (CheckBuyIAP.getInstance().checkBuyPurchased(this)) {
             if (checkPermisShowFullAd) {
@@ -282,10 +282,10 @@ public class SplashActivity extends BaseActivity {
      * Tick errors are swallowed on purpose. RxJava's default path for an unhandled error would
      * otherwise crash the splash screen.
      */
-    private static void ignoreProgressError(Throwable err) {
+    public static void ignoreProgressError(Throwable err) {
     }
 
-    private void onProgressTick(Long aLong) {
+    void onProgressTick(Long aLong) {
         progress++;
         seekBar.setProgress(progress);
     }
@@ -562,6 +562,10 @@ public class SplashActivity extends BaseActivity {
      * runAppLogic() runs whether or not consent was granted. Consent only decides whether
      * analytics and ad storage are marked GRANTED and collection is switched on.
      */
+    public static void onUmpConsentResult(SplashActivity activity) {
+        activity.applyConsentAndRunLogic();
+    }
+
     private void applyConsentAndRunLogic() {
         seekBar.setIndeterminate(false);
         if (UMPUtils.granted(this)) {
@@ -571,10 +575,7 @@ public class SplashActivity extends BaseActivity {
                     FirebaseAnalytics.ConsentStatus.GRANTED);
             consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE,
                     FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA,
-                    FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION,
-                    FirebaseAnalytics.ConsentStatus.GRANTED);
+            // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
 
 // Đặt cài đặt chấp thuận cho Firebase Analytics
             mFirebaseAnalytics.setConsent(consentSettings);

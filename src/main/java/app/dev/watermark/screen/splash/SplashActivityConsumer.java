@@ -3,8 +3,8 @@ package app.dev.watermark.screen.splash;
 import io.reactivex.functions.Consumer;
 
 /**
- * caseIndex picks the SplashActivity handler. 0 sends the Long tick to forwardStartToMainTick, and
- * any other value sends it to onProgressTick.
+ * caseIndex picks the SplashActivity handler. 0 sends the Long tick to checkLimitTime, and any
+ * other value sends it to onProgressTick.
  */
 public final class SplashActivityConsumer implements Consumer {
     public final int caseIndex;
@@ -19,10 +19,10 @@ public final class SplashActivityConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                SplashActivity.forwardStartToMainTick(activity, (Long) obj);
+                activity.checkLimitTime((Long) obj);
                 return;
             default:
-                SplashActivity.onProgressTick(activity, (Long) obj);
+                activity.onProgressTick((Long) obj);
                 return;
         }
     }

@@ -343,7 +343,7 @@ public class SplashActivityUMP extends BaseActivity {
     }
 
     /**
-     * Grants all four consent types, turns on collection and also sets mFirebaseAnalytics.
+     * Grants the consent types, turns on collection and also sets mFirebaseAnalytics.
      */
     private void grantFirebaseConsent() {
 
@@ -353,8 +353,7 @@ public class SplashActivityUMP extends BaseActivity {
 
         enumMap.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
         enumMap.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-        enumMap.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-        enumMap.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+        // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
 
         this.mFirebaseAnalytics.setConsent(enumMap);
         this.mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);

@@ -72,8 +72,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import callback.ItemClickListener;
-import callback.VoidCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpdatedListener {
     /**
@@ -184,7 +184,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
 
     /**
      * When privacy options are required, the consent form flow runs through UMPUtils and the flow
-     * continues later in shoUMPConsent. Otherwise all four consent types are granted and app logic
+     * continues later in shoUMPConsent. Otherwise the consent types are granted and app logic
      * starts at once.
      */
     private void onConsentInfoReceived(ConsentInformation consentInfo) {
@@ -197,8 +197,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
             EnumMap<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
             consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
             consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+            // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
             o4_2.x(mFirebaseAnalytics, "scr_splash_open");
@@ -344,13 +343,13 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
     private void loadNativeAd() {
         boolean isFirstOpen = AppPreference.getInstance(SplashActivityUpgrade.this).getKeyRate("key_first_open", true);
         if (isFirstOpen) {
-            NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(this,true,getString(R.string.native_screen_language), new ItemClickListener() {
+            NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(this,true,getString(R.string.native_screen_language), new Function1() {
                 @Override
                 public Unit invoke(Object p1) {
                     nativeAd = (NativeAd) p1;
                     return null;
                 }
-            }, new VoidCallback() {
+            }, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     nativeAd = null;
@@ -489,8 +488,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
             EnumMap<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
             consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
             consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+            // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
             o4_2.x(mFirebaseAnalytics, "scr_splash_open");
@@ -686,7 +684,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
             startActivity(new Intent(SplashActivityUpgrade.this, MainActivity.class));
             finish();
         } else {
-            // Once consent has been granted, later launches apply the same four grants directly
+            // Once consent has been granted, later launches apply the same grants directly
             // and skip the consent request.
             boolean isFirstOpenUMP = AppPreference.getInstance(SplashActivityUpgrade.this).getKeyRate("PRE_CLICK_UMP_GRANTED",false);
             if (isFirstOpenUMP) {
@@ -695,8 +693,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
                 EnumMap<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
                 consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
                 consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-                consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-                consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+                // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
                 mFirebaseAnalytics.setConsent(consentSettings);
                 mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
                 o4_2.x(mFirebaseAnalytics, "scr_splash_open");

@@ -297,7 +297,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
 
     /**
      * When privacy options are required, the consent flow runs first and continues through the
-     * posted callback. Otherwise all four consent types are granted and the splash continues at
+     * posted callback. Otherwise the consent types are granted and the splash continues at
      * once.
      */
     private void handleConsentInfo(ConsentInformation consentInformation) {
@@ -311,8 +311,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
             Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
             consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
             consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+            // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
             o4_2.x(mFirebaseAnalytics, "scr_splash_open");
@@ -487,8 +486,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
             Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
             consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
             consentSettings.put(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED);
-            consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
+            // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
             o4_2.x(mFirebaseAnalytics, "scr_splash_open");

@@ -6,8 +6,8 @@ import com.google.android.ump.FormError;
 import io.reactivex.functions.Consumer;
 
 /**
- * caseIndex 0 advances progress, 1 handles the limit-time tick, and any other value the skip tick.
- * Consent update failures go to onConsentFormError whatever the index.
+ * caseIndex 0 advances progress, 1 handles the limit-time tick, and any other value the language-ad
+ * tick. Consent update failures go to onConsentInfoFailed whatever the index.
  */
 public final class SplashUpgradeConsumer implements Consumer, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int caseIndex;
@@ -20,20 +20,20 @@ public final class SplashUpgradeConsumer implements Consumer, ConsentInformation
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        SplashActivityUpgrade.onConsentFormError(activityUpgrade, formError);
+        SplashActivityUpgrade.dispatchConsentInfoFailed(activityUpgrade, formError);
     }
 
     @Override
     public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                SplashActivityUpgrade.advanceProgress(activityUpgrade, (Long) obj);
+                SplashActivityUpgrade.dispatchIncrementProgress(activityUpgrade, (Long) obj);
                 return;
             case 1:
-                SplashActivityUpgrade.handleLimitTimeTick(activityUpgrade, (Long) obj);
+                SplashActivityUpgrade.dispatchMainLimitTick(activityUpgrade, (Long) obj);
                 return;
             default:
-                SplashActivityUpgrade.handleSkipTick(activityUpgrade, (Long) obj);
+                SplashActivityUpgrade.dispatchLanguageTimeTick(activityUpgrade, (Long) obj);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import com.google.android.ump.FormError;
 import io.reactivex.functions.Consumer;
 
 /**
- * Here 1 is the limit-time case, and every other index, 0 included, goes to onProgressTick.
- * Consent update failures go to onConsentFormError whatever caseIndex is.
+ * Here 1 is the limit-time case, and every other index, 0 included, goes to advanceProgress.
+ * Consent update failures go to handleConsentFormError whatever caseIndex is.
  */
 public final class SplashUpgradeNewConsumer implements ConsentInformation.OnConsentInfoUpdateFailureListener, Consumer {
     public final int caseIndex;
@@ -20,17 +20,17 @@ public final class SplashUpgradeNewConsumer implements ConsentInformation.OnCons
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        SplashActivityUpgrade_New.onConsentFormError(activityUpgradeNew, formError);
+        SplashActivityUpgrade_New.runHandleConsentFormError(activityUpgradeNew, formError);
     }
 
     @Override
     public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 1:
-                SplashActivityUpgrade_New.onLimitTimeTick(activityUpgradeNew, (Long) obj);
+                SplashActivityUpgrade_New.runCheckLimitTime(activityUpgradeNew, (Long) obj);
                 return;
             default:
-                SplashActivityUpgrade_New.onProgressTick(activityUpgradeNew, (Long) obj);
+                SplashActivityUpgrade_New.runAdvanceProgress(activityUpgradeNew, (Long) obj);
                 return;
         }
     }

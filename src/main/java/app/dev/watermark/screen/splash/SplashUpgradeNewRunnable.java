@@ -17,13 +17,13 @@ public final class SplashUpgradeNewRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                SplashActivityUpgrade_New.applyProgress(activityUpgradeNew);
+                SplashActivityUpgrade_New.runUpdateProgressBar(activityUpgradeNew);
                 return;
             case 1:
-                SplashActivityUpgrade_New.triggerUMPConsent(activityUpgradeNew);
+                SplashActivityUpgrade_New.runShowUMPConsent(activityUpgradeNew);
                 return;
             default:
-                SplashActivityUpgrade_New.routeFromSplash(activityUpgradeNew);
+                SplashActivityUpgrade_New.runRouteOnCreate(activityUpgradeNew);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.dev.watermark.screen.splash;
 
 /**
- * caseIndex 0 runs the delayed check. Any other value updates the progress bar.
+ * caseIndex 0 goes on after the consent form. Any other value updates the progress bar.
  */
 public final class SplashUpgradeRunnable implements Runnable {
     public final int caseIndex;
@@ -16,10 +16,10 @@ public final class SplashUpgradeRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                SplashActivityUpgrade.runDelayedCheck(activityUpgrade);
+                SplashActivityUpgrade.dispatchShowUMPConsent(activityUpgrade);
                 return;
             default:
-                SplashActivityUpgrade.updateProgressBar(activityUpgrade);
+                SplashActivityUpgrade.dispatchRefreshProgress(activityUpgrade);
                 return;
         }
     }

@@ -46,19 +46,20 @@ public class TestThread extends AppCompatActivity {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                onViewClicked(view);
+            }
+        };
+        btnRun.setOnClickListener(onClickListener);
+        btnChange.setOnClickListener(onClickListener);
+    }
 
+    void onViewClicked(View view) {
                 if(view == btnRun){
                     txtNumber.setText("start");
                     ThisTakesAWhile();
                 }else if(view == btnChange) {
                     btnChange.setBackgroundColor(Color.RED);
                 }
-
-
-            }
-        };
-        btnRun.setOnClickListener(onClickListener);
-        btnChange.setOnClickListener(onClickListener);
     }
 
     @SuppressLint("StaticFieldLeak")

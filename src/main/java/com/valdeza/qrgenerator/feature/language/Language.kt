@@ -8,4 +8,8 @@ data class Language(
     val code: String,
     val res: Int,
     var isSelected: Boolean
-)
+) {
+    constructor(res: Int, country: String, code: String, isSelected: Boolean) : this(country, code, res, isSelected)
+
+    val languageCode: String get() = code
+}

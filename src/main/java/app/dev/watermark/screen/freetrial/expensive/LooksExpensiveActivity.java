@@ -40,12 +40,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import tasks.ConfigLoadRunnable;
 
 public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpdatedListener {
-    private TextView txtPrice;
+    TextView txtPrice;
     TextView txtPriceLifetime;
-    private Button btnFreeTrial;
+    Button btnFreeTrial;
 
     private FirebaseAnalytics mFirebaseAnalytics;
     public BillingManager billingManager;
@@ -320,7 +319,7 @@ public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpd
                     }
 
 
-                    this.runOnUiThread(new ConfigLoadRunnable(1));
+                    this.runOnUiThread(LooksExpensiveActivity::runNoOp);
                     mFirebaseAnalytics.logEvent("scr_iap_buy_successful", new Bundle());
                     AppPreference.getInstance(this).setKeyRate("PRE_BUY_LIFE_TIME", true);
                     break;

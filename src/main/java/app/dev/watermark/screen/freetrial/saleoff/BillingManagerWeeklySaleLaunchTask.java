@@ -26,7 +26,7 @@ class BillingManagerWeeklySaleLaunchTask implements Runnable
         this.activity = activity;
     }
 
-    private static void startPurchaseFlows( Activity activity, BillingResult billingResult, List<ProductDetails> productDetailsList )
+    static void startPurchaseFlows( Activity activity, BillingResult billingResult, List<ProductDetails> productDetailsList )
     {
         Iterator iterator = productDetailsList.iterator();
 

@@ -303,7 +303,7 @@ public class BillingManagerYearlySale extends AppCompatActivity {
         void userCancelPurchase();
     }
 
-    private static void buildYearlyPurchaseFlows( Activity activity, BillingResult billingResult, List<ProductDetails> productDetailsList )
+    static void buildYearlyPurchaseFlows( Activity activity, BillingResult billingResult, List<ProductDetails> productDetailsList )
     {
         Iterator iterator = productDetailsList.iterator();
 

@@ -23,10 +23,10 @@ public final class SaleOffAcknowledgeListener implements AcknowledgePurchaseResp
     public final void onAcknowledgePurchaseResponse(BillingResult result) {
         switch(this.kind) {
             case 0:
-                BillingManagerWeeklySale.onFreeTrialPurchaseResponse((BillingManagerWeeklySale)this.target, result);
+                ((BillingManagerWeeklySale) this.target).acknowledgePurchaseResponseListener.onAcknowledgePurchaseResponse(result);
                 break;
             default:
-                BillingManagerYearlySale.onYearlyPurchaseResponse((BillingManagerYearlySale)this.target, result);
+                ((BillingManagerYearlySale) this.target).acknowledgePurchaseResponseListener.onAcknowledgePurchaseResponse(result);
         }
 
     }

@@ -26,10 +26,10 @@ public final class SaleOffProductDetailsListener implements ProductDetailsRespon
     public final void onProductDetailsResponse(BillingResult result, List productDetails) {
         switch(this.kind) {
             case 0:
-                BillingManagerWeeklySale$1.launchPurchaseFlow(this.activity, result, (ArrayList)productDetails);
+                BillingManagerWeeklySaleLaunchTask.startPurchaseFlows(this.activity, result, (ArrayList)productDetails);
                 break;
             default:
-                BillingManagerYearlySale.launchYearlyPurchaseFlow(this.activity, result, (ArrayList)productDetails);
+                BillingManagerYearlySale.buildYearlyPurchaseFlows(this.activity, result, (ArrayList)productDetails);
         }
 
     }

@@ -19,13 +19,13 @@ public final class WeekYearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                WeekYearIAPActivity.selectYearlyPlanClick(this.activity, view);
+                this.activity.selectYearlyPlanClickBody(view);
                 break;
             case 1:
-                WeekYearIAPActivity.selectWeeklyPlanClick(this.activity, view);
+                this.activity.selectWeeklyPlanClickBody(view);
                 break;
             default:
-                WeekYearIAPActivity.handlePurchaseClick(this.activity, view);
+                this.activity.handlePurchaseClickBody(view);
         }
 
     }

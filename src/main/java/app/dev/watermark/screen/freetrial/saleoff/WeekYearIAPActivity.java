@@ -443,7 +443,7 @@ public class WeekYearIAPActivity extends BaseActivity {
     /**
      * Shows the popup by chance, and only while the activity is alive and the popup exists.
      */
-    private static void showRandomSaleOffer(WeekYearIAPActivity weekYearIAPActivity) {
+    static void showRandomSaleOffer(WeekYearIAPActivity weekYearIAPActivity) {
         // nextInt(10) yields 0 to 9, and only 0, 4 and 8 pass i % 4 == 0, so the popup appears in
         // 3 of 10 cases.
         int i = new Random().nextInt(10);
@@ -460,7 +460,7 @@ public class WeekYearIAPActivity extends BaseActivity {
     /**
      * Shows the popup unconditionally, but only while the activity is alive and the popup exists.
      */
-    private static void showSaleOffer(WeekYearIAPActivity weekYearIAPActivity) {
+    static void showSaleOffer(WeekYearIAPActivity weekYearIAPActivity) {
         if (weekYearIAPActivity.isFinishing() || weekYearIAPActivity.isDestroyed()) {
             return;
         }
@@ -469,18 +469,18 @@ public class WeekYearIAPActivity extends BaseActivity {
         }
     }
 
-    private static void checkWeeklySale78Purchase(WeekYearIAPActivity weekYearIAPActivity) {
+    static void checkWeeklySale78Purchase(WeekYearIAPActivity weekYearIAPActivity) {
         weekYearIAPActivity.billingManagerWeeklySale78.handleCheckUsePurchasedAndGetPrice();
 
     }
 
-    private static void checkWeeklyPurchase(WeekYearIAPActivity weekYearIAPActivity) {
+    static void checkWeeklyPurchase(WeekYearIAPActivity weekYearIAPActivity) {
 
         weekYearIAPActivity.billingManagerWeeklySale.handleCheckUsePurchasedAndGetPrice();
 
     }
 
-    private static void checkYearlyPurchase(WeekYearIAPActivity weekYearIAPActivity) {
+    static void checkYearlyPurchase(WeekYearIAPActivity weekYearIAPActivity) {
 
 
         weekYearIAPActivity.billingManagerYearlySale.handleCheckUsePurchasedAndGetPrice();
@@ -568,7 +568,7 @@ public class WeekYearIAPActivity extends BaseActivity {
         btnStartTrial.setOnClickListener(this::handlePurchaseClickBody);
     }
 
-    private void selectYearlyPlanClickBody(View view) {
+    void selectYearlyPlanClickBody(View view) {
         // isSelectWeekly mirrors selectedPlan so the weekly price callback knows whether to redraw
         // the selected plan.
         isSelectWeekly = false;
@@ -576,13 +576,13 @@ public class WeekYearIAPActivity extends BaseActivity {
 
     }
 
-    private void selectWeeklyPlanClickBody(View view) {
+    void selectWeeklyPlanClickBody(View view) {
         isSelectWeekly = true;
         selectWeekly();
 
     }
 
-    private void handlePurchaseClickBody(View view) {
+    void handlePurchaseClickBody(View view) {
         // Any value other than "yearly" buys the weekly product.
         if (selectedPlan.equals("yearly")) {
             o4_2.x(mFirebaseAnalytics, "scr_week_year_click_year");

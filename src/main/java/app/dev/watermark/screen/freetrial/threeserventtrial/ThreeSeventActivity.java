@@ -24,7 +24,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.o4_2;
-import androidx.core.app.i_2;
 
 import app.dev.watermark.R;
 import app.dev.watermark.admob.Advertising;
@@ -70,7 +69,7 @@ public class ThreeSeventActivity extends BaseActivity {
             if (!CheckBuyIAP.getInstance().checkBuyPurchased(this)) {
                 long lastTimeClick = AppPreference.getInstance(this).getKeyMyLong("lastAdFullDisplayTime", 0L);
                 if (System.currentTimeMillis() - lastTimeClick >= 35000L) {
-                    Advertising.getInstance(this).setAdCloseListener(new i_2(4, this));
+                    Advertising.getInstance(this).setAdCloseListener(this::finishWithMain);
                     Advertising.getInstance(this).showAd(this);
                 } else {
                     startActivity(new Intent(this, MainActivity.class));

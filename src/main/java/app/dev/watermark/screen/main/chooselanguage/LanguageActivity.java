@@ -39,21 +39,21 @@ public class LanguageActivity extends BaseActivity {
      */
     private ArrayList<Language> initLanguage() {
         ArrayList<Language> arrayList = new ArrayList<>();
-        arrayList.add(new Language(R.drawable.ic_english, "English", "en", false));
-        arrayList.add(new Language(R.drawable.ic_bangladesh, "বাংলা", "bn", false));
-        arrayList.add(new Language(R.drawable.ic_german, "Deutsch", "de", false));
-        arrayList.add(new Language(R.drawable.ic_spanish, "Español", "es", false));
-        arrayList.add(new Language(R.drawable.ic_filipino, "Filipino", "fil", false));
-        arrayList.add(new Language(R.drawable.ic_france, "Français", "fr", false));
-        arrayList.add(new Language(R.drawable.ic_hindi, "Hindi", "hi", false));
-        arrayList.add(new Language(R.drawable.ic_indonesian, "Indonesia", "in", false));
-        arrayList.add(new Language(R.drawable.ic_italian, "Italiano", "it", false));
-        arrayList.add(new Language(R.drawable.ic_japanese, "日本語", "ja", false));
-        arrayList.add(new Language(R.drawable.ic_korean, "한국어", "ko", false));
-        arrayList.add(new Language(R.drawable.ic_malaysia, "Malaysia", "ms", false));
-        arrayList.add(new Language(R.drawable.ic_portugal, "Português", "pt", false));
-        arrayList.add(new Language(R.drawable.ic_thailand, "ภาษาไทย", "th", false));
-        arrayList.add(new Language(R.drawable.ic_vietnam, "Việt Nam", "vi", false));
+        arrayList.add(new Language("English", "en", R.drawable.ic_english, false));
+        arrayList.add(new Language("বাংলা", "bn", R.drawable.ic_bangladesh, false));
+        arrayList.add(new Language("Deutsch", "de", R.drawable.ic_german, false));
+        arrayList.add(new Language("Español", "es", R.drawable.ic_spanish, false));
+        arrayList.add(new Language("Filipino", "fil", R.drawable.ic_filipino, false));
+        arrayList.add(new Language("Français", "fr", R.drawable.ic_france, false));
+        arrayList.add(new Language("Hindi", "hi", R.drawable.ic_hindi, false));
+        arrayList.add(new Language("Indonesia", "in", R.drawable.ic_indonesian, false));
+        arrayList.add(new Language("Italiano", "it", R.drawable.ic_italian, false));
+        arrayList.add(new Language("日本語", "ja", R.drawable.ic_japanese, false));
+        arrayList.add(new Language("한국어", "ko", R.drawable.ic_korean, false));
+        arrayList.add(new Language("Malaysia", "ms", R.drawable.ic_malaysia, false));
+        arrayList.add(new Language("Português", "pt", R.drawable.ic_portugal, false));
+        arrayList.add(new Language("ภาษาไทย", "th", R.drawable.ic_thailand, false));
+        arrayList.add(new Language("Việt Nam", "vi", R.drawable.ic_vietnam, false));
         String stringPereferences = SharePreferenceUtil.getStringPereferences(this, "language", "en");
         Iterator it = arrayList.iterator();
         // Every entry is set explicitly, so at most one language is selected when the screen

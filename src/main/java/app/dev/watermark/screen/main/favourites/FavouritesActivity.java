@@ -107,7 +107,7 @@ public class FavouritesActivity extends BaseActivity {
         this.topicTemplateAdapterFavourites.setOnTemplateListener(new TemplateAdapterFavourites.OnTemplateListener() {
             @Override
             public void onTemplateClick(TemplateModel templateModel, int i) {
-                // A click here only records the topic name and does not open the template.
+                FavouritesActivity.this.openTemplate(templateModel);
                 Suggested.getInstance().setNameTopic(templateModel.topic);
             }
 

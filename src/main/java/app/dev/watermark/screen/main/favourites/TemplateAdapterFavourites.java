@@ -57,7 +57,7 @@ public class TemplateAdapterFavourites extends RecyclerView.Adapter<TemplateAdap
         onTemplateListener.onTemplateClick(templateModel,pos);
     }
 
-private void onAddFavouriteClick(TemplateModel templateModel, ViewHolder viewHolder, View view){
+void onAddFavouriteClick(TemplateModel templateModel, ViewHolder viewHolder, View view){
     UtilFavourites.addFavourites(context,templateModel);
     viewHolder.imgHeartNo.setVisibility(View.GONE);
     viewHolder.imgHeart.setVisibility(View.VISIBLE);
@@ -67,7 +67,7 @@ private void onAddFavouriteClick(TemplateModel templateModel, ViewHolder viewHol
      * Reloads the saved favourites after removal so the item drops out of this list, then asks the
      * listener to recheck the empty state on the reloaded list.
      */
-    private void onRemoveFavouriteClick(TemplateModel templateModel, ViewHolder viewHolder, View view){
+    void onRemoveFavouriteClick(TemplateModel templateModel, ViewHolder viewHolder, View view){
         UtilFavourites.deleteFavourites(context,templateModel);
         viewHolder.imgHeartNo.setVisibility(View.VISIBLE);
         viewHolder.imgHeart.setVisibility(View.GONE);

@@ -32,10 +32,10 @@ public final class TemplateFavouriteClickListener implements View.OnClickListene
             // Only action 0 removes the favourite. Any other value, negatives included, adds it,
             // so a new action needs its own case before default.
             case 0:
-                TemplateAdapterFavourites.removeFavourite(templateAdapterFavourites, model, viewHolder, view);
+                templateAdapterFavourites.onRemoveFavouriteClick(model, viewHolder, view);
                 return;
             default:
-                TemplateAdapterFavourites.addFavourite(templateAdapterFavourites, model, viewHolder, view);
+                templateAdapterFavourites.onAddFavouriteClick(model, viewHolder, view);
                 return;
         }
     }

@@ -34,28 +34,28 @@ public final class TopicFavouriteActionClickListener implements View.OnClickList
             // value above 6 or below 0 adds to the fourth slot. Every call passes 0 as its third
             // argument.
             case 0:
-                TopicTemplateAdapterFavourites.deleteFirstFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.deleteFirstFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             case 1:
-                TopicTemplateAdapterFavourites.addFirstFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.addFirstFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             case 2:
-                TopicTemplateAdapterFavourites.deleteSecondFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.deleteSecondFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             case 3:
-                TopicTemplateAdapterFavourites.addSecondFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.addSecondFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             case 4:
-                TopicTemplateAdapterFavourites.deleteThirdFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.deleteThirdFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             case 5:
-                TopicTemplateAdapterFavourites.addThirdFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.addThirdFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             case 6:
-                TopicTemplateAdapterFavourites.deleteFourthFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.deleteFourthFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
             default:
-                TopicTemplateAdapterFavourites.addFourthFavourite(topicTemplateAdapterFavourites, templateTopic, 0, viewHolder, view);
+                topicTemplateAdapterFavourites.addFourthFavouriteAction(templateTopic, 0, viewHolder, view);
                 return;
         }
     }

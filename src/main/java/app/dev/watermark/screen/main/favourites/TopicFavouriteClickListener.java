@@ -28,10 +28,10 @@ public final class TopicFavouriteClickListener implements View.OnClickListener {
             // Action 0 goes to the see-all handler. Every other value, negatives included, goes to
             // the row handler.
             case 0:
-                TopicTemplateAdapterFavourites.onSeeAllClick(topicTemplateAdapterFavourites, templateTopic, view);
+                topicTemplateAdapterFavourites.onSeeAllClickAction(templateTopic, view);
                 return;
             default:
-                TopicTemplateAdapterFavourites.onSeeAllRowClick(topicTemplateAdapterFavourites, templateTopic, view);
+                topicTemplateAdapterFavourites.onSeeAllRowClickAction(templateTopic, view);
                 return;
         }
     }

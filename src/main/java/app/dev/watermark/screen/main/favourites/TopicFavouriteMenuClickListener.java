@@ -28,16 +28,16 @@ public final class TopicFavouriteMenuClickListener implements View.OnClickListen
             // Actions 0, 1 and 2 select the first three templates. Any other value, negatives
             // included, selects the fourth. Every call passes 0 as its third argument.
             case 0:
-                TopicTemplateAdapterFavourites.onFirstTemplateClick(topicTemplateAdapterFavourites, templateTopic, 0, view);
+                topicTemplateAdapterFavourites.onFirstTemplateClickAction(templateTopic, 0, view);
                 return;
             case 1:
-                TopicTemplateAdapterFavourites.onSecondTemplateClick(topicTemplateAdapterFavourites, templateTopic, 0, view);
+                topicTemplateAdapterFavourites.onSecondTemplateClickAction(templateTopic, 0, view);
                 return;
             case 2:
-                TopicTemplateAdapterFavourites.onThirdTemplateClick(topicTemplateAdapterFavourites, templateTopic, 0, view);
+                topicTemplateAdapterFavourites.onThirdTemplateClickAction(templateTopic, 0, view);
                 return;
             default:
-                TopicTemplateAdapterFavourites.onFourthTemplateClick(topicTemplateAdapterFavourites, templateTopic, 0, view);
+                topicTemplateAdapterFavourites.onFourthTemplateClickAction(templateTopic, 0, view);
                 return;
         }
     }

@@ -235,27 +235,27 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
      * The template index is the adapter position plus the slot offset. For the row at position 0,
      * slots one to four read data indices 0, 1, 2 and 3.
      */
-    private void onFourthTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
+    void onFourthTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
         onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate + 3));
     }
 
-    private void onThirdTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
+    void onThirdTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
         onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate + 2));
     }
 
-    private void onSecondTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
+    void onSecondTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
         onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate + 1));
     }
 
-    private void onFirstTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
+    void onFirstTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
         onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate));
     }
 
-    private void onSeeAllClickAction(TemplateTopic templateTopic, View v) {
+    void onSeeAllClickAction(TemplateTopic templateTopic, View v) {
         onTopicTemplateListener.onSeeAll(templateTopic);
     }
 
-    private void onSeeAllRowClickAction(TemplateTopic templateTopic, View v) {
+    void onSeeAllRowClickAction(TemplateTopic templateTopic, View v) {
         onTopicTemplateListener.onSeeAll(templateTopic);
     }
 
@@ -298,7 +298,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
     /**
      * Shows the filled heart directly, without rebinding the row.
      */
-    private void addFirstFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void addFirstFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.addFavourites(context, templateTopic.data.get(position));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
      * in the reloaded topic and triggered a full rebind. If none remain, the listener is told
      * through onDeleteItemEnd.
      */
-    private void deleteFirstFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void deleteFirstFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.deleteFavourites(context, templateTopic.data.get(position));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
         }
     }
 
-    private void addSecondFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void addSecondFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.addFavourites(context, templateTopic.data.get(position + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
@@ -328,33 +328,33 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
      * The boolean from updateListFavourites is ignored here. An empty favourites list leaves the
      * current rows in place, and onDeleteItemEnd is not called.
      */
-    private void deleteSecondFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void deleteSecondFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.deleteFavourites(context, templateTopic.data.get(position + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.GONE);
         updateListFavourites();
     }
 
-    private void addThirdFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void addThirdFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.addFavourites(context, templateTopic.data.get(position + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
     }
 
-    private void deleteThirdFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void deleteThirdFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.deleteFavourites(context, templateTopic.data.get(position + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.GONE);
         updateListFavourites();
     }
 
-    private void addFourthFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void addFourthFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.addFavourites(context, templateTopic.data.get(position + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);
     }
 
-    private void deleteFourthFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
+    void deleteFourthFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
         UtilFavourites.deleteFavourites(context, templateTopic.data.get(position + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.GONE);

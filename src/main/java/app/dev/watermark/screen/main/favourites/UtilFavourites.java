@@ -57,14 +57,14 @@ public class UtilFavourites {
     }
 
     /**
-     * Nothing is written when the stored list is absent or empty. List.remove(Object) matches with
-     * TemplateModel.equals, not template_name, and removes only the first equal entry.
+     * Nothing is written when the stored list is absent or empty. Entries match on template_name,
+     * ignoring case, as in checkFavourites.
      */
     public static void deleteFavourites(Context context, TemplateModel templateModel) {
         ArrayList<TemplateModel> favouritesList = getAllFavourites(context, "KEY_TEMPLATES_FAVOURITES");
         if (favouritesList != null) {
             if (favouritesList.size() > 0) {
-                favouritesList.remove(templateModel);
+                favouritesList.removeIf(item -> item.template_name.equalsIgnoreCase(templateModel.template_name));
                 saveFavourites(context, favouritesList, "KEY_TEMPLATES_FAVOURITES");
             }
         }

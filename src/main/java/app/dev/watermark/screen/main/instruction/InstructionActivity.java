@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.o4_2;
-import androidx.core.content.res.q_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -241,7 +240,7 @@ public class InstructionActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        runOnUiThread(new q_2(i, 5, this));
+        runOnUiThread(() -> handlePermissionResult(this, i));
     }
 
     @Override

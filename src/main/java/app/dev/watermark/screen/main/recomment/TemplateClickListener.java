@@ -24,16 +24,16 @@ public final class TemplateClickListener implements View.OnClickListener {
         // runs templateClickFourth.
         switch (this.action) {
             case 0:
-                TopicTemplateAdapterRecomment.templateClickFirst(this.adapter, this.topic, 4, view);
+                this.adapter.templateClickFirst(this.topic, 4, view);
                 return;
             case 1:
-                TopicTemplateAdapterRecomment.templateClickSecond(this.adapter, this.topic, 4, view);
+                this.adapter.templateClickSecond(this.topic, 4, view);
                 return;
             case 2:
-                TopicTemplateAdapterRecomment.templateClickThird(this.adapter, this.topic, 4, view);
+                this.adapter.templateClickThird(this.topic, 4, view);
                 return;
             default:
-                TopicTemplateAdapterRecomment.templateClickFourth(this.adapter, this.topic, 4, view);
+                this.adapter.templateClickFourth(this.topic, 4, view);
                 return;
         }
     }

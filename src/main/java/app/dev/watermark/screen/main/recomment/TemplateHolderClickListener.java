@@ -6,7 +6,7 @@ import app.dev.watermark.data.remote.template.TemplateTopic;
 
 /**
  * Eight click actions share this one listener class. The action code chosen at construction
- * decides which static adapter method runs.
+ * decides which adapter method runs.
  */
 public final class TemplateHolderClickListener implements View.OnClickListener {
     public final int action;
@@ -29,28 +29,28 @@ public final class TemplateHolderClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Every branch passes the same constant 4 along with the view.
-                TopicTemplateAdapterRecomment.removeFavouriteThird(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.removeFavouriteThird(this.topic, 4, this.holder, view);
                 return;
             case 1:
-                TopicTemplateAdapterRecomment.addFavouriteThird(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.addFavouriteThird(this.topic, 4, this.holder, view);
                 return;
             case 2:
-                TopicTemplateAdapterRecomment.removeFavouriteFourth(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.removeFavouriteFourth(this.topic, 4, this.holder, view);
                 return;
             case 3:
-                TopicTemplateAdapterRecomment.addFavouriteFourth(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.addFavouriteFourth(this.topic, 4, this.holder, view);
                 return;
             case 4:
-                TopicTemplateAdapterRecomment.removeFavouriteFirst(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.removeFavouriteFirst(this.topic, 4, this.holder, view);
                 return;
             case 5:
-                TopicTemplateAdapterRecomment.addFavouriteFirst(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.addFavouriteFirst(this.topic, 4, this.holder, view);
                 return;
             case 6:
-                TopicTemplateAdapterRecomment.removeFavouriteSecond(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.removeFavouriteSecond(this.topic, 4, this.holder, view);
                 return;
             default:
-                TopicTemplateAdapterRecomment.addFavouriteSecond(this.adapter, this.topic, 4, this.holder, view);
+                this.adapter.addFavouriteSecond(this.topic, 4, this.holder, view);
                 return;
         }
     }

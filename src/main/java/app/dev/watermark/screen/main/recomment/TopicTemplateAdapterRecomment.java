@@ -107,6 +107,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
         }
         // The matching element is renamed in place, so the caller's list object also carries the
         // new name afterwards.
+        this.context = context;
         this.templateTopics = getTemplateTopic(templateTopic,nameTopic,nameToClickAll);
         notifyDataSetChanged();
         // Fires after notifyDataSetChanged, so the listener sees the new item count.
@@ -139,8 +140,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
                     templateTopics.get(j).setName(newNameTopic);
                     templateTopicList.add(templateTopics.get(j));
                     // Appends to the stored daily-logo list on every call, so repeated setData
-                    // calls add repeated entries. This uses the context field, which is only
-                    // assigned in onCreateViewHolder, not the setData argument.
+                    // calls add repeated entries.
                     UtilDailyLogo.addTemplateTopic(context, templateTopics.get(j));
                     break;
                 }
@@ -410,8 +410,8 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Context and analytics are captured here, from the first created holder. Until this runs, the
-     * context field is null.
+     * Context and analytics are captured here, from the first created holder; setData also sets the
+     * context.
      */
     @NonNull
     @Override

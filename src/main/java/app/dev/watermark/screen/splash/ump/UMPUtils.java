@@ -65,9 +65,8 @@ public class UMPUtils {
         // The reset has to come before the update request, so the user is asked again from a
         // cleared state.
         if(resetConsent)consentInformation.reset();
-        // MultiCallback with caseId 0 maps success to showConsentFormIfRequired with these same
-        // three objects.
-        consentInformation.requestConsentInfoUpdate(activity, params, new MultiCallback(activity,consentInformation,onLoadDone,0), formError -> onConsentFormError(activity, onLoadDone, formError));
+        // Success goes on to showConsentFormIfRequired with these same three objects.
+        consentInformation.requestConsentInfoUpdate(activity, params, () -> showConsentFormIfRequired(activity, consentInformation, onLoadDone), formError -> onConsentFormError(activity, onLoadDone, formError));
     }
     public interface GDPRLoadDone{
         void loadSuccess();

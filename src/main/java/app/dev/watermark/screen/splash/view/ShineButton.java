@@ -53,6 +53,10 @@ public class ShineButton extends AppCompatButton {
         animator.start();
     }
 
+    public static void onAnimatorUpdate(ShineButton button, ValueAnimator animation) {
+        button.updateTranslate(animation);
+    }
+
     private void updateTranslate(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
         translateX = value * getWidth();

@@ -21,41 +21,41 @@ class NativeTemplateLanguageSmallMain(context: Context, attr: AttributeSet?) :
     private val viewBinding =
         LayoutNativeLanguageSmallMainBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getAdView(): NativeAdView {
+    override val adView: NativeAdView get() {
         return viewBinding.nativeAdView
     }
 
     /**
      * The advertiser name goes into the secondary text line.
      */
-    override fun getAdvertiser(): TextView? {
+    override val advertiser: TextView? get() {
         return viewBinding.secondary
     }
 
-    override fun getCallActionButtonView(): TextView {
+    override val callActionButtonView: TextView get() {
         return viewBinding.cta
     }
 
-    override fun getIconView(): ImageView {
+    override val iconView: ImageView get() {
         return viewBinding.icon
     }
 
     /**
      * No price or rating view exists in this layout, so both slots return null.
      */
-    override fun getPriceView(): TextView? {
+    override val priceView: TextView? get() {
         return null
     }
 
-    override fun getRatingView(): AppCompatRatingBar? {
+    override val ratingView: AppCompatRatingBar? get() {
         return null
     }
 
-    override fun getSubTitleView(): TextView? {
+    override val subTitleView: TextView? get() {
         return viewBinding.body
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return viewBinding.primary
     }
 }

@@ -20,16 +20,16 @@ public final class ProjectTaskRunnable implements Runnable {
         // as "project saved".
         switch (action) {
             case 0:
-                ProjectTask.notifyReadProjectEnd(listener);
+                ProjectTask.signalReadEnd(listener);
                 return;
             case 1:
-                ProjectTask.loadOfflineTemplate(listener);
+                ProjectTask.readOfflineTemplate(listener);
                 return;
             case 2:
-                ProjectTask.notifySaveStart(listener);
+                ProjectTask.signalSaveStart(listener);
                 return;
             default:
-                ProjectTask.notifyProjectSaved(listener);
+                ProjectTask.signalSaveEnd(listener);
                 return;
         }
     }

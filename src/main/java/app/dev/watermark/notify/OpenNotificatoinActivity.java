@@ -56,6 +56,10 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
         openNotificatoinActivity.handleViewClick(v);
     }
 
+    public void onViewClicked(View view) {
+        handleViewClick(view);
+    }
+
     private void handleViewClick(View view) {
         // Every button, including cancel, acts only when a logo path is present.
         String str = this.pathLogo;

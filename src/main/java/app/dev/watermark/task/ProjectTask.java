@@ -61,18 +61,18 @@ public class ProjectTask {
 
     }
 
-    private static void signalSaveStart(OnProjectTaskListener listener) {
+    public static void signalSaveStart(OnProjectTaskListener listener) {
         listener.onStartTask();
     }
 
-    private static void signalSaveEnd(OnProjectTaskListener listener) {
+    public static void signalSaveEnd(OnProjectTaskListener listener) {
         listener.onEndTask(null);
     }
 
     private static void signalSaveFailure(OnProjectTaskListener listener, JSONException err) {
         listener.onFailTask(err.getMessage());
     }
-    private static void saveProjectToFiles(final OnProjectTaskListener listener, final Activity activity, final String projectName, final Bitmap fullThumbBitmap, final WSPipView wsPipView, final ViewGroup rootFrame) {
+    public static void saveProjectToFiles(final OnProjectTaskListener listener, final Activity activity, final String projectName, final Bitmap fullThumbBitmap, final WSPipView wsPipView, final ViewGroup rootFrame) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> signalSaveStart(listener));
         try {
@@ -287,7 +287,7 @@ public class ProjectTask {
         new Thread(() -> readProjectWithHandler(projectNameOrFullProjectJson, activity,  projectNameOrProjectObject,  wsPipView,  rootFrame,  textListener,  editModeListener,  onProjectTaskListener)).start();
     }
 
-    private static void readProjectWithHandler(boolean isPathName, Activity activity, String projectNameOrProjectObject, WSPipView wsPipView, ViewGroup rootFrame, TextTouchCanvas.TextListener textListener, StickerView.StickerViewEditModeListener editModeListener, OnProjectTaskListener onProjectTaskListener) {
+    public static void readProjectWithHandler(boolean isPathName, Activity activity, String projectNameOrProjectObject, WSPipView wsPipView, ViewGroup rootFrame, TextTouchCanvas.TextListener textListener, StickerView.StickerViewEditModeListener editModeListener, OnProjectTaskListener onProjectTaskListener) {
         Handler handler = new Handler(Looper.getMainLooper());
         String fullProjectJson;
         try {
@@ -323,7 +323,7 @@ public class ProjectTask {
             }
             if (bitmap == null) {
                 Matrix pipMatrix = MatrixUtils.convertStringToMatrix(projectObject.optString("matrix",""));
-                activity.runOnUiThread(() -> setPipBackground(wsPipView, backgroundDefaultPathName, pipMatrix));
+                activity.runOnUiThread(() -> addBackground(wsPipView, backgroundDefaultPathName, pipMatrix));
             } else {
                 Bitmap newBitmap = resizeBitmapToDefault(bitmap);
                 Matrix pipMatrix2 = MatrixUtils.convertStringToMatrix(projectObject.optString("matrix",""));
@@ -470,13 +470,13 @@ public class ProjectTask {
 
 
 
-    private static void setPipBackground(WSPipView wsPipView, String pathName, Matrix matrix) {
+    public static void addBackground(WSPipView wsPipView, String pathName, Matrix matrix) {
         wsPipView.isNullbg = false;
         wsPipView.pathName = pathName;
         wsPipView.setCanvasMatrix(matrix);
     }
 
-    private static void setPipBackgroundBitmap(WSPipView wsPipView, String pathName, Matrix matrix, Bitmap finalBitmap) {
+    public static void setPipBackgroundBitmap(WSPipView wsPipView, String pathName, Matrix matrix, Bitmap finalBitmap) {
         wsPipView.isNullbg = false;
         wsPipView.pathName = pathName;
         wsPipView.setCanvasMatrix(matrix);
@@ -495,7 +495,7 @@ public class ProjectTask {
         return matrix;
     }
 
-    private static void signalReadEnd(OnProjectTaskListener listener) {
+    public static void signalReadEnd(OnProjectTaskListener listener) {
         listener.onEndTask(null);
     }
 
@@ -503,7 +503,7 @@ public class ProjectTask {
         listener.onFailTask(t.getMessage());
     }
 
-    private static void convertProjectBody(String json, Activity activity, OnProjectTaskListener listener) {
+    public static void convertProjectModelToJSON(String json, Activity activity, OnProjectTaskListener listener) {
         try {
             JSONObject object = new JSONObject(json);
             String backgroundColor = object.optString("background_color");
@@ -625,7 +625,7 @@ public class ProjectTask {
 
     public static void convertAndReadProjectOnline(Activity activity, String idTemplate, OnProjectTaskListener listener) {
         listener.onStartTask();
-        Thread thread = new Thread(() -> convertProjectBody(idTemplate,activity,listener));
+        Thread thread = new Thread(() -> convertProjectModelToJSON(idTemplate,activity,listener));
         thread.start();
     }
 
@@ -676,7 +676,7 @@ public class ProjectTask {
 
 
 
-    private static void readOfflineTemplate(OnProjectTaskListener listener) {
+    public static void readOfflineTemplate(OnProjectTaskListener listener) {
         try {
             File folder = new File(Temp.application.getFilesDir(),"data_object");
             if (!folder.exists()) {

@@ -64,6 +64,12 @@ public class WriteFile {
         }
     }
 
+    /** Writes the text to folder/fileName, creating the folder. */
+    public static void writeTextToFile(String content, String folder, String fileName) {
+        new File(folder).mkdirs();
+        saveString(content, new File(folder, fileName).getPath());
+    }
+
     public static void saveString(String content, String filePutch) {
         try {
             File file = new File(filePutch);

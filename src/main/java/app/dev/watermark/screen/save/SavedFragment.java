@@ -340,6 +340,15 @@ public class SavedFragment extends Fragment {
         new Thread(() -> requestMediaDelete(countDownLatch, pathLists)).start();
     }
 
+    // Entry points for the dispatch runnables.
+    public static void runDeleteRequest(SavedFragment fragment, CountDownLatch countDownLatch, List<String> pathLists) {
+        fragment.requestMediaDelete(countDownLatch, pathLists);
+    }
+
+    public static void launchDeleteIntent(SavedFragment fragment, PendingIntent pendingIntent) {
+        fragment.deleteResultLauncher.launch(new IntentSenderRequest.Builder(pendingIntent.getIntentSender()).build());
+    }
+
     // Waits for the media scan, then asks the user to confirm deleting the files through MediaStore
     private void requestMediaDelete(CountDownLatch countDownLatch, List<String> pathLists) {
         try {
@@ -370,8 +379,7 @@ public class SavedFragment extends Fragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 PendingIntent pendingIntent = MediaStore.createDeleteRequest(getActivity().getContentResolver(), uris);
                 // The launcher has to be started from the UI thread, not from this worker thread.
-                getActivity().runOnUiThread(() -> deleteResultLauncher.launch(
-                        new IntentSenderRequest.Builder(pendingIntent.getIntentSender()).build()));
+                getActivity().runOnUiThread(() -> launchDeleteIntent(this, pendingIntent));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -387,7 +395,7 @@ public class SavedFragment extends Fragment {
         String indexString = "";
         try {
             indexString = Environment.getExternalStorageDirectory().getAbsolutePath();
-            File direct = new File(indexString + "/Pictures/Logo Maker - Sadhu Studio/");
+            File direct = new File(indexString + "/Pictures/Logo Maker - Northwind Apps/");
             galleryItems = new ArrayList<>();
 
             DAOLogo daoLogo = new DAOLogo(this.getContext());

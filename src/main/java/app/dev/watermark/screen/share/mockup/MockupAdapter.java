@@ -33,7 +33,7 @@ public class MockupAdapter extends RecyclerView.Adapter<MockupAdapter.MockupVH> 
         this.listener = listener;
     }
 
-    public static void onItemClicked(MockupAdapter adapter, Bitmap bitmap, View view) {
+    public static void dispatchItemClick(MockupAdapter adapter, Bitmap bitmap, View view) {
         adapter.handleItemClick(bitmap, view);
     }
 

@@ -33,7 +33,7 @@ public class MockupAdapterSmall extends RecyclerView.Adapter<MockupAdapterSmall.
         this.listener = listener;
     }
 
-    public static void onItemClicked(MockupAdapterSmall small, Bitmap bitmap, View view) {
+    public static void dispatchItemClick(MockupAdapterSmall small, Bitmap bitmap, View view) {
         small.handleItemClick(bitmap, view);
     }
 

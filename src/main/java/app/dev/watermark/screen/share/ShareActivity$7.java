@@ -1,0 +1,32 @@
+package app.dev.watermark.screen.share;
+
+import androidx.annotation.NonNull;
+
+import app.dev.watermark.data.remote.template.TemplateResponse;
+import app.dev.watermark.network.api.DataCallback;
+
+/**
+ * Receives the template list for the grid of templates like the suggested one. A failure leaves
+ * the grid empty.
+ */
+class ShareActivity$7 implements DataCallback<TemplateResponse> {
+    final ShareActivity this$0;
+
+    public ShareActivity$7(final ShareActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    // Entry point for ShareArgRunnable.
+    public static void onSuccessForward(ShareActivity$7 callback, TemplateResponse response) {
+        callback.this$0.showMoreTemplates(response);
+    }
+
+    @Override
+    public void onFail(String msg) {
+    }
+
+    @Override
+    public void onSuccess(@NonNull TemplateResponse response) {
+        this.this$0.runOnUiThread(new ShareArgRunnable(3, this, response));
+    }
+}

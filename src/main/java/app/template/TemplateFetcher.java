@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.config.RemoteConfig;
 import base.AppContext;
-import callbacks.ResultCallback;
+import app.dev.watermark.network.api.DataCallback;
 import contract.TaskHolder;
-import com.solvalor.external.model.template.TemplateModel;
-import com.solvalor.external.model.template.TemplateTopic;
+import app.dev.watermark.data.remote.template.TemplateModel;
+import app.dev.watermark.data.remote.template.TemplateTopic;
 import dispatch.ListenerRunnable;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class TemplateFetcher {
     public TemplateFetcher(TaskHolder holder) {
     }
 
-    public static void fetchTopics(List<TemplateTopic> topics, ResultCallback callback) {
+    public static void fetchTopics(List<TemplateTopic> topics, DataCallback callback) {
         // When this is not allowed, the callback is never called.
         if (!RemoteConfig.isAllowed()) {
             return;
@@ -28,7 +28,7 @@ public class TemplateFetcher {
         new Thread(new ListenerRunnable(0,topics,callback)).start();
     }
 
-    public static void findNewestTemplate(List topics, ResultCallback resultCallback) {
+    public static void findNewestTemplate(List topics, DataCallback resultCallback) {
         //danh dau 1 obj moi nhat trong list template
 
         TemplateTopic filteredTopic = new TemplateTopic();

@@ -1,5 +1,8 @@
 package app.dev.watermark.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -17,6 +20,8 @@ public class APIClient {
         return new Retrofit.Builder()
                 .baseUrl(Hosts.url(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
+                // callbacks on the main thread, as Retrofit gives them on Android, on any VM
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -1,6 +1,5 @@
 package app.dev.watermark.screen.font;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class DownloadedFontListRunnable
@@ -9,7 +8,7 @@ implements Runnable {
     public final DownloadedFontFragment fragment;
     public final List fonts;
 
-    public DownloadedFontListRunnable(DownloadedFontFragment downloadedFontFragment, ArrayList arrayList, int n) {
+    public DownloadedFontListRunnable(DownloadedFontFragment downloadedFontFragment, List arrayList, int n) {
         this.mode = n;
         this.fragment = downloadedFontFragment;
         this.fonts = arrayList;
@@ -24,11 +23,11 @@ implements Runnable {
         // as the loaded offline fonts. The same list object is passed on.
         switch (n) {
             default: {
-                downloadedFontFragment.onOfflineFontsLoaded(list);
+                DownloadedFontFragment.onOfflineFontsLoaded(downloadedFontFragment, list);
                 return;
             }
             case 0: 
         }
-        downloadedFontFragment.onSearchResult(list);
+        DownloadedFontFragment.onSearchResult(downloadedFontFragment, list);
     }
 }

@@ -15,11 +15,11 @@ implements Runnable {
         // Mode 0 falls through to loadOfflineFonts. Any other mode calls onShowEmpty.
         switch (this.mode) {
             default: {
-                this.fragment.onShowEmpty();
+                DownloadedFontFragment.showEmptyOnUi(this.fragment);
                 return;
             }
             case 0: 
         }
-        this.fragment.loadOfflineFonts();
+        DownloadedFontFragment.loadOfflineFonts(this.fragment);
     }
 }

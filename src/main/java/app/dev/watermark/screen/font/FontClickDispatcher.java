@@ -30,6 +30,6 @@ implements FontsListAdapter.OnFontsListener {
             }
             case 0: 
         }
-        ((DownloadedFontFragment)this.fragment).onFontSelected(fontDetailsModel, n);
+        DownloadedFontFragment.onFontSelected((DownloadedFontFragment)this.fragment, fontDetailsModel, n);
     }
 }

@@ -23,11 +23,11 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FontsFragment.invokeTutorialSkip((com.takusemba.spotlight.Spotlight)this.target, view);
+                FontsFragment.skipTutorial((com.takusemba.spotlight.Spotlight)this.target, view);
                 return;
             }
             case 0: 
         }
-        FontsFragment.invokeTutorialNext((com.takusemba.spotlight.Spotlight)this.target, view);
+        FontsFragment.nextTutorialStep((com.takusemba.spotlight.Spotlight)this.target, view);
     }
 }

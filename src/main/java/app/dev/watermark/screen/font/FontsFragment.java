@@ -49,18 +49,18 @@ public class FontsFragment extends BaseFragment {
     public static final String FONT_NAME = "fontsName";
     public static final String TAG = FontsFragment.class.getSimpleName();
     private FragmentActivity activity;
-    private ImageView btnBack;
-    private View btnSearch;
+    ImageView btnBack;
+    View btnSearch;
     private DownloadedFontFragment downloadedFontFragment;
-    private EditText edSearch;
+    EditText edSearch;
     private FirebaseAnalytics mFirebaseAnalytics;
     OnFontsFragmentListener onFontsFragmentListener;
-    private RecyclerView reFontCategory;
+    RecyclerView reFontCategory;
     ShopFontPagerAdapter shopFontPagerAdapter;
     private ShopFontsFragment shopFontsFragment;
-    private TabLayout tabLayout;
+    TabLayout tabLayout;
     TagFontAdapter tagFontAdapter;
-    private ViewPager viewPager;
+    ViewPager viewPager;
     private YourFontsFragment yourFontsFragment;
     private String fontSelected = "";
     private String textPreview = "";
@@ -275,7 +275,7 @@ public class FontsFragment extends BaseFragment {
         tvSkip.setOnClickListener(view -> skipTutorial(spotlight, view));
     }
 
-    private void handleBackClick(View view) {
+    void handleBackClick(View view) {
         if (this.edSearch.getVisibility() == View.VISIBLE) {
             clearSearch();
         } else {
@@ -284,7 +284,7 @@ public class FontsFragment extends BaseFragment {
         }
     }
 
-    private void handleSearchClick(View view) {
+    void handleSearchClick(View view) {
         o4_2.x(this.mFirebaseAnalytics, "scr_fonts_search");
         this.edSearch.setVisibility(View.VISIBLE);
         this.btnBack.setImageResource(R.drawable.ic_cancel_font);
@@ -296,7 +296,7 @@ public class FontsFragment extends BaseFragment {
         this.reFontCategory.scrollToPosition(i);
     }
 
-    private void scrollToTag(String str) {
+    void scrollToTag(String str) {
         // Runs off the main thread (see selectCategory). Only the first case-insensitive match is
         // used; with no match nothing happens.
         for (int i = 0; i < this.tagFontAdapter.getList().size(); i++) {
@@ -309,11 +309,11 @@ public class FontsFragment extends BaseFragment {
         }
     }
 
-    private static void nextTutorialStep(Spotlight spotlight, View view) {
+    static void nextTutorialStep(Spotlight spotlight, View view) {
         spotlight.next();
     }
 
-    private static void skipTutorial(Spotlight spotlight, View view) {
+    static void skipTutorial(Spotlight spotlight, View view) {
         spotlight.finish();
     }
 

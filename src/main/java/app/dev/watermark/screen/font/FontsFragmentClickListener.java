@@ -18,11 +18,11 @@ implements View.OnClickListener {
         // handler.
         switch (this.mode) {
             default: {
-                FontsFragment.invokeSearchClick(this.fragment, view);
+                this.fragment.handleSearchClick(view);
                 return;
             }
             case 0: 
         }
-        FontsFragment.invokeBackClick(this.fragment, view);
+        this.fragment.handleBackClick(view);
     }
 }

@@ -29,7 +29,7 @@ implements Runnable {
                 return;
             }
             case 6: {
-                ((ShopFontsFragment)this.target).updateSearchResults((List)this.argument);
+                ((ShopFontsFragment)this.target).updateSearch((List)this.argument);
                 return;
             }
             case 5: {
@@ -37,7 +37,7 @@ implements Runnable {
                 return;
             }
             case 4: {
-                ((DownloadedFontFragment)this.target).onSearchFont((String)this.argument);
+                DownloadedFontFragment.runFontSearch((DownloadedFontFragment)this.target, (String)this.argument);
                 return;
             }
             case 3: {

@@ -20,6 +20,6 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The field and dialog fixed at construction are passed on together with the clicked view.
-        ShopFontsFragment.submitFontRequest(this.fragment, this.editText, this.dialog, view);
+        this.fragment.sendFontRequest(this.editText, this.dialog);
     }
 }

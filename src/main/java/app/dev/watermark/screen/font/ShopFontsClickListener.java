@@ -18,15 +18,15 @@ implements View.OnClickListener {
         // forwards the clicked view.
         switch (this.mode) {
             default: {
-                ShopFontsFragment.onCategoryClicked(this.fragment, view);
+                this.fragment.showCategories(view);
                 return;
             }
             case 1: {
-                ShopFontsFragment.onRequestFontClicked(this.fragment, view);
+                this.fragment.openRequestFontDialog(view);
                 return;
             }
             case 0: 
         }
-        ShopFontsFragment.onRetryClicked(this.fragment, view);
+        this.fragment.getFontsOnline();
     }
 }

@@ -125,27 +125,7 @@ public class ShopFontsFragment extends BaseFragment {
     private void buildReFonts() {
         fontsListAdapter = new FontsListAdapter();
         fontsListAdapter.setTextPreview(textPreView);
-        fontsListAdapter.setOnFontsListener((fontName, position) -> {
-            // The index is in the adapter's list at tap time. updateDownloaded reads this same
-            // index when the download ends, so it must still point at the tapped font.
-            this.currentPosition = position;
-            if (fontName.isOffline) {
-                returnFonts(fontName);
-            } else {
-                downloadFont(fontName.name);
-            }
-            // The selection in FontsFragment is cleared first so only this list's item stays
-            // marked.
-            clearSelectFont();
-            fontsListAdapter.select(position);
-
-            View view = activity.getCurrentFocus();
-            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null && view != null) {
-                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            }
-
-        });
+        fontsListAdapter.setOnFontsListener(new FontClickDispatcher(this, 1));
         reFonts.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         reFonts.setAdapter(fontsListAdapter);
         reFonts.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -164,6 +144,28 @@ public class ShopFontsFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    void onFontSelected(FontDetailsModel fontName, int position) {
+        // The index is in the adapter's list at tap time. updateDownloaded reads this same
+        // index when the download ends, so it must still point at the tapped font.
+        this.currentPosition = position;
+        if (fontName.isOffline) {
+            returnFonts(fontName);
+        } else {
+            downloadFont(fontName.name);
+        }
+        // The selection in FontsFragment is cleared first so only this list's item stays
+        // marked.
+        clearSelectFont();
+        fontsListAdapter.select(position);
+
+        View view = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+
     }
 
     /**
@@ -241,7 +243,7 @@ public class ShopFontsFragment extends BaseFragment {
         }
     }
 
-    private void getFontsOnline() {
+    void getFontsOnline() {
         if (llBottom != null) {
             llBottom.setVisibility(View.VISIBLE);
         }
@@ -512,7 +514,7 @@ public class ShopFontsFragment extends BaseFragment {
         btnSeeCategory.setOnClickListener(v -> showCategories(v));
     }
 
-    private void openRequestFontDialog(View view) {
+    void openRequestFontDialog(View view) {
         showDialogRequestFont();
     }
 
@@ -543,7 +545,7 @@ public class ShopFontsFragment extends BaseFragment {
         }
     }
 
-    private void filterFonts(String text) {
+    void filterFonts(String text) {
         List<FontDetailsModel> items = new ArrayList<>();
         for (FontDetailsModel item : fontDetailsModels) {
             if (item.name.toLowerCase().contains(text.toLowerCase())) {
@@ -567,7 +569,7 @@ public class ShopFontsFragment extends BaseFragment {
         handler.post(() -> updateSearch(items));
     }
 
-    private void updateSearch(List<FontDetailsModel> items) {
+    void updateSearch(List<FontDetailsModel> items) {
 
         if (items.isEmpty()) {
             if (llNotFound != null) {
@@ -582,7 +584,7 @@ public class ShopFontsFragment extends BaseFragment {
         reFonts.scrollToPosition(0);
     }
 
-    private void sendFontRequest(EditText editText, Dialog dialog) {
+    void sendFontRequest(EditText editText, Dialog dialog) {
         String fontName = editText.getText().toString();
         // Empty names are rejected before connectivity is checked. The dialog closes on sending,
         // not on the result.
@@ -600,7 +602,7 @@ public class ShopFontsFragment extends BaseFragment {
 
     }
 
-    private static void dismissDialog(Dialog dialog, View view) {
+    static void dismissDialog(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -608,7 +610,7 @@ public class ShopFontsFragment extends BaseFragment {
      * Runs on a worker thread. Only the first tag that is equal ignoring case is selected, and
      * with no match the tags are left as they are.
      */
-    private void findTagAndScroll(String text) {
+    void findTagAndScroll(String text) {
         for (int i = 0; i < tagFontAdapter.getList().size(); i++) {
             TagFontsResponse.Data fontFonts = tagFontAdapter.getItem(i);
             if (fontFonts.tag.equalsIgnoreCase(text)) {
@@ -624,7 +626,7 @@ public class ShopFontsFragment extends BaseFragment {
         reTag.scrollToPosition(i);
     }
 
-    private void showCategories(View view) {
+    void showCategories(View view) {
         FontsFragment fontsFragment = (FontsFragment) getActivity().getSupportFragmentManager()
                 .findFragmentByTag(FontsFragment.TAG);
         if (fontsFragment != null) {

@@ -18,11 +18,11 @@ implements Runnable {
         // to the tag given by value.
         switch (this.mode) {
             default: {
-                this.fragment.scrollToTag(this.value);
+                this.fragment.findTagAndScroll(this.value);
                 return;
             }
             case 0: 
         }
-        this.fragment.filterFontsByName(this.value);
+        this.fragment.filterFonts(this.value);
     }
 }

@@ -40,7 +40,6 @@ import app.dev.watermark.util.Constant;
 import listener.TemplateTaskListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.solvalor.external.presenter.TemplatePresenter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -65,7 +64,7 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
     RelativeLayout layoutLoadingTemplates;
     TemplateLogosActivity templateLogosActivity;
     private FirebaseAnalytics mFirebaseAnalytics;
-    private TemplatePresenter templatePresenter;
+    private TemplateTaskListener templateTaskListener;
     private boolean isMaxLoadTemplate;
     private TemplateModel templateModelTemp;
     TemplateLogosActivity activity;
@@ -162,11 +161,11 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
     }
 
     /**
-     * progressDialog is created after the presenter, so showLoading and hideLoading must not run
+     * progressDialog is created after the listener, so showLoading and hideLoading must not run
      * before init has finished.
      */
     private void init() {
-        templatePresenter = new TemplatePresenter(new TemplateTaskListener() {
+        templateTaskListener = new TemplateTaskListener() {
             @Override
             public boolean checkIAP() {
                 return CheckBuyIAP.getInstance().checkBuyPurchased(getContext());
@@ -213,7 +212,7 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
             public void showLoading() {
                 progressDialog.show();
             }
-        });
+        };
 
         progressDialog = new ProgressDialog(getContext());
         // Cannot be dismissed by the user while a task is running.

@@ -78,9 +78,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import callback.ItemClickListener;
-
-import callback.VoidCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import animation.DimenUtils;
 
@@ -304,7 +303,7 @@ public class TemplateLogosActivity extends BaseActivity {
         loadingNativeLanguage = (LoadingNativeLanguageSmall) findViewById(R.id.nativeAd);
     }
 
-    private void clearSearchText(View v) {
+    void clearSearchText(View v) {
         edtSearch.setText("");
     }
 
@@ -372,11 +371,11 @@ public class TemplateLogosActivity extends BaseActivity {
         }
     }
 
-    private void runStartShake(View btnCreateShake) {
+    void runStartShake(View btnCreateShake) {
         startShakeAnimation(btnCreateShake);
     }
 
-    private void playShakeAnimation(View btnCreateShake) {
+    void playShakeAnimation(View btnCreateShake) {
         DimenUtils orientationUtil;
         orientationUtil = new DimenUtils(this);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -400,7 +399,7 @@ public class TemplateLogosActivity extends BaseActivity {
     }
 
     private void loadNativeSmallScreenTemplate() {
-        NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getApplicationContext(), true, getString(R.string.native_screen_template), new ItemClickListener() {
+        NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getApplicationContext(), true, getString(R.string.native_screen_template), new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -416,7 +415,7 @@ public class TemplateLogosActivity extends BaseActivity {
                 AdManagerTemplate.getInstance().setNativeAd(it);
                 return null;
             }
-        }, new VoidCallback() {
+        }, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 loadingNativeLanguage.setVisibility(View.GONE);
@@ -496,7 +495,7 @@ public class TemplateLogosActivity extends BaseActivity {
 
     }
 
-    private void hideKeyboardAndCategory(View v) {
+    void hideKeyboardAndCategory(View v) {
         View view = getCurrentFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
@@ -505,7 +504,7 @@ public class TemplateLogosActivity extends BaseActivity {
         layoutCategory.setVisibility(View.GONE);
     }
 
-    private void goBackFromView(View v) {
+    void goBackFromView(View v) {
         onBackPressed();
     }
 

@@ -19,17 +19,17 @@ public final class TemplateLogosClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         TemplateLogosActivity templateLogosActivity = this.activity;
-        // Mode 0 clears the search, 1 runs callOnCreateCategoryHide, and any other value runs the
+        // Mode 0 clears the search, 1 hides the search overlay, and any other value runs the
         // back-press handler.
         switch (i) {
             case 0:
-                TemplateLogosActivity.callOnCreateClearSearch(templateLogosActivity, view);
+                templateLogosActivity.clearSearchText(view);
                 return;
             case 1:
-                TemplateLogosActivity.callOnCreateCategoryHide(templateLogosActivity, view);
+                templateLogosActivity.hideKeyboardAndCategory(view);
                 return;
             default:
-                TemplateLogosActivity.callOnCreateBackPressed(templateLogosActivity, view);
+                templateLogosActivity.goBackFromView(view);
                 return;
         }
     }

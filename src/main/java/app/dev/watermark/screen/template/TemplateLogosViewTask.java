@@ -20,13 +20,13 @@ public final class TemplateLogosViewTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 starts the shake now. Any other mode goes through the delayed shake.
+        // Mode 0 goes through runStartShake. Any other mode plays the shake at once.
         switch (this.mode) {
             case 0:
-                TemplateLogosActivity.callStartShakeAnimation(this.activity, this.view);
+                this.activity.runStartShake(this.view);
                 return;
             default:
-                TemplateLogosActivity.callDelayedShakeAnimation(this.activity, this.view);
+                this.activity.playShakeAnimation(this.view);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                TopicTemplateAdapter.seeAllTopic(this.adapter, this.topic, view);
+                this.adapter.seeAllTopic(this.topic, view);
                 return;
             default:
-                TopicTemplateAdapter.seeAllTopicAlt(this.adapter, this.topic, view);
+                this.adapter.seeAllTopicAlt(this.topic, view);
                 return;
         }
     }

@@ -24,28 +24,28 @@ public final class HeartClickListener implements View.OnClickListener {
         // lands in the default branch and adds to the second slot.
         switch (this.type) {
             case 0:
-                TopicTemplateAdapter.removeFavouriteThird(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.removeFavouriteThird(this.topic, 0, this.holder, view);
                 return;
             case 1:
-                TopicTemplateAdapter.addFavouriteThird(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.addFavouriteThird(this.topic, 0, this.holder, view);
                 return;
             case 2:
-                TopicTemplateAdapter.removeFavouriteFourth(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.removeFavouriteFourth(this.topic, 0, this.holder, view);
                 return;
             case 3:
-                TopicTemplateAdapter.addFavouriteFourth(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.addFavouriteFourth(this.topic, 0, this.holder, view);
                 return;
             case 4:
-                TopicTemplateAdapter.removeFavouriteFirst(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.removeFavouriteFirst(this.topic, 0, this.holder, view);
                 return;
             case 5:
-                TopicTemplateAdapter.addFavouriteFirst(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.addFavouriteFirst(this.topic, 0, this.holder, view);
                 return;
             case 6:
-                TopicTemplateAdapter.removeFavouriteSecond(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.removeFavouriteSecond(this.topic, 0, this.holder, view);
                 return;
             default:
-                TopicTemplateAdapter.addFavouriteSecond(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.addFavouriteSecond(this.topic, 0, this.holder, view);
                 return;
         }
     }

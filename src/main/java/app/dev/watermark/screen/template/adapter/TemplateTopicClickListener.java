@@ -21,13 +21,13 @@ public final class TemplateTopicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Mode 0 calls seeAllTopic; every other value, including negatives, calls seeAllTopicAlt.
+        // Mode 0 calls clickSeeAll; every other value, including negatives, calls clickSeeAllAlt.
         switch (mode) {
             case 0:
-                TopicTemplateAdapterShuffle.seeAllTopic(this.adapter, this.topic, view);
+                TopicTemplateAdapterShuffle.clickSeeAll(this.adapter, this.topic, view);
                 break;
             default:
-                TopicTemplateAdapterShuffle.seeAllTopicAlt(this.adapter, this.topic, view);
+                TopicTemplateAdapterShuffle.clickSeeAllAlt(this.adapter, this.topic, view);
         }
 
     }

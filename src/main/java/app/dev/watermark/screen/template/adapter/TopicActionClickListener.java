@@ -22,20 +22,20 @@ public final class TopicActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Modes 0 to 2 pick openTemplate, openTemplateAt1 and openTemplateAt2. Every other value,
-        // including negatives, opens through openTemplateAt3. The third argument is always 0.
+        // Modes 0 to 2 open the first three slots. Every other value,
+        // including negatives, opens the fourth. The third argument is always 0.
         switch (mode) {
             case 0:
-                TopicTemplateAdapterShuffle.openTemplate(this.adapter, this.topic, 0, view);
+                TopicTemplateAdapterShuffle.clickTemplateFirst(this.adapter, this.topic, 0, view);
                 break;
             case 1:
-                TopicTemplateAdapterShuffle.openTemplateAt1(adapter, this.topic, 0, view);
+                TopicTemplateAdapterShuffle.clickTemplateSecond(adapter, this.topic, 0, view);
                 break;
             case 2:
-                TopicTemplateAdapterShuffle.openTemplateAt2(adapter, this.topic, 0, view);
+                TopicTemplateAdapterShuffle.clickTemplateThird(adapter, this.topic, 0, view);
                 break;
             default:
-                TopicTemplateAdapterShuffle.openTemplateAt3(adapter, this.topic, 0, view);
+                TopicTemplateAdapterShuffle.clickTemplateFourth(adapter, this.topic, 0, view);
         }
 
     }

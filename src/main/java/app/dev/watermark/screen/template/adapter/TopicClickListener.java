@@ -21,16 +21,16 @@ public final class TopicClickListener implements View.OnClickListener {
         // base index passed is always 0, so the called method alone decides which template opens.
         switch (this.type) {
             case 0:
-                TopicTemplateAdapter.clickTemplateFirst(this.adapter, this.topic, 0, view);
+                this.adapter.clickTemplateFirst(this.topic, 0, view);
                 return;
             case 1:
-                TopicTemplateAdapter.clickTemplateSecond(this.adapter, this.topic, 0, view);
+                this.adapter.clickTemplateSecond(this.topic, 0, view);
                 return;
             case 2:
-                TopicTemplateAdapter.clickTemplateThird(this.adapter, this.topic, 0, view);
+                this.adapter.clickTemplateThird(this.topic, 0, view);
                 return;
             default:
-                TopicTemplateAdapter.clickTemplateFourth(this.adapter, this.topic, 0, view);
+                this.adapter.clickTemplateFourth(this.topic, 0, view);
                 return;
         }
     }

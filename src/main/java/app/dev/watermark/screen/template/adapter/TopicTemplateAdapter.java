@@ -86,11 +86,11 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
 
-    private void seeAllTopic(TemplateTopic model, View view) {
+    void seeAllTopic(TemplateTopic model, View view) {
         onTopicTemplateListener.onSeeAll(model);
     }
 
-    private void seeAllTopicAlt(TemplateTopic model, View view) {
+    void seeAllTopicAlt(TemplateTopic model, View view) {
         onTopicTemplateListener.onSeeAll(model);
     }
 
@@ -101,7 +101,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
      * listener is told, so onUpdateFavourites sees the new state. Only removals also fire
      * onDeleteEnd.
      */
-    private void removeFavouriteFirst(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void removeFavouriteFirst(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i));
         holder.imgHeartNo.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
      * Hides the empty heart and shows the filled one, so exactly one of the pair stays visible.
      * Unlike removal, this does not fire onDeleteEnd.
      */
-    private void addFavouriteFirst(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void addFavouriteFirst(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i));
         holder.imgHeartNo.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         onTopicTemplateListener.onUpdateFavourites();
     }
 
-    private void removeFavouriteSecond(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void removeFavouriteSecond(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i + 1));
         holder.imgHeartNo1.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         onTopicTemplateListener.onDeleteEnd();
     }
 
-    private void addFavouriteSecond(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void addFavouriteSecond(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
@@ -139,23 +139,23 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         onTopicTemplateListener.onUpdateFavourites();
     }
 
-    private void clickTemplateFirst(TemplateTopic model, int i, View view) {
+    void clickTemplateFirst(TemplateTopic model, int i, View view) {
         onTopicTemplateListener.onTemplateClick(model.data.get(i));
     }
 
-    private void clickTemplateSecond(TemplateTopic model, int i, View view) {
+    void clickTemplateSecond(TemplateTopic model, int i, View view) {
         onTopicTemplateListener.onTemplateClick(model.data.get(i + 1));
     }
 
-    private void clickTemplateThird(TemplateTopic model, int i, View view) {
+    void clickTemplateThird(TemplateTopic model, int i, View view) {
         onTopicTemplateListener.onTemplateClick(model.data.get(i + 2));
     }
 
-    private void clickTemplateFourth(TemplateTopic model, int i, View view) {
+    void clickTemplateFourth(TemplateTopic model, int i, View view) {
         onTopicTemplateListener.onTemplateClick(model.data.get(i + 3));
     }
 
-    private void addFavouriteThird(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void addFavouriteThird(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         onTopicTemplateListener.onUpdateFavourites();
     }
 
-    private void removeFavouriteThird(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void removeFavouriteThird(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i + 2));
         holder.imgHeartNo2.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         onTopicTemplateListener.onDeleteEnd();
     }
 
-    private void removeFavouriteFourth(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void removeFavouriteFourth(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i + 3));
         holder.imgHeartNo3.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         onTopicTemplateListener.onDeleteEnd();
     }
 
-    private void addFavouriteFourth(TemplateTopic model, int i, ViewHolder holder, View view) {
+    void addFavouriteFourth(TemplateTopic model, int i, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);

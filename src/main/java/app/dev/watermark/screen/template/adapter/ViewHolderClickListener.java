@@ -26,34 +26,34 @@ public final class ViewHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Even modes remove a favourite and odd modes add one, in handler order 2, 3, 0, 1. Any
-        // mode above 6, or below 0, falls through to addFavouriteAt1.
+        // Even modes remove a favourite and odd modes add one, in slot order third, fourth, first,
+        // second. Any mode above 6, or below 0, falls through to addFavouriteSecond.
         switch (mode) {
             case 0:
                 // Every handler gets 0 as its third argument whatever the mode; the view holder is
                 // passed through unchanged.
-                TopicTemplateAdapterShuffle.removeFavouriteAt2(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.removeFavouriteThird(adapter, topic, 0, viewHolder, view);
                 break;
             case 1:
-                TopicTemplateAdapterShuffle.addFavouriteAt2(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.addFavouriteThird(adapter, topic, 0, viewHolder, view);
                 break;
             case 2:
-                TopicTemplateAdapterShuffle.removeFavouriteAt3(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.removeFavouriteFourth(adapter, topic, 0, viewHolder, view);
                 break;
             case 3:
-                TopicTemplateAdapterShuffle.addFavouriteAt3(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.addFavouriteFourth(adapter, topic, 0, viewHolder, view);
                 break;
             case 4:
-                TopicTemplateAdapterShuffle.removeFavouriteAt0(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.removeFavouriteFirst(adapter, topic, 0, viewHolder, view);
                 break;
             case 5:
-                TopicTemplateAdapterShuffle.addFavouriteAt0(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.addFavouriteFirst(adapter, topic, 0, viewHolder, view);
                 break;
             case 6:
-                TopicTemplateAdapterShuffle.removeFavouriteAt1(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.removeFavouriteSecond(adapter, topic, 0, viewHolder, view);
                 break;
             default:
-                TopicTemplateAdapterShuffle.addFavouriteAt1(adapter, topic, 0, viewHolder, view);
+                TopicTemplateAdapterShuffle.addFavouriteSecond(adapter, topic, 0, viewHolder, view);
         }
 
     }

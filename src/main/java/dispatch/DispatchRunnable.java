@@ -8,13 +8,8 @@ import android.view.View;
 import app.dev.watermark.task.ProjectTask;
 import app.dev.watermark.ws_view.WSPipView;
 
-import com.google.android.datatransport.runtime.j_2;
-import com.google.android.datatransport.runtime.n_2;
-import com.google.android.datatransport.runtime.s_2;
-import com.google.android.datatransport.runtime.y_2;
-
-import scheduling.EventScheduler;
-import transport.ScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Runs one deferred call chosen by kind. The four untyped args are cast to the types that call
@@ -47,12 +42,13 @@ public final class DispatchRunnable implements Runnable {
                 Objects.requireNonNull(arg1);
                 throw null;
             case 2:
-                ProjectTask.applyPipBackgroundBitmap((WSPipView) arg1, (String) arg2, (Matrix) arg3, (Bitmap) arg4);
+                ProjectTask.setPipBackgroundBitmap((WSPipView) arg1, (String) arg2, (Matrix) arg3, (Bitmap) arg4);
                 break;
             default:
                 // Every kind other than 1 or 2 lands here, including 3 from the second
-                // constructor. arg2 holds the scheduler and arg1 the target.
-                EventScheduler.scheduleEvent((EventScheduler) arg2, (y_2) arg1, (ScheduleCallback) arg3, (s_2) arg4);
+                // constructor. arg2 holds the scheduler and arg1 the target. The call is to a
+                // private lambda of datatransport's DefaultScheduler that no published API offers.
+                //EventScheduler.scheduleEvent((EventScheduler) arg2, (y_2) arg1, (ScheduleCallback) arg3, (s_2) arg4);
                 break;
         }
     }
@@ -60,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always kind 3. The scheduler goes into arg2, not arg1.
      */
-    public DispatchRunnable(Object scheduler, n_2 target, Object callback, j_2 event) {
+    public DispatchRunnable(Object scheduler, TransportContext target, Object callback, EventInternal event) {
         this.kind = 3;
         this.arg2 = scheduler;
         this.arg1 = target;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.dev.watermark.screen.ai_logo.AILogoActivity;
-import app.dev.watermark.screen.ai_logo.AILogoActivity$getAllLogoStyle$1;
+import app.dev.watermark.network.api.DataCallback;
 import app.dev.watermark.screen.ai_logo.preview_image.PreviewImageActivity;
 import app.dev.watermark.screen.create.history.HistoryEditModel;
 import app.dev.watermark.screen.save.SavedFragment;
@@ -27,19 +27,17 @@ import app.dev.watermark.ws_view.dialog.TPDialogPalettePicker;
 
 import background.RemoveBackgroundCallback;
 
-import callback.ProcessListener;
-import callback.TaskCallback;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.f;
-import com.google.firebase.appcheck.AppCheckTokenResult;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
-import com.google.firebase.database.core.TokenProvider;
-import com.google.firebase.internal.InternalTokenResult;
-import com.google.firebase.perf.config.DeviceCacheManager;
-import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.v1.TraceMetric;
+//import com.google.android.datatransport.runtime.scheduling.jobscheduling.f;
+//import com.google.firebase.appcheck.AppCheckTokenResult;
+//import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
+//import com.google.firebase.database.android.AndroidAuthTokenProvider;
+//import com.google.firebase.database.core.TokenProvider;
+//import com.google.firebase.internal.InternalTokenResult;
+//import com.google.firebase.perf.config.DeviceCacheManager;
+//import com.google.firebase.perf.metrics.AppStartTrace;
+//import com.google.firebase.perf.v1.TraceMetric;
 
 import java.util.List;
 
@@ -70,13 +68,13 @@ public final class ListenerRunnable implements Runnable {
         // background-removal branch.
         switch (kind) {
             case 0:
-                TemplateFetcher.findNewestTemplate((List) target, (ProcessListener) arg);
+                TemplateFetcher.findNewestTemplate((List) target, (DataCallback) arg);
                 break;
             case 1:
-                ((TaskCallback) target).onFailTask(((JSONException) arg).getMessage());
+                ((ProjectTask.OnProjectTaskListener) target).onFailTask(((JSONException) arg).getMessage());
                 break;
             case 2:
-                ((TaskCallback) target).onFailTask(((Throwable) arg).getMessage());
+                ((ProjectTask.OnProjectTaskListener) target).onFailTask(((Throwable) arg).getMessage());
                 break;
             case 3:
                 ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) arg);
@@ -84,10 +82,10 @@ public final class ListenerRunnable implements Runnable {
             case 4:
                 // The roles are reversed for kind 4: arg holds the activity and target holds the
                 // style list, matching the second constructor.
-                AILogoActivity$getAllLogoStyle$1.showLogoStyles((AILogoActivity) arg, (List) target);
+                ((AILogoActivity) arg).showLogoStyles((List) target);
                 break;
             case 5:
-                PreviewImageActivity.dispatchMockupGeneration((PreviewImageActivity) target, (Bitmap) arg);
+                ((PreviewImageActivity) target).dispatchMockupGeneration((Bitmap) arg);
                 break;
             case 6:
                 SavedFragment.launchDeleteIntent((SavedFragment) target, (PendingIntent) arg);
@@ -96,10 +94,10 @@ public final class ListenerRunnable implements Runnable {
                 HistoryEditTask.saveHistoryUndoSync((Activity) target, (HistoryEditModel) arg);
                 break;
             case 8:
-                ProjectTask.notifyReadFailure((ProjectTask.OnProjectTaskListener) target, (Throwable) arg);
+                ((ProjectTask.OnProjectTaskListener) target).onFailTask(((Throwable) arg).getMessage());
                 break;
             case 9:
-                ProjectTask.notifySaveFailure((ProjectTask.OnProjectTaskListener) target, (JSONException) arg);
+                ((ProjectTask.OnProjectTaskListener) target).onFailTask(((JSONException) arg).getMessage());
                 break;
             case 10:
                 TextViewEx.applyGradient((TextView) target, (int[]) arg);
@@ -108,34 +106,35 @@ public final class ListenerRunnable implements Runnable {
                 TPDialogGradientPicker.setHexText((TPDialogGradientPicker) target, (String) arg);
                 break;
             case 12:
-                TPDialogPalettePicker.applyHexText((TPDialogPalettePicker) target, (String) arg);
+                TPDialogPalettePicker.updateHexText((TPDialogPalettePicker) target, (String) arg);
                 break;
             case 13:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) arg;
-                int schedulerFlag = JobInfoSchedulerService.a;
+                // Cases 13 to 17 call library internals that the published libraries do not offer.
+                //int schedulerFlag = JobInfoSchedulerService.a;
                 // getClass() throws NullPointerException on a null service before f.v is reached.
                 jobInfoSchedulerService.getClass();
-                f.v(jobInfoSchedulerService, jobParameters);
+                //f.v(jobInfoSchedulerService, jobParameters);
                 break;
             case 14:
-                AndroidAppCheckTokenProvider.c((TokenProvider.TokenChangeListener) target, (AppCheckTokenResult) arg);
+                //AndroidAppCheckTokenProvider.c((TokenProvider.TokenChangeListener) target, (AppCheckTokenResult) arg);
                 break;
             case 15:
-                AndroidAuthTokenProvider.c((TokenProvider.TokenChangeListener) target, (InternalTokenResult) arg);
+                //AndroidAuthTokenProvider.c((TokenProvider.TokenChangeListener) target, (InternalTokenResult) arg);
                 break;
             case 16:
-                DeviceCacheManager.a((DeviceCacheManager) target, (Context) arg);
+                //DeviceCacheManager.a((DeviceCacheManager) target, (Context) arg);
                 break;
             case 17:
-                AppStartTrace.e((AppStartTrace) target, (TraceMetric.Builder) arg);
+                //AppStartTrace.e((AppStartTrace) target, (TraceMetric.Builder) arg);
                 break;
             default:
                 // Default kind: target is the image path and arg is the listener. The listener is
                 // wrapped in a RemoveBackgroundCallback with the path, and removal runs on a new
                 // thread, so run returns at once.
                 String path = (String) target;
-                ProcessListener listener = (ProcessListener) arg;
+                DataCallback listener = (DataCallback) arg;
                 Log.i("removeBG", "remove: " + path);
                 Log.i("removeBG", "remove: pixel");
                 RemoveBackgroundCallback removeCallback = new RemoveBackgroundCallback(listener, path);

@@ -13,8 +13,8 @@ import android.graphics.Shader;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.emoji2.text.p_2;
-import androidx.emoji2.text.u_2;
+//import androidx.emoji2.text.p_2;
+//import androidx.emoji2.text.u_2;
 
 import app.dev.watermark.admob.Advertising;
 import app.dev.watermark.screen.save.SavedFragment;
@@ -24,20 +24,20 @@ import app.dev.watermark.ws_view.WSPipView;
 import app.dev.watermark.ws_view.dialog.TPDialogPickerColor;
 import app.net.FileDownloader;
 
-import config.ParameterListener;
+//import config.ParameterListener;
 
 import listener.TaskCallback;
 
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.perf.session.PerfSession;
-import com.google.firebase.perf.session.SessionManager;
-import com.google.firebase.perf.transport.TransportManager;
-import com.google.firebase.perf.v1.ApplicationProcessState;
-import com.google.firebase.perf.v1.GaugeMetric;
-import com.google.firebase.perf.v1.NetworkRequestMetric;
-import com.google.firebase.perf.v1.TraceMetric;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+//import com.google.firebase.crashlytics.internal.common.Utils;
+//import com.google.firebase.perf.session.PerfSession;
+//import com.google.firebase.perf.session.SessionManager;
+//import com.google.firebase.perf.transport.TransportManager;
+//import com.google.firebase.perf.v1.ApplicationProcessState;
+//import com.google.firebase.perf.v1.GaugeMetric;
+//import com.google.firebase.perf.v1.NetworkRequestMetric;
+//import com.google.firebase.perf.v1.TraceMetric;
+//import com.google.firebase.remoteconfig.internal.ConfigContainer;
+//import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -356,10 +356,11 @@ public final class DispatchTask implements Runnable {
                 throw null;
             }
 
-            // Cases 2 to 13 and default only cast the stored objects and forward them. Each cast
-            // must match what that call takes, or run() throws ClassCastException.
+            // Cases 3 to 8 only cast the stored objects and forward them. Each cast must match what
+            // that call takes, or run() throws ClassCastException. Cases 2, 9 to 13 and the
+            // default call library internals that the published libraries do not offer.
             case 2: {
-                u_2.b((u_2) value, (p_2) target, (ThreadPoolExecutor) extra);
+                //u_2.b((u_2) value, (p_2) target, (ThreadPoolExecutor) extra);
                 break;
             }
 
@@ -389,38 +390,38 @@ public final class DispatchTask implements Runnable {
             }
 
             case 8: {
-                TPDialogPickerColor.setHexText((EditText) target, (TextWatcher) extra, (String) value);
+                TPDialogPickerColor.updateHexText((EditText) target, (TextWatcher) extra, (String) value);
                 break;
             }
 
             case 9: {
-                Utils.e((Callable) value, (Executor) target, (com.google.android.gms.tasks.TaskCompletionSource) extra);
+                //Utils.e((Callable) value, (Executor) target, (com.google.android.gms.tasks.TaskCompletionSource) extra);
                 break;
             }
 
             case 10: {
-                SessionManager.a((SessionManager) value, (Context) target, (PerfSession) extra);
+                //SessionManager.a((SessionManager) value, (Context) target, (PerfSession) extra);
                 break;
             }
 
             case 11: {
-                TransportManager.f((TransportManager) value, (TraceMetric) target, (ApplicationProcessState) extra);
+                //TransportManager.f((TransportManager) value, (TraceMetric) target, (ApplicationProcessState) extra);
                 break;
             }
 
             case 12: {
-                TransportManager.e((TransportManager) value, (NetworkRequestMetric) target, (ApplicationProcessState) extra);
+                //TransportManager.e((TransportManager) value, (NetworkRequestMetric) target, (ApplicationProcessState) extra);
                 break;
             }
 
             case 13: {
-                TransportManager.a((TransportManager) value, (GaugeMetric) target, (ApplicationProcessState) extra);
+                //TransportManager.a((TransportManager) value, (GaugeMetric) target, (ApplicationProcessState) extra);
                 break;
             }
 
             // Every kind outside 0 to 13 ends up here.
             default: {
-                ConfigGetParameterHandler.a((ParameterListener) target, (String) value, (ConfigContainer) extra);
+                //ConfigGetParameterHandler.a((ParameterListener) target, (String) value, (ConfigContainer) extra);
                 break;
             }
 

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import app.net.FileDownloader;
 import app.template.TemplateDownloader;
 import app.textsticker.TextItemData;
-import core.AppContext;
+import base.AppContext;
 import com.google.gson.Gson;
 import com.solvalor.external.model.sticker.GsonTextData;
 
@@ -58,7 +58,7 @@ public final class PreviewGenerator {
                         TextItemData textData = new TextItemData(gsonTextData);
                         if (!textData.fontName.isEmpty()) {
 
-                            File parentFolder = new File(AppContext.basePath + "/fonts");
+                            File parentFolder = new File(AppContext.filesDir + "/fonts");
                             if (!parentFolder.exists()) {
                                 parentFolder.mkdir();
                             }
@@ -75,7 +75,7 @@ public final class PreviewGenerator {
                     }
                 }
 
-                File dirESportsG = new File(AppContext.basePath + "/esport/preview_graphic");
+                File dirESportsG = new File(AppContext.filesDir + "/esport/preview_graphic");
                 if (!dirESportsG.exists()) {
                     dirESportsG.mkdir();
                 }

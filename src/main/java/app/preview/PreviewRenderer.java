@@ -12,7 +12,7 @@ import android.graphics.Typeface;
 import app.net.FileDownloader;
 import app.textsticker.TextItemData;
 import app.textsticker.TextRenderer;
-import core.AppContext;
+import base.AppContext;
 import com.bumptech.glide.f;
 import com.google.gson.Gson;
 import com.solvalor.external.model.sticker.GsonTextData;
@@ -58,7 +58,7 @@ public final class PreviewRenderer {
      */
     public final void renderPreview(String str, String name, Bitmap bitmap, String content) throws IOException, JSONException {
 
-        File dirPreviewTest = new File(AppContext.basePath + "/esport/preview_template");
+        File dirPreviewTest = new File(AppContext.filesDir + "/esport/preview_template");
         if (!dirPreviewTest.exists()) {
             dirPreviewTest.mkdir();
         }
@@ -110,7 +110,7 @@ public final class PreviewRenderer {
                     Matrix projectMatrixLoadSticker = f.d(itemData.optString("matrix"));
                     projectMatrixLoadSticker.postConcat(invertMatrix);
 
-                    File dirESports = new File(AppContext.basePath + "/esport");
+                    File dirESports = new File(AppContext.filesDir + "/esport");
                     if (!dirESports.exists()) {
                         dirESports.mkdir();
                     }
@@ -222,7 +222,7 @@ public final class PreviewRenderer {
                     boolean isLock = itemData.optBoolean("isLock");
                     if (!t.fontName.isEmpty()) {
 
-                        File parentFolder = new File(AppContext.basePath + "/fonts");
+                        File parentFolder = new File(AppContext.filesDir + "/fonts");
                         if (!parentFolder.exists()) {
                             parentFolder.mkdir();
                         }

@@ -14,7 +14,7 @@ import app.dev.watermark.ws_view.WSPipView;
 import app.dev.watermark.ws_view.sticker.StickerView;
 import app.dev.watermark.ws_view.text.TextTouchCanvas;
 
-import callback.TaskCallback;
+import listener.TaskCallback;
 
 
 import dispatch.ListenerRunnable;

@@ -1,5 +1,6 @@
 package app.preview;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
@@ -8,7 +9,7 @@ import app.net.Tls12SocketFactory2;
 import app.net.UserAgentGenerator;
 import app.net.fotor.FotorUploader;
 
-import callback.BitmapCallback;
+import app.dev.watermark.network.api.DataCallback;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -32,9 +33,9 @@ public final class RemoveBackgroundTask implements Runnable {
     // other kinds = FotorUploader.removeBackground (path, callback)
     public final int kind;
     public final String path;
-    public final BitmapCallback callback;
+    public final DataCallback<Bitmap> callback;
 
-    public RemoveBackgroundTask(String path, BitmapCallback callback, int kind) {
+    public RemoveBackgroundTask(String path, DataCallback<Bitmap> callback, int kind) {
         this.kind = kind;
         this.path = path;
         this.callback = callback;
@@ -43,7 +44,7 @@ public final class RemoveBackgroundTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        BitmapCallback callback = this.callback;
+        DataCallback<Bitmap> callback = this.callback;
         String path = this.path;
         switch (kind) {
             case 0: {

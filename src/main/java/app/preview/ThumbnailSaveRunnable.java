@@ -13,7 +13,7 @@ import androidx.appcompat.widget.o4_2;
 import app.dev.watermark.task.ProjectTask;
 import app.dev.watermark.ws_view.WSPipView;
 
-import callback.TaskCallback;
+import listener.TaskCallback;
 
 import dispatch.ListenerRunnable;
 

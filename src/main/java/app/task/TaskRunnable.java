@@ -1,6 +1,6 @@
 package app.task;
 
-import app.callback.ResultCallback;
+import app.dev.watermark.network.api.DataCallback;
 import app.dev.watermark.screen.ai_logo.AILogoAPI;
 import app.net.esport.EsportTemplateLoader;
 
@@ -22,10 +22,10 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public final ResultCallback target;
+    public final DataCallback target;
     public final int type;
 
-    public TaskRunnable(final ResultCallback callback, final int i) {
+    public TaskRunnable(final DataCallback callback, final int i) {
         this.type = i;
         this.target = callback;
     }

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.o4_2;
 import app.eraser.BitmapEraserBase;
 
 import callbacks.IDebugDrawCanvas;
-import callbacks.TextListener;
+import app.listener.TextListener;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,5 +14,5 @@ public abstract class ExtrasHolder {
     /**
      * LinkedHashMap keeps insertion order. getMap hands out this live map, not a copy.
      */
-    private final Map<ExtrasKey, Object> map = new LinkedHashMap<ExtrasKey, Object>();
+    private final Map<CreationExtras.Key, Object> map = new LinkedHashMap<CreationExtras.Key, Object>();
 }

@@ -6,7 +6,7 @@ import app.task.TaskRunnable;
 
 import base.AppContext;
 
-import results.ResultCallback;
+import app.dev.watermark.network.api.DataCallback;
 
 import com.solvalor.external.model.TopicEsportTemplate;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class EsportTemplateLoader {
 
-    public void loadTemplatesAsync(ResultCallback callback) {
+    public void loadTemplatesAsync(DataCallback callback) {
         Thread thread = new Thread(
                 new TaskRunnable(callback, 0));
 
@@ -30,7 +30,7 @@ public class EsportTemplateLoader {
      * Expects {"topic":[{"name":…, "data":[{"template_name":…}]}]}. If a key is missing,
      * optJSONArray returns null, and the NullPointerException that follows ends in onFail.
      */
-    public static void loadTemplates(ResultCallback callback) {
+    public static void loadTemplates(DataCallback callback) {
         try {
             // A failed download leaves any earlier temp.txt in place, and that file is then
             // parsed.

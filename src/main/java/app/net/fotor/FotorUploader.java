@@ -12,7 +12,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.preview.RemoveBackgroundTask;
 
-import bitmap.BitmapCallback;
+import app.dev.watermark.network.api.DataCallback;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -175,7 +175,7 @@ public class FotorUploader {
     /**
      * Runs the removal on a new thread and returns at once.
      */
-    public static void removeBackgroundAsync(String inputPath, BitmapCallback backgroundCallback) {
+    public static void removeBackgroundAsync(String inputPath, DataCallback<Bitmap> backgroundCallback) {
         Thread thread = new Thread(new RemoveBackgroundTask(inputPath, backgroundCallback, 1));
 
         thread.start();
@@ -185,7 +185,7 @@ public class FotorUploader {
      * The three steps must run in this order, because each one reads fields set by the one before.
      * Every failure goes to callback.onFail.
      */
-    public static void removeBackground(String inputPath, BitmapCallback callback) {
+    public static void removeBackground(String inputPath, DataCallback<Bitmap> callback) {
         try {
             // Determine image mime type
             imageMimeType = inputPath.endsWith(".png") ? "png" : "jpeg";

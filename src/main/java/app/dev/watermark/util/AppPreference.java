@@ -8,14 +8,16 @@ import android.content.SharedPreferences;
  */
 public class AppPreference {
     private static AppPreference instance;
+    private final Context application;
     private final SharedPreferences preferences;
 
     private AppPreference(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("app_preference", Context.MODE_PRIVATE);
+        application = context.getApplicationContext();
+        preferences = application.getSharedPreferences("app_preference", Context.MODE_PRIVATE);
     }
 
     public static synchronized AppPreference getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new AppPreference(context);
         }
         return instance;

@@ -22,7 +22,8 @@ object TextViewEx {
         }
     }
 
-    private fun applyGradient(textView: TextView, colors: IntArray) {
+    @JvmStatic
+    fun applyGradient(textView: TextView, colors: IntArray) {
         // The gradient runs horizontally from the left edge to the current width. CLAMP extends
         // the end colors past that width if the view grows later.
         val shader = LinearGradient(

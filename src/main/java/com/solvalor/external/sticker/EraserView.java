@@ -93,6 +93,8 @@ public class EraserView extends View {
 
     public static View getLoadingModal(EraserView view) { return view.loadingModal; }
 
+    public void setLoadingModal(View loadingModal) { this.loadingModal = loadingModal; }
+
     public static Bitmap getImageBitmap(EraserView view) { return view.imageBitmap; }
 
     public static void setImageBitmap(EraserView view, Bitmap bitmap) { view.imageBitmap = bitmap; }

@@ -67,11 +67,11 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
             firebaseAnalytics.logEvent("scr_ai_logo_click_template", Bundle())
             // The fields are filled only when the dialog's confirm callback fires. Scrolling to
             // the top brings the filled prompt into view.
-            DialogEx.showDialogPromptLogo(this, item) {
+            with(DialogEx) { showDialogPromptLogo(item) {
                 viewBinding.edPrompt.setText(item.prompt)
                 viewBinding.edBrandName.setText(item.brandName)
                 viewBinding.nestedScroll.scrollTo(0, 0)
-            }
+            } }
         }
     }
 
@@ -91,18 +91,20 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
     private fun getAllLogoStyle() {
         logoApi.getAllStyle(object : DataCallback<List<LogoStyle>?> {
             override fun onSuccess(data: List<LogoStyle>?) {
-                runOnUiThread {
-                    // Resetting to 0 before loading means fresh data starts on the first style,
-                    // which genClick treats as "no style".
-                    logoStyleAdapter.setSelected(0)
-                    logoStyleAdapter.setData(data as ArrayList<LogoStyle>)
-                }
+                runOnUiThread { showLogoStyles(data) }
             }
 
             override fun onFail(err: String?) {
 
             }
         })
+    }
+
+    fun showLogoStyles(data: List<LogoStyle>?) {
+        // Resetting to 0 before loading means fresh data starts on the first style,
+        // which genClick treats as "no style".
+        logoStyleAdapter.setSelected(0)
+        logoStyleAdapter.setData(data as ArrayList<LogoStyle>)
     }
 
     private fun initPrompt() {
@@ -153,10 +155,10 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
             // Back-press and outside taps are ignored, so the dialog closes only through the two
             // listeners below.
             dialog.setCancelable(false)
-            val layoutRewarD: RelativeLayout = dialog.findViewById(R.id.layout_watch_reward)
+            val layoutRewarD: RelativeLayout = dialog.findViewById(R.id.layout_watch_reward)!!
 
-            val imgCancel: ImageView = dialog.findViewById(R.id.img_cancel)
-            val imgAiLogo: ImageView = dialog.findViewById(R.id.img_ai_logo)
+            val imgCancel: ImageView = dialog.findViewById(R.id.img_cancel)!!
+            val imgAiLogo: ImageView = dialog.findViewById(R.id.img_ai_logo)!!
             Glide.with(it)
                 .load(R.drawable.ic_logo_ai_search)
                 .placeholder(R.drawable.ic_logo_ai_search)
@@ -213,13 +215,7 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
                 firebaseAnalytics.logEvent("scr_ai_logo_buy_success", Bundle())
                 // The purchase callback posts the toast through runOnUiThread, so it is shown on
                 // the main thread.
-                runOnUiThread {
-                    Toast.makeText(
-                        this@AILogoActivity,
-                        getString(R.string.free_trial_has_started),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
+                runOnUiThread { refreshViews() }
 
             }
 
@@ -243,13 +239,7 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
             genClick()
         }
         // Cycles through the built-in sample prompts
-        viewBinding.layoutRandom.setOnClickListener {
-            firebaseAnalytics.logEvent("scr_ai_logo_click_random", Bundle())
-            viewBinding.edPrompt.setText(prompts[index])
-            // Shows the current prompt, then advances. With 29 prompts the index runs 0..28 and
-            // wraps back to 0, so the first tap shows prompt_1.
-            index = (index + 1) % prompts.size
-        }
+        viewBinding.layoutRandom.setOnClickListener { handleClick(viewBinding, it) }
         viewBinding.imvClear.setOnClickListener {
             firebaseAnalytics.logEvent("scr_ai_logo_click_clear", Bundle())
             viewBinding.edPrompt.setText("")
@@ -272,21 +262,7 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
             }
 
             override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                runOnUiThread {
-                    // An empty prompt fades both generate buttons to 30% opacity and hides the
-                    // clear icon. Any text restores full opacity.
-                    if (viewBinding.edPrompt.text.toString().length == 0) {
-                        viewBinding.generate.animate().alpha(0.3f).start()
-                        viewBinding.generate2.animate().alpha(0.3f).start()
-                        with(Ex) { viewBinding.imvClear.invisible() }
-                    } else {
-                        viewBinding.generate.animate().alpha(1f).start()
-                        viewBinding.generate2.animate().alpha(1f).start()
-                        with(Ex) { viewBinding.imvClear.visible() }
-                    }
-
-                }
-
+                runOnUiThread { updateBinding(viewBinding) }
             }
 
             override fun afterTextChanged(p0: Editable?) {
@@ -312,6 +288,22 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
     }
 
     lateinit var billingManager: BillingManager
+
+    fun handleClick(viewBinding: ActivityAiLogoBinding, v: View?) {
+        firebaseAnalytics.logEvent("scr_ai_logo_click_random", Bundle())
+        viewBinding.edPrompt.setText(prompts[index])
+        // Shows the current prompt, then advances. With 29 prompts the index runs 0..28 and
+        // wraps back to 0, so the first tap shows prompt_1.
+        index = (index + 1) % prompts.size
+    }
+
+    fun refreshViews() {
+        Toast.makeText(
+            this@AILogoActivity,
+            getString(R.string.free_trial_has_started),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
 
     fun randomPrompt() {
         if (logoTemplateAdapter.getItemCount() > 0) {
@@ -348,6 +340,21 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
         @JvmStatic
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, AILogoActivity::class.java))
+        }
+
+        @JvmStatic
+        fun updateBinding(viewBinding: ActivityAiLogoBinding) {
+            // An empty prompt fades both generate buttons to 30% opacity and hides the
+            // clear icon. Any text restores full opacity.
+            if (viewBinding.edPrompt.text.toString().length == 0) {
+                viewBinding.generate.animate().alpha(0.3f).start()
+                viewBinding.generate2.animate().alpha(0.3f).start()
+                with(Ex) { viewBinding.imvClear.invisible() }
+            } else {
+                viewBinding.generate.animate().alpha(1f).start()
+                viewBinding.generate2.animate().alpha(1f).start()
+                with(Ex) { viewBinding.imvClear.visible() }
+            }
         }
     }
 }

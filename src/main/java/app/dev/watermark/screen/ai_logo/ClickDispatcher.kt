@@ -16,7 +16,7 @@ class ClickDispatcher(val kind: Int, val target: Any, val extra: Any) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> AILogoActivity.handleClick(target as AILogoActivity, extra as ActivityAiLogoBinding, v)
+            0 -> (target as AILogoActivity).handleClick(extra as ActivityAiLogoBinding, v)
             1 -> MockupAdapter.dispatchItemClick(target as MockupAdapter, extra as Bitmap, v)
             2 -> MockupAdapterSmall.dispatchItemClick(target as MockupAdapterSmall, extra as Bitmap, v)
             else -> {

@@ -7,118 +7,118 @@ import app.dev.watermark.network.api.DataCallback
 import org.json.JSONArray
 
 class LogoAIApi {
-  fun getAllStyle(callBack: DataCallback<List<LogoStyle>>) {
+  fun getAllStyle(callBack: DataCallback<List<LogoStyle>?>) {
     val allStyleList = mutableListOf<LogoStyle>()
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_no_preference,
-        titleId = R.string.txt_logo_style_no_style,
-        value = "No"
+        iconRes = R.drawable.option_image_no_preference,
+        nameRes = R.string.txt_logo_style_no_style,
+        promptEn = "No"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_text_signature,
-        titleId = R.string.txt_logo_style_signature,
-        value = "Signature"
+        iconRes = R.drawable.option_image_text_signature,
+        nameRes = R.string.txt_logo_style_signature,
+        promptEn = "Signature"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_text_hand_drawn,
-        titleId = R.string.txt_logo_style_text_logo,
-        value = "Text Logo"
+        iconRes = R.drawable.option_image_text_hand_drawn,
+        nameRes = R.string.txt_logo_style_text_logo,
+        promptEn = "Text Logo"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_text_monogram,
-        titleId = R.string.txt_logo_style_monogram,
-        value = "Monogram"
+        iconRes = R.drawable.option_image_text_monogram,
+        nameRes = R.string.txt_logo_style_monogram,
+        promptEn = "Monogram"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_mascot,
-        titleId = R.string.txt_logo_style_mascot,
-        value = "Mascot"
+        iconRes = R.drawable.option_image_combination_mascot,
+        nameRes = R.string.txt_logo_style_mascot,
+        promptEn = "Mascot"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_minimal,
-        titleId = R.string.txt_logo_style_minimal,
-        value = "Minimal"
+        iconRes = R.drawable.option_image_combination_minimal,
+        nameRes = R.string.txt_logo_style_minimal,
+        promptEn = "Minimal"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_classic,
-        titleId = R.string.txt_logo_style_classic,
-        value = "Classic"
+        iconRes = R.drawable.option_image_combination_classic,
+        nameRes = R.string.txt_logo_style_classic,
+        promptEn = "Classic"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_graphic_nature,
-        titleId = R.string.txt_logo_style_nature,
-        value = "Nature-inspired"
+        iconRes = R.drawable.option_image_graphic_nature,
+        nameRes = R.string.txt_logo_style_nature,
+        promptEn = "Nature-inspired"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_grunge,
-        titleId = R.string.txt_logo_style_grunge,
-        value = "Grunge"
+        iconRes = R.drawable.option_image_combination_grunge,
+        nameRes = R.string.txt_logo_style_grunge,
+        promptEn = "Grunge"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_futuristic,
-        titleId = R.string.txt_logo_style_futuristic,
-        value = "Futuristic"
+        iconRes = R.drawable.option_image_combination_futuristic,
+        nameRes = R.string.txt_logo_style_futuristic,
+        promptEn = "Futuristic"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_text_elegant,
-        titleId = R.string.txt_logo_style_elegant,
-        value = "Elegant"
+        iconRes = R.drawable.option_image_text_elegant,
+        nameRes = R.string.txt_logo_style_elegant,
+        promptEn = "Elegant"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_abstract,
-        titleId = R.string.txt_logo_style_abstract,
-        value = "Abstract"
+        iconRes = R.drawable.option_image_combination_abstract,
+        nameRes = R.string.txt_logo_style_abstract,
+        promptEn = "Abstract"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_hand_drawn,
-        titleId = R.string.txt_logo_style_hand_drawn,
-        value = "Hand Drawn"
+        iconRes = R.drawable.option_image_combination_hand_drawn,
+        nameRes = R.string.txt_logo_style_hand_drawn,
+        promptEn = "Hand Drawn"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_symbolic,
-        titleId = R.string.txt_logo_style_symbolic,
-        value = "Symbolic"
+        iconRes = R.drawable.option_image_combination_symbolic,
+        nameRes = R.string.txt_logo_style_symbolic,
+        promptEn = "Symbolic"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_vintage,
-        titleId = R.string.txt_logo_style_vintage,
-        value = "Vintage"
+        iconRes = R.drawable.option_image_combination_vintage,
+        nameRes = R.string.txt_logo_style_vintage,
+        promptEn = "Vintage"
       )
     )
     allStyleList.add(
       LogoStyle(
-        resId = R.drawable.option_image_combination_art_deco,
-        titleId = R.string.txt_logo_style_art_deco,
-        value = "Art Deco"
+        iconRes = R.drawable.option_image_combination_art_deco,
+        nameRes = R.string.txt_logo_style_art_deco,
+        promptEn = "Art Deco"
       )
     )
     // The callback runs on the caller's thread before this returns, always with these 16 styles in
@@ -126,7 +126,7 @@ class LogoAIApi {
     callBack.onSuccess(allStyleList)
   }
 
-  fun getAllTemplate(callBack: DataCallback<List<LogoTemplate>>) {
+  fun getAllTemplate(callBack: DataCallback<List<LogoTemplate>?>) {
     try {
       // Đọc dữ liệu từ assets (cần truyền context)
       val context = MyApplication.context

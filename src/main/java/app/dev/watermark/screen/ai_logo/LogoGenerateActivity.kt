@@ -38,6 +38,10 @@ class LogoGenerateActivity : BaseActivityBinding<ActivityLogoGenerateBinding>() 
         putExtra(KEY_BRAND_NAME, "")
       })
     }
+
+    @JvmStatic
+    fun reportFail(error: String?) {
+    }
   }
 
   private fun getDataAndGenVideo() {
@@ -56,8 +60,7 @@ class LogoGenerateActivity : BaseActivityBinding<ActivityLogoGenerateBinding>() 
         }
 
         override fun onFail(error: String?) {
-          runOnUiThread {
-          }
+          runOnUiThread { reportFail(error) }
         }
       })
     }
@@ -79,7 +82,10 @@ class LogoGenerateActivity : BaseActivityBinding<ActivityLogoGenerateBinding>() 
   }
 
   private fun startCountTime() {
-    Thread {
+    Thread { runCountTimer() }.start()
+  }
+
+  fun runCountTimer() {
       val timeStart = System.currentTimeMillis()
       // The thread ends only after the activity is destroyed, noticed up to about 100 ms late.
       while (!isDestroyed) {
@@ -90,7 +96,6 @@ class LogoGenerateActivity : BaseActivityBinding<ActivityLogoGenerateBinding>() 
         }
         Thread.sleep(100)
       }
-    }.start()
   }
 
   override fun initViews() {

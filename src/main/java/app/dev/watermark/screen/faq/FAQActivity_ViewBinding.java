@@ -33,7 +33,7 @@ public class FAQActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+        FAQActivity.onFeedbackClick(target, clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_pro, "method 'onViewClicked'");
@@ -41,7 +41,7 @@ public class FAQActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onViewClicked(clicked);
+        FAQActivity.onProClick(target, clicked);
       }
     });
   }

@@ -26,11 +26,11 @@ public final class BillingListRunner implements Runnable {
         SkuDetailsResponseListener listener = this.listener;
         switch (mode) {
             default: {
-                IAPActivity$11$2.showMonthlyPrice((IAPActivity$11$2) listener, items);
+                ((IAPActivity$11$2) listener).showMonthlyPrice(items);
                 return;
             }
             case 0:
         }
-        IAPActivity$11$1.showLifetimePrice((IAPActivity$11$1) listener, items);
+        ((IAPActivity$11$1) listener).showLifetimePrice(items);
     }
 }

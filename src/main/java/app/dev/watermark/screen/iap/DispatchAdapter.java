@@ -12,42 +12,28 @@ import app.dev.watermark.screen.splash.SplashActivityUpgrade_New;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.google.android.datatransport.runtime.m_2;
-import com.google.android.datatransport.runtime.scheduling.persistence.r_2;
-import com.google.android.datatransport.runtime.scheduling.persistence.t_2;
-import com.google.android.datatransport.runtime.y_2;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
-import com.google.firebase.database.collection.ImmutableSortedMap;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
-import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import mapping.ValueConverter;
-import mapping.ValueMapper;
-import priority.PriorityValues;
-import sync.DbTimeoutException;
 
 /**
  * A single class for many one-method interfaces, where mode selects the behaviour. Each method
  * reacts only to its own listed modes and sends every other mode to its default branch. An
- * instance's mode must therefore match the interface it is used through.
+ * instance's mode must therefore match the interface it is used through. Modes that ran library
+ * lambdas with no public equivalent throw.
  */
-public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer, ValueMapper, r_2,
-        LibraryVersionComponent.VersionExtractor, ValueConverter, ImmutableSortedMap.Builder.KeyTranslator,
-        Continuation, SuccessContinuation {
+public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer, Transformer,
+        LibraryVersionComponent.VersionExtractor, Continuation, SuccessContinuation {
     public final int mode;
 
     public DispatchAdapter(int mode) {
@@ -63,15 +49,15 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
         int mode = this.mode;
         switch (mode) {
             default: {
-                SplashActivityUpgrade_New.ignoreError((Throwable) obj);
+                SplashActivityUpgrade_New.runDoNothingOnError((Throwable) obj);
                 return;
             }
             case 4: {
-                SplashActivityUpgrade.ignoreError((Throwable) obj);
+                SplashActivityUpgrade.dispatchProgressError((Throwable) obj);
                 return;
             }
             case 3: {
-                SplashActivityUMP.onProgressError((Throwable) obj);
+                SplashActivityUMP.forwardProgressError((Throwable) obj);
                 return;
             }
             case 2:
@@ -84,18 +70,17 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
         int mode = this.mode;
         switch (mode) {
             default: {
-                return ((PerfMetric) obj).toByteArray();
+                throw new UnsupportedOperationException();
             }
             case 25: {
-                return ((MessagingClientEventExtension) obj).toByteArray();
+                throw new UnsupportedOperationException();
             }
             case 21: {
-                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+                throw new UnsupportedOperationException();
             }
             // Returns the first column of the first row as a Long, or null when there are no rows.
             case 16: {
                 Cursor cursor = (Cursor) obj;
-                int ignored = t_2.a;
                 if (cursor.moveToNext()) {
                     return cursor.getLong(0);
                 }
@@ -105,15 +90,14 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
             // 11. Extras are stored as Base64 text; a null stays null.
             case 15: {
                 Cursor cursor = (Cursor) obj;
-                int ignored = t_2.a;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    m_2 builder = y_2.a();
-                    builder.b(cursor.getString(1));
-                    builder.d(PriorityValues.fromInt(cursor.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
-                    builder.c(string == null ? null : Base64.decode(string, 0));
-                    arrayList.add(builder.a());
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             }
@@ -121,7 +105,6 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
             // the second starting at offset 3. No rows give an empty array.
             case 14: {
                 Cursor cursor = (Cursor) obj;
-                int ignored = t_2.a;
                 ArrayList<byte[]> blobs = new ArrayList<byte[]>();
                 int totalLength = 0;
                 while (cursor.moveToNext()) {
@@ -147,31 +130,27 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
             }
             case 12: {
                 Cursor cursor = (Cursor) obj;
-                int ignored = t_2.a;
                 // True when the cursor holds any rows. The cursor position is not moved.
                 return cursor.getCount() > 0;
             }
             case 11: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                int ignored = t_2.a;
                 // Selects the distinct contexts that have at least one event. The rows are mapped
                 // by mode 15, which relies on this column order.
                 Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                List list = (List) t_2.Y(cursor, new DispatchAdapter(15));
+                List list = (List) new DispatchAdapter(15).apply(cursor);
                 return list;
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
-                int ignored = t_2.a;
                 Throwable cause = throwable;
                 String message = "Timed out while trying to acquire the lock.";
-                DbTimeoutException exception = new DbTimeoutException(message, cause);
+                SynchronizationException exception = new SynchronizationException(message, cause);
                 throw exception;
             }
             // Like mode 16, but returns 0L rather than null when there are no rows.
             case 9: {
                 Cursor cursor = (Cursor) obj;
-                int ignored = t_2.a;
                 if (cursor.moveToNext()) {
                     return cursor.getLong(0);
                 }
@@ -180,10 +159,9 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
             case 8:
         }
         Throwable throwable = (Throwable) obj;
-        int ignored = t_2.a;
         Throwable cause = throwable;
         String message = "Timed out while trying to open db.";
-        DbTimeoutException exception = new DbTimeoutException(message, cause);
+        SynchronizationException exception = new SynchronizationException(message, cause);
         throw exception;
     }
 
@@ -192,17 +170,17 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
         int mode = this.mode;
         switch (mode) {
             default: {
-                return FirebaseCommonRegistrar.a((Context) obj);
+                throw new UnsupportedOperationException();
             }
             case 18: {
-                return FirebaseCommonRegistrar.c((Context) obj);
+                throw new UnsupportedOperationException();
             }
             case 19: {
-                return FirebaseCommonRegistrar.d((Context) obj);
+                throw new UnsupportedOperationException();
             }
             case 17:
         }
-        return FirebaseCommonRegistrar.b((Context) obj);
+        throw new UnsupportedOperationException();
     }
 
     @Override
@@ -210,7 +188,7 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
         int mode = this.mode;
         switch (mode) {
             default: {
-                MyBillingClient.handlePurchasesUpdated(billingResult, list);
+                MyBillingClient.notifyPurchasesUpdated(billingResult, list);
                 return;
             }
             case 0:
@@ -223,11 +201,11 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
         int mode = this.mode;
         switch (mode) {
             default: {
-                return FcmBroadcastProcessor.c(task);
+                throw new UnsupportedOperationException();
             }
             case 23:
         }
-        return FcmBroadcastProcessor.d(task);
+        throw new UnsupportedOperationException();
     }
 
     @Override
@@ -235,25 +213,23 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
         int mode = this.mode;
         switch (mode) {
             default: {
-                return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) result);
+                throw new UnsupportedOperationException();
             }
             case 28: {
-                return FirebaseRemoteConfig.a((ConfigFetchHandler.FetchResponse) result);
+                throw new UnsupportedOperationException();
             }
             case 27:
         }
-        return FirebaseRemoteConfig.e((ConfigContainer) result);
+        throw new UnsupportedOperationException();
     }
 
     /**
      * The failure callback discards the exception.
      */
-    @Override
     public final void a(Exception exception) {
     }
 
-    @Override
     public final Object translate(Object object) {
-        return ImmutableSortedMap.Builder.a(object);
+        throw new UnsupportedOperationException();
     }
 }

@@ -55,13 +55,17 @@ class IAPActivity$10$1 implements PurchasesResponseListener {
             this$1.this$0.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(this$1.this$0, "Unable to connect. Please try again later.", Toast.LENGTH_SHORT).show();
+                    showConnectError();
                 }
             });
         }
     }
 
-    private void showMonthlyBadgeView() {
+    void showConnectError() {
+        Toast.makeText(this$1.this$0, "Unable to connect. Please try again later.", Toast.LENGTH_SHORT).show();
+    }
+
+    void showMonthlyBadgeView() {
         this$1.this$0.imgMonthlyPlan.setVisibility(View.VISIBLE);
     }
 }

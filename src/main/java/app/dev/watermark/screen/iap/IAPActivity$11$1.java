@@ -35,7 +35,7 @@ class IAPActivity$11$1 implements SkuDetailsResponseListener {
         }
     }
 
-    private void showLifetimePrice(List<SkuDetails> skuDetailsList) {
+    void showLifetimePrice(List<SkuDetails> skuDetailsList) {
         this$1.this$0.txtPrice.setText(" " + skuDetailsList.get(0).getPrice());
         this$1.this$0.txtPrice.setVisibility(View.VISIBLE);
         this$1.this$0.progressBarLifetime.setVisibility(View.GONE);

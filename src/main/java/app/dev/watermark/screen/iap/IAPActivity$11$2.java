@@ -35,7 +35,7 @@ class IAPActivity$11$2 implements SkuDetailsResponseListener {
         }
     }
 
-    private void showMonthlyPrice(List<SkuDetails> skuDetailsList) {
+    void showMonthlyPrice(List<SkuDetails> skuDetailsList) {
         this$1.this$0.txtPriceMonthly.setText(" " + skuDetailsList.get(0).getPrice());
         this$1.this$0.txtPriceMonthly.setVisibility(View.VISIBLE);
         this$1.this$0.progressBarMonthly.setVisibility(View.GONE);

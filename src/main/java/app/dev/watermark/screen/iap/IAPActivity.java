@@ -66,32 +66,32 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
 
     public static final int REQUEST = 9;
     TextView txtPrice, txtPriceMonthly;
-    private TextView txtPriceSale, txtPriceMonthlySale;
+    TextView txtPriceSale, txtPriceMonthlySale;
     ProgressBar progressBarMonthly, progressBarLifetime;
     // suggested template
-    private RelativeLayout layoutTemplate;
-    private ImageView imgTemplate;
-    private ImageView imgBanner;
+    RelativeLayout layoutTemplate;
+    ImageView imgTemplate;
+    ImageView imgBanner;
 
     ImageView imgMonthlyPlan;
-    private ImageView imgLifeTime;
+    ImageView imgLifeTime;
     // Remove watermark
-    private LinearLayout layoutRemoveWatermark;
-    private LinearLayout layoutSaveHigh;
-    private ImageView imgWatermarkApp;
+    LinearLayout layoutRemoveWatermark;
+    LinearLayout layoutSaveHigh;
+    ImageView imgWatermarkApp;
     private BillingClient billingClientAllMonthlyPlan, billingClientAllLifeTime;
     // Thumb
-    private RoundedImageView imgThumb;
+    RoundedImageView imgThumb;
     // layout
-    private RelativeLayout layoutBuyNow, layoutPriceMonthly, layoutPriceLifetime;
-    private RelativeLayout layoutThumb, layoutLogo, layoutWatermarks, layoutHighRes;
+    RelativeLayout layoutBuyNow, layoutPriceMonthly, layoutPriceLifetime;
+    RelativeLayout layoutThumb, layoutLogo, layoutWatermarks, layoutHighRes;
 
-    private RoundedImageView imgLowRes, imgHigh;
-    private TextView txtTermOfUse, txtHelp;
-    private TextView txtPrivacyPolicy;
-    private TextView txtTitle;
+    RoundedImageView imgLowRes, imgHigh;
+    TextView txtTermOfUse, txtHelp;
+    TextView txtPrivacyPolicy;
+    TextView txtTitle;
 
-    private RoundedImageView imgBefore, imgAfter;
+    RoundedImageView imgBefore, imgAfter;
     private FirebaseAnalytics mFirebaseAnalytics;
     private BackPopup bottomSheetDialog;
     private View viewNative;
@@ -456,11 +456,11 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         MyBillingClient.checkReady(new IAPActivity$10(this));
     }
 
-    private void showLifetimeBadgeView() {
+    void showLifetimeBadgeView() {
         imgLifeTime.setVisibility(View.VISIBLE);
     }
 
-    private void showMonthlyBadgeView() {
+    void showMonthlyBadgeView() {
         Log.i("IAPLog", "mua monthly thành công");
         imgMonthlyPlan.setVisibility(View.VISIBLE);
     }
@@ -469,7 +469,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         MyBillingClient.checkReady(new IAPActivity$11(this, monthly));
     }
 
-    private void handleClick(View v) {
+    void onViewClicked(View v) {
         if (v.getId() == R.id.layout_buy_now) {
             Bundle bundle = new Bundle();
             mFirebaseAnalytics.logEvent("scr_iap_click_buy_now", bundle);

@@ -18,11 +18,11 @@ public final class IapActivityRunner implements Runnable {
         IAPActivity activity = this.activity;
         switch (mode) {
             default: {
-                IAPActivity.showMonthlyBadge(activity);
+                activity.showMonthlyBadgeView();
                 return;
             }
             case 0:
         }
-        IAPActivity.showLifetimeBadge(activity);
+        activity.showLifetimeBadgeView();
     }
 }

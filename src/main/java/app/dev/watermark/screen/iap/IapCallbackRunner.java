@@ -19,11 +19,11 @@ public final class IapCallbackRunner implements Runnable {
         IAPActivity$10$1 callback = this.callback;
         switch (mode) {
             default: {
-                IAPActivity$10$1.showMonthlyBadge(callback);
+                callback.showMonthlyBadgeView();
                 return;
             }
             case 0:
         }
-        IAPActivity$10$1.showConnectError(callback);
+        callback.showConnectError();
     }
 }

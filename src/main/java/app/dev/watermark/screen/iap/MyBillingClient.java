@@ -115,8 +115,10 @@ public class MyBillingClient {
     }
 
     public static BillingClient getInstance(Context context) {
+        // A setup that fails at once clears client; the caller still gets the (not ready) client.
+        BillingClient current = client;
         if (client == null) {
-            client = BillingClient.newBuilder(context)
+            current = client = BillingClient.newBuilder(context)
                     .setListener(new DispatchAdapter(1))
                     .enablePendingPurchases()
                     .build();
@@ -138,7 +140,7 @@ public class MyBillingClient {
             });
 
         }
-        return client;
+        return current;
     }
 
 

@@ -14,13 +14,13 @@ import app.dev.watermark.screen.main.MainActivity;
 import app.dev.watermark.screen.splash.onboard.OnboardingActivity;
 import app.dev.watermark.ws_view.dialog.DialogEx;
 
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A shared click listener where mode sets the meaning and types of the three arguments. Mode 0 is
  * TTRewardAds, Context, OnRewardListener (get rewards). Mode 1 is MainActivity, Dialog,
  * NewTopicModel. Mode 2 is OnboardingActivity, ViewPager2, TextView. Any other mode is
- * ItemClickListener, LogoTemplate, AlertDialog. Mismatched types are not caught at construction
+ * Function1, LogoTemplate, AlertDialog. Mismatched types are not caught at construction
  * and throw ClassCastException on the first click.
  */
 public final class RewardDialogClickListener implements View.OnClickListener {
@@ -44,7 +44,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (mode) {
             default: {
-                DialogEx.sendPromptAndDismiss((ItemClickListener) first, (LogoTemplate) second, (AlertDialog) third, view);
+                DialogEx.INSTANCE.sendPromptAndDismiss((Function1) first, (LogoTemplate) second, (AlertDialog) third, view);
                 return;
             }
             case 2: {

@@ -110,6 +110,13 @@ public class StorySuccessActivity extends BaseActivity {
         onBackPressed();
     }
 
+    void onViewClicked(View v) {
+        // The click is logged before IAPActivity is started.
+        o4_2.x(mFirebaseAnalytics, "scr_story_click_go_premium");
+        Intent intent = new Intent(StorySuccessActivity.this, IAPActivity.class);
+        startActivity(intent);
+    }
+
     private void setOnClickView() {
         TextView txtGoPremium = findViewById(R.id.txt_go_premium);
         View layout_logo_maker_pro = findViewById(R.id.layout_logo_maker_pro);
@@ -122,10 +129,7 @@ public class StorySuccessActivity extends BaseActivity {
                 // One listener serves three views. The identity check means any other view it gets
                 // attached to does nothing.
                 if (v == txtGoPremium || v == layout_logo_maker_pro || v == imgHappyCustomers) {
-                    // The click is logged before IAPActivity is started.
-                    o4_2.x(mFirebaseAnalytics, "scr_story_click_go_premium");
-                    Intent intent = new Intent(StorySuccessActivity.this, IAPActivity.class);
-                    startActivity(intent);
+                    onViewClicked(v);
                 }
 
             }

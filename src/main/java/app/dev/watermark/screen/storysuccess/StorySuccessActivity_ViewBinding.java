@@ -34,7 +34,7 @@ public class StorySuccessActivity_ViewBinding implements Unbinder {
     target.imgPro = Utils.findRequiredViewAsType(source, R.id.img_pro, "field 'imgPro'", ImageView.class);
     // The description names both the field and the click method, because this view carries both.
     view = Utils.findRequiredView(source, R.id.img_happy_customers, "field 'imgHappyCusstomers' and method 'onViewClicked'");
-    target.imgHappyCusstomers = Utils.castView(view, R.id.img_happy_customers, "field 'imgHappyCusstomers'", ImageView.class);
+    target.imgHappyCustomers = Utils.castView(view, R.id.img_happy_customers, "field 'imgHappyCusstomers'", ImageView.class);
     view2131296639 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class StorySuccessActivity_ViewBinding implements Unbinder {
 
     target.imgBannerPro = null;
     target.imgPro = null;
-    target.imgHappyCusstomers = null;
+    target.imgHappyCustomers = null;
 
     // Every listener closes over target, so each one is cleared to stop the views from holding the
     // activity after unbind.

@@ -20,5 +20,8 @@ public class TemplateModel implements Serializable {
     @SerializedName("iap")
     @Expose
     public boolean iap;
+    @SerializedName("time")
+    @Expose
+    public long time;
 
 }

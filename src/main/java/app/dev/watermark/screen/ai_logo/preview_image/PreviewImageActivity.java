@@ -213,7 +213,7 @@ public class PreviewImageActivity extends BaseActivity {
         startActivity(i);
     }
 
-    void dispatchMockupAdapterSetup() {
+    public void dispatchMockupAdapterSetup() {
         MockupAdapter adapter = new MockupAdapter(
                 mockupImages,
                 bitmap -> dispatchMockupItemClick(bitmap)
@@ -226,7 +226,7 @@ public class PreviewImageActivity extends BaseActivity {
      * when its asset fails to decode. The adapter is attached only after every mockup is rendered,
      * on the UI thread because RecyclerView must be touched there.
      */
-    void dispatchMockupGeneration(Bitmap logoBitmap) {
+    public void dispatchMockupGeneration(Bitmap logoBitmap) {
         for (MockupItem item : mockupItems) {
             Bitmap bg = loadBitmapFromAssets("images/" + item.image);
             Bitmap result = createMockup(bg, logoBitmap, item);

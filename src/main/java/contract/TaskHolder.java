@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The screen that a TemplateFetcher works for.
+ */
+public interface TaskHolder {
+}

@@ -2,6 +2,8 @@ package advertising;
 
 import android.os.IBinder;
 
+import app.eraser.OnTestDrawListener;
+
 /**
  * Concrete proxy that adds nothing. The transaction helpers come from AdvertisingIdBinderBase.
  */

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import app.dev.watermark.screen.sub_option.ButtonClickListener;
+import app.dev.watermark.screen.sub_option.OptionFragment;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -44,6 +47,10 @@ public final class o4_2 {
 
     public static void v(View view) {
         Objects.requireNonNull(view);
+    }
+
+    public static void w(OptionFragment fragment, int kind, View view) {
+        view.setOnClickListener(new ButtonClickListener(fragment, kind));
     }
 
     public static void x(FirebaseAnalytics analytics, String event) {

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Debug-draw hook that TextStickerView keeps in a field.
+ */
+public interface IDebugDrawCanvas {
+}

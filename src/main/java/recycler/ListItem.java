@@ -1,0 +1,7 @@
+package recycler;
+
+/**
+ * Element type of ProjectRegistry.items.
+ */
+public interface ListItem {
+}

@@ -1,0 +1,87 @@
+package app.dev.watermark.screen.freetrial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.dev.watermark.R;
+import app.dev.watermark.screen.freetrial.expensive.LooksExpensiveActivity;
+import app.dev.watermark.screen.freetrial.saleoff.WeekYearIAPActivity;
+import app.dev.watermark.screen.freetrial.threeserventtrial.ThreeSeventActivity;
+import app.dev.watermark.screen.main.MainActivity;
+import app.dev.watermark.util.AppPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** Each paywall after the start shows its offer and closes on to the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallTest {
+
+    @Before
+    public void newPreferences() throws Exception {
+        Field store = AppPreference.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null); // each test has a new app: drop the preferences of the one before
+    }
+
+    @Test
+    public void theMonthlyOfferClosesOnceToTheThreeSevenOfferThenHome() {
+        BillingModel monthly = Robolectric.buildActivity(BillingModel.class).setup().get();
+        monthly.findViewById(R.id.img_cancel).performClick();
+        Intent offer = shadowOf(monthly).getNextStartedActivity();
+        assertEquals(ThreeSeventActivity.class.getName(), offer.getComponent().getClassName());
+        ThreeSeventActivity threeSeven = Robolectric.buildActivity(ThreeSeventActivity.class, offer).setup().get();
+        threeSeven.findViewById(R.id.img_cancel).performClick(); // the full-screen ad fails to load and hands on
+        assertEquals(MainActivity.class.getName(), started(threeSeven));
+
+        monthly = Robolectric.buildActivity(BillingModel.class).setup().get();
+        monthly.onBackPressed();
+        assertEquals(MainActivity.class.getName(), started(monthly));
+    }
+
+    @Test
+    public void theWeeklyOfferFirstShowsItsSaleThenHowTheTrialWorksThenGoesHome() {
+        BillingModelWeekly weekly = Robolectric.buildActivity(BillingModelWeekly.class).setup().get();
+        weekly.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(weekly).getNextStartedActivity());
+        weekly.findViewById(R.id.img_cancel).performClick();
+        assertEquals(HowWorksFreeTrialActivity.class.getName(), started(weekly));
+
+        weekly = Robolectric.buildActivity(BillingModelWeekly.class).setup().get();
+        weekly.onBackPressed();
+        assertEquals(MainActivity.class.getName(), started(weekly));
+    }
+
+    @Test
+    public void theWeekYearOfferClosesHome() {
+        WeekYearIAPActivity weekYear = Robolectric.buildActivity(WeekYearIAPActivity.class).setup().get();
+        weekYear.findViewById(R.id.img_cancel).performClick();
+        assertEquals(MainActivity.class.getName(), started(weekYear));
+    }
+
+    @Test
+    public void looksExpensiveClosesBackToTheOfferThatOpenedIt() {
+        LooksExpensiveActivity expensive = Robolectric.buildActivity(LooksExpensiveActivity.class).setup().get();
+        expensive.findViewById(R.id.img_cancel).performClick();
+        assertTrue(expensive.isFinishing());
+        assertNull(shadowOf(expensive).getNextStartedActivity());
+    }
+
+    private static String started(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+}

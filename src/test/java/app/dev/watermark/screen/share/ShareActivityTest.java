@@ -1,0 +1,94 @@
+package app.dev.watermark.screen.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dev.watermark.screen.create.CreateActivity;
+import app.dev.watermark.screen.share.mockup.FullscreenMockupActivity;
+import app.dev.watermark.screen.share.suggested.Suggested;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("watermark.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("watermark.server");
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder;
+    }
+
+    @Test
+    public void showsTheSavedLogoOnMockupsAndTemplatesOfItsTopic() throws Exception {
+        File logo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.png");
+        FileOutputStream out = new FileOutputStream(logo);
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        Suggested.getInstance().setNameTopic("Business");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .putExtra("EXTRA_SAVED", logo.getPath());
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+
+        assertNotNull(activity.binding.imvPreview.getDrawable());
+        RecyclerView mockups = activity.binding.rvMockups;
+        await(() -> mockups.getAdapter() != null);
+        // one per entry of mockup_preview.json
+        assertEquals(2, mockups.getAdapter().getItemCount());
+        bound(mockups, 1).itemView.performClick();
+        assertEquals(FullscreenMockupActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertSame(activity.mockupBitmaps.get(1), FullscreenMockupActivity.bitmapHolder);
+
+        // the stand-in server's "Business" topic: one suggested row, its 8 templates in the grid
+        RecyclerView grid = activity.binding.reTopicTemplate;
+        await(() -> activity.binding.reTopicTemplateSuggested.getAdapter().getItemCount() == 1
+                && grid.getAdapter().getItemCount() == 8);
+        bound(grid, 0).itemView.performClick(); // logo_1, a free template
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(3, edit.getIntExtra("what_action_from_intent", 0));
+    }
+}

@@ -27,11 +27,11 @@ public final class TopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                TopicTemplateAdapterSuggested.onFirstTopicClick(this.adapter, this.topic, view);
+                this.adapter.onSeeAllFirstClick(this.topic, view);
                 return;
             // Every mode other than 0, negatives included, reaches the second handler.
             default:
-                TopicTemplateAdapterSuggested.onSecondTopicClick(this.adapter, this.topic, view);
+                this.adapter.onSeeAllSecondClick(this.topic, view);
                 return;
         }
     }

@@ -31,30 +31,30 @@ public final class TopicHolderClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Every handler receives a constant 0 as its int argument, whatever the mode.
-                TopicTemplateAdapterSuggested.onFirstHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.unfavouriteSlot0(this.topic, 0, this.holder, view);
                 return;
             case 1:
-                TopicTemplateAdapterSuggested.onSecondHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.favouriteSlot0(this.topic, 0, this.holder, view);
                 return;
             case 2:
-                TopicTemplateAdapterSuggested.onThirdHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.unfavouriteSlot1(this.topic, 0, this.holder, view);
                 return;
             case 3:
-                TopicTemplateAdapterSuggested.onFourthHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.favouriteSlot1(this.topic, 0, this.holder, view);
                 return;
             case 4:
-                TopicTemplateAdapterSuggested.onFifthHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.unfavouriteSlot2(this.topic, 0, this.holder, view);
                 return;
             case 5:
-                TopicTemplateAdapterSuggested.onSixthHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.favouriteSlot2(this.topic, 0, this.holder, view);
                 return;
             case 6:
-                TopicTemplateAdapterSuggested.onSeventhHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.unfavouriteSlot3(this.topic, 0, this.holder, view);
                 return;
             // Modes 0 to 6 each have their own handler. 7 and any out-of-range value, negatives
             // included, land on the eighth, so no click is dropped.
             default:
-                TopicTemplateAdapterSuggested.onEighthHolderClick(this.adapter, this.topic, 0, this.holder, view);
+                this.adapter.favouriteSlot3(this.topic, 0, this.holder, view);
                 return;
         }
     }

@@ -30,18 +30,18 @@ public final class TopicOptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // The int argument is always 0 here, whatever the mode.
-                TopicTemplateAdapterSuggested.onFirstOptionClick(topicTemplateAdapterSuggested, templateTopic, 0, view);
+                topicTemplateAdapterSuggested.onTemplateClickSlot0(templateTopic, 0, view);
                 return;
             case 1:
-                TopicTemplateAdapterSuggested.onSecondOptionClick(topicTemplateAdapterSuggested, templateTopic, 0, view);
+                topicTemplateAdapterSuggested.onTemplateClickSlot1(templateTopic, 0, view);
                 return;
             case 2:
-                TopicTemplateAdapterSuggested.onThirdOptionClick(topicTemplateAdapterSuggested, templateTopic, 0, view);
+                topicTemplateAdapterSuggested.onTemplateClickSlot2(templateTopic, 0, view);
                 return;
             // Modes 0 to 2 are mapped explicitly. 3 and every other value, negative included,
             // reach the fourth handler.
             default:
-                TopicTemplateAdapterSuggested.onFourthOptionClick(topicTemplateAdapterSuggested, templateTopic, 0, view);
+                topicTemplateAdapterSuggested.onTemplateClickSlot3(templateTopic, 0, view);
                 return;
         }
     }

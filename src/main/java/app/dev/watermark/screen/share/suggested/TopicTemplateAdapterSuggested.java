@@ -259,27 +259,27 @@ public class TopicTemplateAdapterSuggested extends RecyclerView.Adapter<TopicTem
         return new ViewHolder(itemView);
     }
 
-    private void onTemplateClickSlot0(TemplateTopic topic, int position, View v) {
+    void onTemplateClickSlot0(TemplateTopic topic, int position, View v) {
         this.onTopicTemplateListener.onTemplateClick(topic.data.get(position));
     }
 
-    private void onTemplateClickSlot1(TemplateTopic topic, int position, View v) {
+    void onTemplateClickSlot1(TemplateTopic topic, int position, View v) {
         this.onTopicTemplateListener.onTemplateClick(topic.data.get(position + 1));
     }
 
-    private void onTemplateClickSlot2(TemplateTopic topic, int position, View v) {
+    void onTemplateClickSlot2(TemplateTopic topic, int position, View v) {
         this.onTopicTemplateListener.onTemplateClick(topic.data.get(position + 2));
     }
 
-    private void onTemplateClickSlot3(TemplateTopic topic, int position, View v) {
+    void onTemplateClickSlot3(TemplateTopic topic, int position, View v) {
         this.onTopicTemplateListener.onTemplateClick(topic.data.get(position + 3));
     }
 
-    private void onSeeAllFirstClick(TemplateTopic topic, View v) {
+    void onSeeAllFirstClick(TemplateTopic topic, View v) {
         this.onTopicTemplateListener.onSeeAll(topic);
     }
 
-    private void onSeeAllSecondClick(TemplateTopic topic, View v) {
+    void onSeeAllSecondClick(TemplateTopic topic, View v) {
         this.onTopicTemplateListener.onSeeAll(topic);
     }
 
@@ -287,7 +287,7 @@ public class TopicTemplateAdapterSuggested extends RecyclerView.Adapter<TopicTem
      * The favourites store is updated before the hearts are swapped, so the icon shown follows the
      * stored state. Slots 1 to 3 below repeat this pattern with offsets +1 to +3.
      */
-    private void favouriteSlot0(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void favouriteSlot0(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position));
         holder.imgHeartNo.setVisibility(View.GONE);
@@ -297,49 +297,49 @@ public class TopicTemplateAdapterSuggested extends RecyclerView.Adapter<TopicTem
     /**
      * Deletes from the store first, then shows the empty heart.
      */
-    private void unfavouriteSlot0(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void unfavouriteSlot0(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position));
         holder.imgHeartNo.setVisibility(View.VISIBLE);
         holder.imgHeart.setVisibility(View.GONE);
     }
 
-    private void favouriteSlot1(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void favouriteSlot1(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
     }
 
-    private void unfavouriteSlot1(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void unfavouriteSlot1(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position + 1));
         holder.imgHeartNo1.setVisibility(View.VISIBLE);
         holder.imgHeart1.setVisibility(View.GONE);
     }
 
-    private void favouriteSlot2(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void favouriteSlot2(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
     }
 
-    private void unfavouriteSlot2(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void unfavouriteSlot2(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position + 2));
         holder.imgHeartNo2.setVisibility(View.VISIBLE);
         holder.imgHeart2.setVisibility(View.GONE);
     }
 
-    private void favouriteSlot3(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void favouriteSlot3(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);
     }
 
-    private void unfavouriteSlot3(TemplateTopic topic, int position, ViewHolder holder, View view) {
+    void unfavouriteSlot3(TemplateTopic topic, int position, ViewHolder holder, View view) {
         o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position + 3));
         holder.imgHeartNo3.setVisibility(View.VISIBLE);

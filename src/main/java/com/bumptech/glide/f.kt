@@ -31,12 +31,10 @@ import app.animation.MoveDirection
 import app.animation.WobbleAnimation
 import app.animation.ZoomAnimation
 import app.config.RemoteConfig
-/* Out of the build until these compile (editor and Firebase chains):
 import dispatch.DispatchRunnable
 import app.preview.AddStickerTask
 import app.preview.AddTextTask
 import app.preview.DispatchTask
-*/
 import app.preview.MatrixTask
 import app.textsticker.TextItemData
 import app.dev.watermark.screen.create.gradient.GradientModel
@@ -247,7 +245,6 @@ abstract class f {
                         d(jsonObject.optString("matrix", ""))
                     // Posting the background before the items keeps it ahead of the stickers and
                     // texts in the UI queue when this runs off the main thread.
-                    /* Needs dispatch.DispatchRunnable, not compiled yet.
                     activity.runOnUiThread(
                         DispatchRunnable(
                             null,
@@ -257,11 +254,9 @@ abstract class f {
                             1
                         )
                     )
-                    */
                 } else {
                     val mMatrix =
                         d(jsonObject.optString("matrix", ""))
-                    /* Needs app.preview.DispatchTask, not compiled yet.
                     activity.runOnUiThread(
                         DispatchTask(
                             null,
@@ -270,7 +265,6 @@ abstract class f {
                             1
                         )
                     )
-                    */
                 }
             } else {
                 val mMatrix = d(jsonObject.optString("matrix", ""))
@@ -478,7 +472,6 @@ abstract class f {
                                 animationStickerData.setDurationExit(durationExit)
                                 animationStickerData.setPosition(positionAnimation)
                             }
-                            /* Needs app.preview.AddStickerTask, not compiled yet.
                             val addStickerTask = AddStickerTask(
                                 activity,
                                 bitmap,
@@ -502,7 +495,6 @@ abstract class f {
                                 isFlipHorizontal
                             )
                             activity.runOnUiThread(addStickerTask)
-                            */
                         }
                     } else if (itemType == "text") {
                         // text_data is required, and getJSONObject throws when it is absent.
@@ -612,7 +604,6 @@ abstract class f {
                         } else {
                             null
                         }
-                        /* Needs app.preview.AddTextTask, not compiled yet.
                         val drawTextRunnable = AddTextTask(
                             activity,
                             itemTextData,
@@ -622,7 +613,6 @@ abstract class f {
                             view
                         )
                         activity.runOnUiThread(drawTextRunnable)
-                        */
                     }
                 }
             }

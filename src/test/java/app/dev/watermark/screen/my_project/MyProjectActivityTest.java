@@ -1,7 +1,6 @@
 package app.dev.watermark.screen.my_project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -87,11 +87,9 @@ public class MyProjectActivityTest {
         assertEquals(CreateActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(2, edit.getIntExtra("what_action_from_intent", 0));
 
-        // what the editor does with action 2
-        FrameLayout restored = new FrameLayout(host);
-        done[0] = false;
-        ProjectTask.readProject(host, edit.getStringExtra("path_project"), new WSPipView(host), restored, listener, null, null, true);
-        await(() -> done[0] && restored.getChildCount() == 2);
+        CreateActivity editor = Robolectric.buildActivity(CreateActivity.class, edit).setup().get();
+        ViewGroup restored = editor.findViewById(R.id.llContainer);
+        await(() -> restored.getChildCount() == 2);
         assertTrue(restored.getChildAt(0) instanceof StickerView);
         assertEquals("Draft", ((TextTouchCanvas) restored.getChildAt(1)).textData.content);
 

@@ -14,7 +14,6 @@ import app.dev.watermark.util.AppPreference;
 
 import java.io.File;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +37,6 @@ public class FullscreenMockupActivityTest {
         assertEquals(BillingModelAILogoActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(folder.list());
-    }
-
-    @After
-    public void noBuyerAfterwards() {
-        // AppPreference keeps one SharedPreferences for the whole test run
-        AppPreference.getInstance(RuntimeEnvironment.getApplication()).setKeyRate("PRE_BUY_LIFE_TIME", false);
     }
 
     @Test

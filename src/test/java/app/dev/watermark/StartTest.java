@@ -15,8 +15,7 @@ import android.view.View;
 import app.dev.watermark.screen.main.MainActivity;
 import app.dev.watermark.util.AppPreference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import server.StandInServer;
+import server.StandInServerRule;
 
 /**
  * The start command: launches the manifest's launcher with the stand-in server up, goes on to each
@@ -41,23 +39,9 @@ import server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private int shots;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("watermark.server", server.url());
-        Field store = AppPreference.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null); // each test has a new app: drop the preferences of the one before
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("watermark.server");
-        server.stop();
-    }
 
     @Test
     public void firstRunGoesFromWelcomeThroughOnboardingAndPaywallsToHome() throws Exception {

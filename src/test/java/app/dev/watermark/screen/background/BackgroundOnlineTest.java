@@ -11,34 +11,22 @@ import app.dev.watermark.screen.create.CreateActivity;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.StandInServer;
+import server.StandInServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // the placeholder layouts share the height by weight: a tall screen gives each tool room
 @Config(qualifiers = "w400dp-h4000dp")
 public class BackgroundOnlineTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("watermark.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("watermark.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     @Test
     public void anOnlineBackgroundIsDownloadedAndSet() throws Exception {

@@ -26,8 +26,7 @@ import app.dev.watermark.ws_view.text.TextTouchCanvas;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +34,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
+import server.StandInServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // the placeholder layouts share the height by weight: a tall screen gives each tool room
 @Config(qualifiers = "w400dp-h4000dp")
 public class FontsFragmentTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("watermark.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("watermark.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     // A text on the canvas, and a tap on an entry of its font list (0 is the shop, 1 the import).
     static TextTouchCanvas textAndFontEntry(CreateActivity editor, int entry) throws Exception {

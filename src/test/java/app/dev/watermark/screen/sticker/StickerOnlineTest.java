@@ -21,8 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,26 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
+import server.StandInServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // the placeholder layouts share the height by weight: a tall screen gives each tool room
 @Config(qualifiers = "w400dp-h4000dp")
 public class StickerOnlineTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("watermark.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("watermark.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     static StickerChildFragment showTopic(StickerFragment stickers, String topic) throws Exception {
         int[] page = {-1};

@@ -16,33 +16,21 @@ import app.dev.watermark.screen.template.TemplateLogosActivity;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.StandInServer;
+import server.StandInServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 // a tall screen, so that the lists get room below the other views of the layouts
 @Config(qualifiers = "h2000dp")
 public class FavouritesActivityTest {
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("watermark.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("watermark.server");
-        server.stop();
-    }
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     static RecyclerView.ViewHolder firstRow(RecyclerView list) throws InterruptedException {
         for (int i = 0; i < 400 && list.findViewHolderForAdapterPosition(0) == null; i++) {

@@ -3928,7 +3928,7 @@ public class OptionFragment extends Fragment {
             if (new File(folder, fileName).exists()) {
                 return false;
             }
-            WriteFile.copyFileTask(path, folder, fileName);
+            WriteFile.copyFileTask(folder, path, fileName);
             // Returns true once the copy has been requested. The copy's own outcome is not checked
             // here.
             return true;

@@ -89,6 +89,7 @@ public class FontsFragmentTest {
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(font)));
         waitFor(() -> "Carrois-Sans.ttf".equals(text.textData.fontName));
+        waitFor(() -> new File(editor.getFilesDir(), "fonts/Carrois-Sans.ttf").length() > 0);
     }
 
     @Test

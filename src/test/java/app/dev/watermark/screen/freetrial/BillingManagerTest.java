@@ -8,30 +8,20 @@ import android.os.Looper;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.iap.CheckBuyIAP;
-import app.dev.watermark.util.AppPreference;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
-
-    @Before
-    public void newPreferences() throws Exception {
-        Field store = AppPreference.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null); // each test has a new app: drop the preferences of the one before
-    }
 
     @Test
     public void withNoStoreTheOfferKeepsItsOwnTextAndBuyingOpensNothing() {

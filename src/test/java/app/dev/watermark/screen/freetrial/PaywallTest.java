@@ -14,27 +14,17 @@ import app.dev.watermark.screen.freetrial.expensive.LooksExpensiveActivity;
 import app.dev.watermark.screen.freetrial.saleoff.WeekYearIAPActivity;
 import app.dev.watermark.screen.freetrial.threeserventtrial.ThreeSeventActivity;
 import app.dev.watermark.screen.main.MainActivity;
-import app.dev.watermark.util.AppPreference;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 /** Each paywall after the start shows its offer and closes on to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
-
-    @Before
-    public void newPreferences() throws Exception {
-        Field store = AppPreference.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null); // each test has a new app: drop the preferences of the one before
-    }
 
     @Test
     public void theMonthlyOfferClosesOnceToTheThreeSevenOfferThenHome() {

@@ -15,24 +15,15 @@ import app.dev.watermark.screen.main.MainActivity;
 import app.dev.watermark.screen.splash.onboard.OnboardingActivity;
 import app.dev.watermark.util.AppPreference;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    @Before
-    public void newPreferences() throws Exception {
-        Field store = AppPreference.class.getDeclaredField("instance");
-        store.setAccessible(true);
-        store.set(null, null); // each test has a new app: drop the preferences of the one before
-    }
 
     @Test
     public void firstRunShowsTheWelcomeAndLetsStartTicksOnTheMainLooperOnToOnboarding() throws Exception {

@@ -1940,7 +1940,8 @@ public class OptionFragment extends Fragment {
         llSubSticker.animate().translationY(0).setDuration(0).start();
         // Moving down by the full panel height takes it out of view. The 200 ms duration matches
         // hideSubText.
-        llSubSticker.animate().translationY(heightSubSticker).setDuration(200).start();
+        llSubSticker.animate().translationY(heightSubSticker).setDuration(200)
+                .withEndAction(() -> llSubSticker.setVisibility(View.INVISIBLE)).start();
 
         int hidenMenu = (int) (heightSubText - AppUtils.dpToPx(activity, 60));
 
@@ -1963,7 +1964,9 @@ public class OptionFragment extends Fragment {
         subTextShow = false;
 
         llSubText.animate().translationY(0).setDuration(0).start();
-        llSubText.animate().translationY(heightSubText).setDuration(200).start();
+        // Once slid out of sight it is hidden, so its controls do not stay shown below the screen.
+        llSubText.animate().translationY(heightSubText).setDuration(200)
+                .withEndAction(() -> llSubText.setVisibility(View.INVISIBLE)).start();
 
         // The cast truncates the float height. For example, with heightSubText 400 px and 60 dp
         // equal to 180 px at density 3, hidenMenu is 220, and animationPipCheck gets (heightAble -

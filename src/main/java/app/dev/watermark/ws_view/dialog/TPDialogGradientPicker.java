@@ -56,6 +56,8 @@ public class TPDialogGradientPicker {
     Bitmap imagePicker;
     private View progress;
     private ImageView btnImagePicker;
+    // The word under btnImagePicker, shown and hidden with it.
+    private View tvImagePicker;
 
     // HEX color preview and input
     private TextView tvHexColor;
@@ -78,6 +80,7 @@ public class TPDialogGradientPicker {
         View maskStart = view.findViewById(R.id.maskStart);
         View maskEnd = view.findViewById(R.id.maskEnd);
         btnImagePicker = view.findViewById(R.id.btnImagePicker);
+        tvImagePicker = view.findViewById(R.id.tvImagePicker);
         progress = view.findViewById(R.id.progress);
         gradientView = view.findViewById(R.id.gradientView);
         tvHexColor = view.findViewById(R.id.tvHexColor);
@@ -109,6 +112,7 @@ public class TPDialogGradientPicker {
         // Hidden until setImagePicker delivers a bitmap, so image mode is reachable only once
         // imagePicker is set.
         btnImagePicker.setVisibility(View.GONE);
+        tvImagePicker.setVisibility(View.GONE);
     }
 
     public static void showStartMode(TPDialogGradientPicker picker, View maskStart, View maskEnd, View v) {
@@ -284,6 +288,7 @@ public class TPDialogGradientPicker {
         // INVISIBLE keeps the spinner's space in the layout.
         progress.setVisibility(View.INVISIBLE);
         btnImagePicker.setVisibility(View.VISIBLE);
+        tvImagePicker.setVisibility(View.VISIBLE);
     }
 
     public void show() {

@@ -48,6 +48,8 @@ public class TPDialogPalettePicker {
     private TextTouchCanvas textCanvas;
     private ColorPickerView colorPickerView;
     private ImageView btnImagePicker;
+    // The word under btnImagePicker, shown and hidden with it.
+    private View tvImagePicker;
     private View progress;
     private TextWatcher textWatcher;
 
@@ -96,6 +98,7 @@ public class TPDialogPalettePicker {
         View btnDone = dialogView.findViewById(R.id.btnDone);
         colorPickerView = dialogView.findViewById(R.id.picker);
         btnImagePicker = dialogView.findViewById(R.id.btnImagePicker);
+        tvImagePicker = dialogView.findViewById(R.id.tvImagePicker);
         progress = dialogView.findViewById(R.id.progress);
         tvHexColor = dialogView.findViewById(R.id.tvHexColor);
         swatchLayout1 = dialogView.findViewById(R.id.llPalette1);
@@ -175,6 +178,7 @@ public class TPDialogPalettePicker {
         // This stays hidden until setImagePicker runs, so image mode can only be entered once a
         // bitmap is present.
         btnImagePicker.setVisibility(View.GONE);
+        tvImagePicker.setVisibility(View.GONE);
     }
 
     public static void onPalette4Click(TPDialogPalettePicker picker, View selected, View hidden1, View hidden2,
@@ -380,6 +384,7 @@ public class TPDialogPalettePicker {
         imagePicker = bitmapToExtractColor;
         progress.setVisibility(View.INVISIBLE);
         btnImagePicker.setVisibility(View.VISIBLE);
+        tvImagePicker.setVisibility(View.VISIBLE);
     }
 
     public void setTextCanvas(TextData data) {

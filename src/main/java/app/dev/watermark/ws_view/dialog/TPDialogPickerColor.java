@@ -33,6 +33,8 @@ public class TPDialogPickerColor {
     private final int MODE_COLOR = 1;
     private final int MODE_IMAGE = 2;
     private ImageView btnImagePicker;
+    // The word under btnImagePicker, shown and hidden with it.
+    private View tvImagePicker;
     private int state = MODE_COLOR;
     private Bitmap imagePicker;
     private View progress;
@@ -60,6 +62,7 @@ public class TPDialogPickerColor {
         View btnDone = dialogView.findViewById(R.id.btnDone);
         colorPickerView = dialogView.findViewById(R.id.picker);
         btnImagePicker = dialogView.findViewById(R.id.btnImagePicker);
+        tvImagePicker = dialogView.findViewById(R.id.tvImagePicker);
         progress = dialogView.findViewById(R.id.progress);
         View viewColorFirst = dialogView.findViewById(R.id.viewColorFirst);
         View vColorSelected = dialogView.findViewById(R.id.viewColorSelected);
@@ -115,6 +118,7 @@ public class TPDialogPickerColor {
         }
         // This stays hidden until setImagePicker supplies a bitmap.
         btnImagePicker.setVisibility(View.GONE);
+        tvImagePicker.setVisibility(View.GONE);
     }
 
     public static void onColorChanged(TPDialogPickerColor picker, View colorSelected, EditText tvText,
@@ -192,6 +196,7 @@ public class TPDialogPickerColor {
         imagePicker = bitmapToExtractColor;
         progress.setVisibility(View.INVISIBLE);
         btnImagePicker.setVisibility(View.VISIBLE);
+        tvImagePicker.setVisibility(View.VISIBLE);
     }
 
     public void show() {

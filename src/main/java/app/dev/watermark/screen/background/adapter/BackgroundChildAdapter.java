@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -156,6 +157,8 @@ public class BackgroundChildAdapter extends RecyclerView.Adapter<BackgroundChild
             holder.imvVip.setVisibility(View.INVISIBLE);
         }
 
+        // The two fixed entries show a plain icon, so their name is written under it.
+        holder.tvName.setText(item.path);
         // Both markers are matched case-insensitively. path must not be null, or equalsIgnoreCase
         // throws.
         if (item.path.equalsIgnoreCase("None")) {
@@ -164,13 +167,16 @@ public class BackgroundChildAdapter extends RecyclerView.Adapter<BackgroundChild
                     .into(holder.imv);
             holder.imv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             holder.llMaskDownload.setVisibility(View.INVISIBLE);
+            holder.tvName.setVisibility(View.VISIBLE);
         } else if (item.path.equalsIgnoreCase("Gallery")) {
             holder.imv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(context)
                     .load(R.drawable.ic_add_galley_bg)
                     .into(holder.imv);
             holder.llMaskDownload.setVisibility(View.INVISIBLE);
+            holder.tvName.setVisibility(View.VISIBLE);
         } else {
+            holder.tvName.setVisibility(View.GONE);
             holder.imv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (item.type == 1) {
                 Glide.with(context)
@@ -266,9 +272,11 @@ public class BackgroundChildAdapter extends RecyclerView.Adapter<BackgroundChild
         View imvVip;
         View maskSelect;
         View progress;
+        TextView tvName;
 
         public ViewHolder(View view) {
             super(view);
+            tvName = view.findViewById(R.id.tvName);
             imv = view.findViewById(R.id.imvSticker);
             llMaskDownload = view.findViewById(R.id.llMaskDownload);
             progress = view.findViewById(R.id.progress);

@@ -19,10 +19,12 @@ public class CheckInfoApp {
     }
 
     /**
-     * The promoted apps of the cross-promotion views. No promotion list ships with the project, so
-     * it is empty.
+     * The promoted apps of the cross-promotion views: the other app that LogoAdActivity links to
+     * (the share texts link to this app itself).
      */
     public static ArrayList<CrossItem> getListCrossOld() {
-        return new ArrayList<>();
+        ArrayList<CrossItem> list = new ArrayList<>();
+        list.add(new CrossItem("Speed Test", "Test the speed of your internet connection", "com.dev.speedtest.internet"));
+        return list;
     }
 }

@@ -70,9 +70,11 @@ public class ShareActivity extends BaseActivity {
         } else {
             pathSaved = getIntent().getStringExtra("EXTRA_SAVED");
             pref.setKeyMyString("KEY_SAVED_PATH_LOGO_NOTIFI", pathSaved);
-            // A logo just saved in the editor (not one opened from My logos) is announced.
+            // A logo just saved in the editor (not one opened from My logos) is announced, and
+            // leaving this screen then closes the editor too (its request 845 gets RESULT_OK).
             if (!getIntent().hasExtra("EXTRA_SAVED_ACTIVITY")) {
                 TNotification.instance(getApplicationContext()).showNotify();
+                setResult(RESULT_OK);
             }
         }
         binding.tvPath.setText(pathSaved);

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dev.watermark.R;
 import app.dev.watermark.screen.create.CreateActivity;
 import app.dev.watermark.screen.share.mockup.FullscreenMockupActivity;
 import app.dev.watermark.screen.share.suggested.Suggested;
@@ -78,5 +80,24 @@ public class ShareActivityTest {
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(3, edit.getIntExtra("what_action_from_intent", 0));
+    }
+
+    @Test
+    public void leavingTheShareScreenOfASaveHasTheEditorClose() throws Exception {
+        File logo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.png");
+        FileOutputStream out = new FileOutputStream(logo);
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        CreateActivity editor = Robolectric.buildActivity(CreateActivity.class).setup().get();
+        // as the editor's goToShare opens it after a save
+        editor.startActivityForResult(new Intent(editor, ShareActivity.class).putExtra("EXTRA_SAVED", logo.getPath()), 845);
+        Intent open = shadowOf(editor).getNextStartedActivity();
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, open).setup().get();
+
+        share.findViewById(R.id.btnBack).performClick();
+        assertTrue(share.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
+        shadowOf(editor).receiveResult(open, shadowOf(share).getResultCode(), shadowOf(share).getResultIntent());
+        assertTrue(editor.isFinishing());
     }
 }

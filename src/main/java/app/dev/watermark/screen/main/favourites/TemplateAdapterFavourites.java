@@ -95,6 +95,8 @@ void onAddFavouriteClick(TemplateModel templateModel, ViewHolder viewHolder, Vie
             holder.imgHeart.setVisibility(View.GONE);
             holder.imgHeartNo.setVisibility(View.VISIBLE);
         }
+        // item_template hides the hearts' label, as only this list gives the hearts a listener.
+        holder.itemView.findViewById(R.id.txt_favourite).setVisibility(View.VISIBLE);
         String path = Hosts.url("https://raw.githubusercontent.com/example-owner/TemplateLogo/master/template/logos/") + template.topic + "/" + template.template_name;
         String urlStr = path + "/thumb.png";
         holder.progressBar.setVisibility(View.VISIBLE);

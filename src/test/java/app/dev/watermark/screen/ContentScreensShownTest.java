@@ -1,7 +1,7 @@
 package app.dev.watermark.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static app.dev.watermark.screen.crop.CropActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,12 +41,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,36 +66,18 @@ import server.StandInServerRule;
 public class ContentScreensShownTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
-    private final List<String> problems = new ArrayList<>();
 
-    @After
-    public void everyScreenShowsItsControls() {
-        assertTrue(String.join("\n", problems), problems.isEmpty());
-    }
-
-    private void shown(String name, View root) throws Exception {
+    private static void shown(String name, View root) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            ShownControls.assertShown(name, root);
-        } catch (AssertionError e) {
-            problems.add(e.getMessage());
-        }
+        ShownControls.assertShown(name, root);
     }
 
-    private void shown(String name, Activity activity) throws Exception {
+    private static void shown(String name, Activity activity) throws Exception {
         shown(name, activity.getWindow().getDecorView());
     }
 
-    private void shown(String name, Dialog dialog) throws Exception {
+    private static void shown(String name, Dialog dialog) throws Exception {
         shown(name, dialog.getWindow().getDecorView());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static File logo(File file) throws Exception {
@@ -119,7 +97,7 @@ public class ContentScreensShownTest {
     public void aiLogoItsDialogsTheGenerateScreenThePreviewAndAFullscreenMockup() throws Exception {
         AILogoActivity screen = Robolectric.buildActivity(AILogoActivity.class).setup().get();
         RecyclerView templates = screen.getViewBinding().reTemplate;
-        await(() -> screen.getViewBinding().reStyle.getAdapter().getItemCount() > 0
+        waitFor(() -> screen.getViewBinding().reStyle.getAdapter().getItemCount() > 0
                 && templates.getAdapter().getItemCount() > 0);
         shown("content-ai-logo", screen);
         screen.getViewBinding().nestedScroll.fullScroll(View.FOCUS_DOWN);
@@ -130,7 +108,7 @@ public class ContentScreensShownTest {
 
         templates.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog prompt = ShadowDialog.getLatestDialog();
-        await(() -> ((ImageView) prompt.findViewById(R.id.imv)).getDrawable() != null);
+        waitFor(() -> ((ImageView) prompt.findViewById(R.id.imv)).getDrawable() != null);
         shown("content-ai-logo-prompt", prompt);
         prompt.findViewById(R.id.generate).performClick();
         shown("content-ai-logo-prompt-used", screen);
@@ -140,11 +118,11 @@ public class ContentScreensShownTest {
         LogoGenerateActivity generate = Robolectric.buildActivity(LogoGenerateActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
         shown("content-logo-generate", generate);
-        await(() -> shadowOf(generate).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(generate).peekNextStartedActivity() != null);
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class,
                 shadowOf(generate).getNextStartedActivity()).setup().get();
         RecyclerView mockups = preview.findViewById(R.id.rvMockups);
-        await(() -> ((ImageView) preview.findViewById(R.id.imv)).getDrawable() != null
+        waitFor(() -> ((ImageView) preview.findViewById(R.id.imv)).getDrawable() != null
                 && mockups.getAdapter() != null);
         shown("content-preview-image", preview);
 
@@ -156,14 +134,14 @@ public class ContentScreensShownTest {
     @Test
     public void myProjectsEmptyAndWithADraft() throws Exception {
         MyProjectActivity empty = Robolectric.buildActivity(MyProjectActivity.class).setup().get();
-        await(() -> empty.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        waitFor(() -> empty.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         shown("content-my-projects-empty", empty);
 
         File draft = new File(RuntimeEnvironment.getApplication().getFilesDir(), "projects/1700000000000");
         logo(new File(draft, "thumb.png"));
         MyProjectActivity projects = Robolectric.buildActivity(MyProjectActivity.class).setup().get();
         RecyclerView list = projects.findViewById(R.id.reProjects);
-        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
                 && ((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvThumb)).getDrawable() != null);
         shown("content-my-projects", projects);
         // "No data" and "Create" are for an empty list only
@@ -176,7 +154,7 @@ public class ContentScreensShownTest {
         logo(new File(Environment.getExternalStorageDirectory(), "Pictures/Logo Maker - Northwind Apps/SGN_01_01_2024_1.png"));
         SavedActivity saved = Robolectric.buildActivity(SavedActivity.class).setup().get();
         RecyclerView list = saved.findViewById(R.id.reCreated);
-        await(() -> list.findViewHolderForAdapterPosition(1) != null && ((ImageView) list
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null && ((ImageView) list
                 .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imv)).getDrawable() != null);
         shown("content-my-logos", saved);
 
@@ -185,7 +163,7 @@ public class ContentScreensShownTest {
         try {
             list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imv).performClick();
             Dialog sheet = ShadowDialog.getLatestDialog();
-            await(() -> ((ImageView) sheet.findViewById(R.id.imvThumb)).getDrawable() != null);
+            waitFor(() -> ((ImageView) sheet.findViewById(R.id.imvThumb)).getDrawable() != null);
             shown("content-my-logos-sheet", sheet);
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
@@ -201,7 +179,7 @@ public class ContentScreensShownTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class,
                 new Intent(app, ShareActivity.class).putExtra("EXTRA_SAVED", logo.getPath())).setup().get();
         RecyclerView mockups = share.findViewById(R.id.rvMockups);
-        await(() -> mockups.getAdapter() != null
+        waitFor(() -> mockups.getAdapter() != null
                 && ((RecyclerView) share.findViewById(R.id.reTopicTemplate)).getAdapter().getItemCount() > 0
                 && ((RecyclerView) share.findViewById(R.id.reTopicTemplateSuggested)).getAdapter().getItemCount() > 0);
         shown("content-share", share);

@@ -1,6 +1,5 @@
 package app.dev.watermark.screen;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +28,6 @@ import app.dev.watermark.util.UtilRate;
 import app.dev.watermark.util.UtilRateMenu;
 import app.dev.watermark.util.UtilShareFriends;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import server.StandInServerRule;
 
@@ -55,12 +51,6 @@ import server.StandInServerRule;
 public class InformationScreensShownTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
-    private final List<String> problems = new ArrayList<>();
-
-    @After
-    public void everyScreenShowsItsControls() {
-        assertTrue(String.join("\n", problems), problems.isEmpty());
-    }
 
     @Test
     public void splashOnFirstAndLaterRunAndEachOnboardingPage() throws Exception {
@@ -132,20 +122,16 @@ public class InformationScreensShownTest {
         return activity;
     }
 
-    private void shown(String name, Activity activity) throws Exception {
+    private static void shown(String name, Activity activity) throws Exception {
         shown(name, activity.getWindow().getDecorView());
     }
 
-    private void shown(String name, Dialog dialog) throws Exception {
+    private static void shown(String name, Dialog dialog) throws Exception {
         shown(name, dialog.getWindow().getDecorView());
     }
 
-    private void shown(String name, View root) throws Exception {
+    private static void shown(String name, View root) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            ShownControls.assertShown(name, root);
-        } catch (AssertionError e) {
-            problems.add(e.getMessage());
-        }
+        ShownControls.assertShown(name, root);
     }
 }

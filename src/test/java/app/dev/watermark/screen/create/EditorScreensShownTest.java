@@ -87,6 +87,17 @@ public class EditorScreensShownTest {
         ShownControls.assertShown(name, activity.getWindow().getDecorView());
     }
 
+    /** Opens each panel in turn and checks it, going back from each one where it slides over its tab. */
+    private static void eachPanel(Activity editor, String prefix, String[] names, int[] ids, boolean back) throws Exception {
+        for (int i = 0; i < names.length; i++) {
+            click(editor, ids[i]);
+            shown(prefix + names[i], editor);
+            if (back) {
+                click(editor, R.id.btnBackSubMenu);
+            }
+        }
+    }
+
     private static Dialog shownDialog(String name) throws Exception {
         settle(400);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -138,19 +149,12 @@ public class EditorScreensShownTest {
         int[] ids = {R.id.llFontMenuText, R.id.llColorMenuText, R.id.llSpaceMenuText, R.id.llOpacityMenuText,
                 R.id.llShadowMenuText, R.id.llBorderMenuText, R.id.llBackgroundMenuText, R.id.llSizeMenuText,
                 R.id.llCurveMenuText};
-        for (int i = 0; i < tabs.length; i++) {
-            click(editor, ids[i]);
-            shown("editor_text_" + tabs[i], editor);
-        }
+        eachPanel(editor, "editor_text_", tabs, ids, false);
 
         click(editor, R.id.llColorMenuText);
         String[] colours = {"gradient", "palette", "colour", "letters"};
         int[] colourIds = {R.id.llGradientTextColor, R.id.llPaletteTextColor, R.id.llColorTextColor, R.id.llTextColorText};
-        for (int i = 0; i < colours.length; i++) {
-            click(editor, colourIds[i]);
-            shown("editor_text_colour_" + colours[i], editor);
-            click(editor, R.id.btnBackSubMenu);
-        }
+        eachPanel(editor, "editor_text_colour_", colours, colourIds, true);
         picker(editor, R.id.reColorText, "editor_dialog_picker_color");
         picker(editor, R.id.reGradientColorText, "editor_dialog_picker_gradient");
         picker(editor, R.id.rePalette, "editor_dialog_picker_palette");
@@ -159,11 +163,7 @@ public class EditorScreensShownTest {
         String[] boxes = {"colour", "opacity", "gradient", "border", "padding", "corners"};
         int[] boxIds = {R.id.llColorBackground, R.id.llOpacityBackground, R.id.llGradientBackground,
                 R.id.llBorderBackground, R.id.llPaddingBackground, R.id.llRoundBackground};
-        for (int i = 0; i < boxes.length; i++) {
-            click(editor, boxIds[i]);
-            shown("editor_text_box_" + boxes[i], editor);
-            click(editor, R.id.btnBackSubMenu);
-        }
+        eachPanel(editor, "editor_text_box_", boxes, boxIds, true);
 
         click(editor, R.id.llControlMenuText);
         click(editor, R.id.llEditText);
@@ -252,18 +252,11 @@ public class EditorScreensShownTest {
         String[] tabs = {"colour", "opacity", "outline", "size", "flip", "tools"};
         int[] ids = {R.id.llColorMenuSticker, R.id.llOpacityMenuSticker, R.id.llBorderMenuSticker,
                 R.id.llSizeMenuSticker, R.id.llFlipMenuSticker, R.id.llToolMenuSticker};
-        for (int i = 0; i < tabs.length; i++) {
-            click(editor, ids[i]);
-            shown("editor_sticker_" + tabs[i], editor);
-        }
+        eachPanel(editor, "editor_sticker_", tabs, ids, false);
         click(editor, R.id.llColorMenuSticker);
         String[] colours = {"gradient", "colour", "hue"};
         int[] colourIds = {R.id.llGradientColorSticker, R.id.llColorColorSticker, R.id.llHueColorSticker};
-        for (int i = 0; i < colours.length; i++) {
-            click(editor, colourIds[i]);
-            shown("editor_sticker_colour_" + colours[i], editor);
-            click(editor, R.id.btnBackSubMenu);
-        }
+        eachPanel(editor, "editor_sticker_colour_", colours, colourIds, true);
 
         // A non-buyer back from the purchase screen is offered the save in high quality.
         editor.onActivityResult(9, Activity.RESULT_CANCELED, null);

@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.main;
 
+import static app.dev.watermark.screen.crop.CropActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServerRule;
 
@@ -43,13 +43,6 @@ import server.StandInServerRule;
 public class HomeScreensShownTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

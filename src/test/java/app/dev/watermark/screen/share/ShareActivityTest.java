@@ -44,6 +44,15 @@ public class ShareActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** A logo as the editor's save leaves it. */
+    private static File savedLogo() throws Exception {
+        File logo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return logo;
+    }
+
     private static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, position);
@@ -52,10 +61,7 @@ public class ShareActivityTest {
 
     @Test
     public void showsTheSavedLogoOnMockupsAndTemplatesOfItsTopic() throws Exception {
-        File logo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.png");
-        FileOutputStream out = new FileOutputStream(logo);
-        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        File logo = savedLogo();
         Suggested.getInstance().setNameTopic("Business");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
                 .putExtra("EXTRA_SAVED", logo.getPath());
@@ -84,10 +90,7 @@ public class ShareActivityTest {
 
     @Test
     public void leavingTheShareScreenOfASaveHasTheEditorClose() throws Exception {
-        File logo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.png");
-        FileOutputStream out = new FileOutputStream(logo);
-        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        File logo = savedLogo();
         CreateActivity editor = Robolectric.buildActivity(CreateActivity.class).setup().get();
         // as the editor's goToShare opens it after a save
         editor.startActivityForResult(new Intent(editor, ShareActivity.class).putExtra("EXTRA_SAVED", logo.getPath()), 845);

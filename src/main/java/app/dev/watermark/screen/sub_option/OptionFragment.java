@@ -3931,9 +3931,9 @@ public class OptionFragment extends Fragment {
             if (new File(folder, fileName).exists()) {
                 return false;
             }
-            WriteFile.copyFileTask(folder, path, fileName);
-            // Returns true once the copy has been requested. The copy's own outcome is not checked
-            // here.
+            // Copied on this thread, so the whole font is there before the caller deletes the source.
+            WriteFile.copyFileSync(folder, path, fileName);
+            // Returns true once the copy has run. The copy's own outcome is not checked here.
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package app.dev.watermark.screen.font;
 
 import static app.dev.watermark.screen.crop.CropActivityTest.openEditor;
 import static app.dev.watermark.screen.crop.CropActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,8 +89,8 @@ public class FontsFragmentTest {
         Files.copy(new File("stubs/data/raw.githubusercontent.com/example-owner/font-assets/master/fonts/Carrois-Sans.ttf").toPath(), font.toPath());
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(font)));
+        assertEquals(font.length(), new File(editor.getFilesDir(), "fonts/Carrois-Sans.ttf").length());
         waitFor(() -> "Carrois-Sans.ttf".equals(text.textData.fontName));
-        waitFor(() -> new File(editor.getFilesDir(), "fonts/Carrois-Sans.ttf").length() > 0);
     }
 
     @Test

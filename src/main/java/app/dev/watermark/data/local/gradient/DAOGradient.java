@@ -45,6 +45,7 @@ public class DAOGradient {
                 gradientModels.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return gradientModels;
     }
 
@@ -63,6 +64,7 @@ public class DAOGradient {
                 gradientModels.startColor = cursor.getInt(1);
                 gradientModels.endColor = cursor.getInt(2);
         }
+        cursor.close();
         return gradientModels;
     }
 

@@ -40,8 +40,9 @@ public class DAOLogo {
     }
 
     public void deletePhoto(String address) {
-        // Removes every row whose path equals address. It deletes through the db field, so an
-        // earlier call on this object must have opened it.
+        // Removes every row whose path equals address. It opens the writable database through
+        // the db field before deleting.
+        db = sqLiteHepler.getWritableDatabase();
         db.delete(LOGO_TABLE, PATH + "= ?", new String[]{address});
     }
 
@@ -69,6 +70,7 @@ public class DAOLogo {
                 questions.add(logoDb);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return questions;
     }
 }

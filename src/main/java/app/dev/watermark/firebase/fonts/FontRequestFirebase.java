@@ -29,8 +29,8 @@ public class FontRequestFirebase {
                 });
     }
     /**
-     * Matches on nameFont only; language is not compared. addValueEventListener stays registered,
-     * so the listener can fire again whenever matching data changes.
+     * Matches on nameFont only; language is not compared. The query is read once, so the listener
+     * fires a single time per call.
      */
     public void checkIsHaveRequestFont(FontRequestModel fontRequestModel,OnDataFirebaseListener<FontRequestModel> listener){
 
@@ -38,7 +38,7 @@ public class FontRequestFirebase {
         database.getReference(NODE_NAME)
                 .orderByChild("nameFont")
                 .equalTo(fontRequestModel.nameFont)
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         // A query with no matches yields a null value, which is reported as "no

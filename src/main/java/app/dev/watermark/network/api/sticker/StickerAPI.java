@@ -20,8 +20,10 @@ public class StickerAPI {
 
             @Override
             public void onResponse(Call<StickerResponse> call, Response<StickerResponse> response) {
-                if (!response.isSuccessful() || response.body() == null)
+                if (!response.isSuccessful() || response.body() == null) {
+                    callback.onFail(response.message());
                     return;
+                }
 
                 callback.onSuccess(response.body());
             }

@@ -36,8 +36,10 @@ public class TemplateAPI {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (!response.isSuccessful() || response.body() == null)
+                if (!response.isSuccessful() || response.body() == null) {
+                    dataCallback.onFail(response.message());
                     return;
+                }
 
                 try {
                     // string() reads and closes the body, so it can be consumed only once.
@@ -45,6 +47,7 @@ public class TemplateAPI {
                     dataCallback.onSuccess(data);
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    dataCallback.onFail(ioException.getMessage());
                 }
             }
         });
@@ -69,8 +72,12 @@ public class TemplateAPI {
 
             @Override
             public void onResponse(Call<TemplateResponse> call, Response<TemplateResponse> response) {
-                if (!response.isSuccessful() || response.body() == null)
+                if (!response.isSuccessful() || response.body() == null) {
+                    if (dataCallback != null) {
+                        dataCallback.onFail(response.message());
+                    }
                     return;
+                }
 
                 if (dataCallback != null) {
                     dataCallback.onSuccess(response.body());

@@ -63,7 +63,7 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
     private void handleViewClick(View view) {
         // Every button, including cancel, acts only when a logo path is present.
         String str = this.pathLogo;
-        if (str != null) {
+        if (str != null && !str.isEmpty()) {
             File fileLogo = new File(str);
             Uri uriLogo;
             if (Build.VERSION.SDK_INT >= 24) {

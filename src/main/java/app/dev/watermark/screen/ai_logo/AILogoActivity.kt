@@ -104,7 +104,7 @@ class AILogoActivity : BaseActivityBinding<ActivityAiLogoBinding>() {
         // Resetting to 0 before loading means fresh data starts on the first style,
         // which genClick treats as "no style".
         logoStyleAdapter.setSelected(0)
-        logoStyleAdapter.setData(data as ArrayList<LogoStyle>)
+        data?.let { logoStyleAdapter.setData(it as ArrayList<LogoStyle>) }
     }
 
     private fun initPrompt() {

@@ -244,8 +244,7 @@ public class PreviewImageActivity extends BaseActivity {
      * exception.
      */
     private Bitmap loadBitmapFromAssets(String path) {
-        try {
-            InputStream is = getAssets().open(path);
+        try (InputStream is = getAssets().open(path)) {
             return BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             return null;
@@ -256,8 +255,7 @@ public class PreviewImageActivity extends BaseActivity {
      * Any read or parse failure yields an empty list, so no mockups are generated.
      */
     private List<MockupItem> loadMockupJson() {
-        try {
-            InputStream is = getAssets().open("mockup_preview.json");
+        try (InputStream is = getAssets().open("mockup_preview.json")) {
 
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
@@ -392,6 +390,10 @@ public class PreviewImageActivity extends BaseActivity {
                         }
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {/*not impl*/}
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            progressDialog.dismiss();
+                        }
                     });
         } else if (typeImage.equals(PreviewImageNavigator.TYPE_PATH)) {
             String pathImage = getIntent().getStringExtra(PreviewImageNavigator.KEY_PATH_IMAGE);
@@ -406,7 +408,14 @@ public class PreviewImageActivity extends BaseActivity {
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {/*not impl*/}
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            progressDialog.dismiss();
+                        }
                     });
+        } else {
+            progressDialog.dismiss();
         }
     }
 

@@ -47,6 +47,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -250,8 +251,10 @@ public class BackgroundChildFragment extends BaseFragment {
         } else if (model.path.equalsIgnoreCase("Gallery")) {
             openGallery();
         } else if (model.type == 1) {
-            Bitmap bitmap = BitmapFactory.decodeStream(activity.getAssets().open(model.path));
-            callback.done(bitmap, model.path);
+            try (InputStream inputStream = activity.getAssets().open(model.path)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                callback.done(bitmap, model.path);
+            }
         } else if (model.type == 2) {
             Bitmap bitmap = BitmapFactory.decodeFile(model.path);
             if (callback != null) {
@@ -356,7 +359,7 @@ public class BackgroundChildFragment extends BaseFragment {
     }
 
     void addOnline() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<ItemResourceModel> items = new ArrayList<>();
             // Online items whose URL the adapter already holds are skipped, so a retry does not
             // add duplicates. They are added as type 3 so that a click downloads them.
@@ -370,9 +373,9 @@ public class BackgroundChildFragment extends BaseFragment {
                     items.add(item);
                 }
             }
-            // Adding to the adapter is posted to the main thread.
-            handler.post(() -> backgroundChildAdapter.addAll(items));
-        }).start();
+            // Adding to the adapter happens on the main thread.
+            backgroundChildAdapter.addAll(items);
+        });
     }
 
     final void updateDownloaded(String path) {
@@ -381,6 +384,9 @@ public class BackgroundChildFragment extends BaseFragment {
 
     void setDataOffline(List<ItemResourceModel> models) {
         backgroundChildAdapter.setData(models);
+        if (listOnline != null) {
+            addOnline();
+        }
     }
 
     private void showReward() {

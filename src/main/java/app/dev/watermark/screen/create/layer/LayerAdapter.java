@@ -62,8 +62,8 @@ public class LayerAdapter
 
     public void changeIndex(int from, int to) {
         // Only selected is updated here; preSelect keeps its old value.
-        notifyItemMoved(from, to);
         changeDataPosition(from, to);
+        notifyItemChanged(from);
         this.selected = to;
         notifyItemChanged(to);
         // Requires setLinearLayoutManager to have been called first, otherwise

@@ -318,17 +318,27 @@ public class CropActivity extends BaseActivity {
             if (Temp.bitmap != null) {
                 try {
                     File file = new File(getFilesDir(), "src.png");
-                    FileOutputStream out = new FileOutputStream(file);
-                    Temp.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        Temp.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    }
                     // The first URI is the image to crop; the second is where the crop is written.
                     mGestureCropImageView.setImageUri(Uri.fromFile(new File(file.getAbsolutePath())), Uri.fromFile(new File(getFilesDir(), "des.png")));
                     new Handler(Looper.getMainLooper()).post(() -> progressDialog.dismiss());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    new Handler(Looper.getMainLooper()).post(() -> progressDialog.dismiss());
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        progressDialog.dismiss();
+                        setResult(RESULT_CANCELED, getIntent());
+                        finish();
+                    });
                 }
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    progressDialog.dismiss();
+                    setResult(RESULT_CANCELED, getIntent());
+                    finish();
+                });
             }
         }).start();
     }

@@ -396,6 +396,7 @@ public class DrawFragment extends BaseFragment {
         // The first tap switches to the tool, and a tap on the tool that is already active goes to
         // toggleSubMenu instead.
         if (!brushesView.isEraser) {
+            mode = 0;
             brushesView.setEraserMode(true);
             resetIcon();
             btnEraser.setImageResource(R.drawable.ic_eraser_active);

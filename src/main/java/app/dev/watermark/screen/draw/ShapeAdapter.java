@@ -24,10 +24,10 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ViewHolder> 
     List<DrawView.DrawType> typeList = new ArrayList<>();
     DrawView.ShapeType shapeType = DrawView.ShapeType.SOLID;
     /**
-     * Static: holds the mask of the highlighted row across all instances, so showing a new one
+     * Holds the mask of the highlighted row of this adapter, so showing a new one
      * first hides the old one.
      */
-    private static View mask;
+    private View mask;
 
     /**
      * -1 means no row is selected yet.
@@ -90,11 +90,11 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ViewHolder> 
     public static void handleItemClick(final ShapeAdapter adapter, final int position, ShapeAdapter.ViewHolder holder, View view) {
         if (adapter.onShapeListener != null){
             adapter.onShapeListener.onDrawTypeClick(adapter.typeList.get(position));
-            if (mask!=null){
-                mask.setVisibility(View.INVISIBLE);
+            if (adapter.mask!=null){
+                adapter.mask.setVisibility(View.INVISIBLE);
             }
-            mask = holder.mask;
-            mask.setVisibility(View.VISIBLE);
+            adapter.mask = holder.mask;
+            adapter.mask.setVisibility(View.VISIBLE);
         }
     }
 

@@ -44,6 +44,7 @@ import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class EraserFragment extends BaseFragment {
     public static final String TAG = "eraserFragment";
@@ -135,10 +136,11 @@ public class EraserFragment extends BaseFragment {
             try {
                 FileOutputStream pngFile = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, pngFile);
+                pngFile.close();
                 // The work runs on a new thread. Only AddObjectItemListener resumes setup, by
                 // posting back to the UI thread on success or on failure.
                 new Thread(new ListenerRunnable(18, file.getAbsolutePath(), new AddObjectItemListener())).start();
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 progressDialog.dismiss();
                 showDialogError(e.getMessage());
             }

@@ -61,6 +61,8 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
         FAQModel faqModel = faqModels.get(position);
         holder.tvQuestion.setText(faqModel.question);
         holder.tvAnswer.setText(faqModel.answer);
+        holder.tvAnswer.setVisibility(View.GONE);
+        holder.imgArrow.setImageResource(R.drawable.ic_down);
         // A new listener is set on every bind, so a recycled row always routes taps to its current
         // holder.
         holder.itemView.setOnClickListener(new ViewClickRouter(1, holder));

@@ -32,7 +32,7 @@ public class DownloadedFontFragment extends BaseFragment {
 
     FontsListAdapter fontsListAdapter;
     RecyclerView reFonts;
-    List<FontDetailsModel> fontDetailsModels = new ArrayList<>();
+    volatile List<FontDetailsModel> fontDetailsModels = new ArrayList<>();
     View tvEmpty;
 
     /**
@@ -140,8 +140,8 @@ public class DownloadedFontFragment extends BaseFragment {
                         model.typeface = Typeface.createFromFile(new File(files, model.name));
                         model.isOffline = true;
                         list.add(model);
-                        fontDetailsModels.add(model);
                     }
+                    fontDetailsModels = new ArrayList<>(list);
                     // The adapter and views must be touched on the main thread, so the result is
                     // posted there.
                     new Handler(Looper.getMainLooper()).post(new DownloadedFontListRunnable(this, list, 1));

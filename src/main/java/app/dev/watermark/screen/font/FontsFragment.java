@@ -191,6 +191,7 @@ public class FontsFragment extends BaseFragment {
             @Override
             public void onGlobalLayout() {
                 FontsFragment.this.viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                FontsFragment.this.checkShowTutorial();
             }
         });
     }
@@ -223,7 +224,7 @@ public class FontsFragment extends BaseFragment {
         // One overlay is shared by every step; each step's listener rewrites its title and content
         // on start.
         firstTargetBuilder.setOverlay(overlay);
-        firstTargetBuilder.setOnTargetListener(new YourFontsTargetListener(this, tvTitle, tvContent));
+        firstTargetBuilder.setOnTargetListener(new OnlineFontsTargetListener(this, tvTitle, tvContent));
         Target firstTarget = firstTargetBuilder.build();
         Target.Builder secondTargetBuilder = new Target.Builder();
         View secondTabView = secondTab.view;
@@ -237,7 +238,7 @@ public class FontsFragment extends BaseFragment {
         thirdTargetBuilder.setAnchor(thirdTabView);
         thirdTargetBuilder.setShape(new Circle(thirdTabView.getWidth() / 2, 0));
         thirdTargetBuilder.setOverlay(overlay);
-        thirdTargetBuilder.setOnTargetListener(new OnlineFontsTargetListener(this, tvTitle, tvContent));
+        thirdTargetBuilder.setOnTargetListener(new YourFontsTargetListener(this, tvTitle, tvContent));
         Target thirdTarget = thirdTargetBuilder.build();
         Target.Builder searchTargetBuilder = new Target.Builder();
         View searchView = this.btnSearch;

@@ -9,7 +9,7 @@ import app.dev.watermark.R;
 import com.takusemba.spotlight.OnTargetListener;
 
 /**
- * Tutorial step for the third tab. When onStarted runs, it puts the online-fonts title and
+ * Tutorial step for the first tab. When onStarted runs, it puts the online-fonts title and
  * explanation into the overlay the steps share.
  */
 class OnlineFontsTargetListener implements OnTargetListener {

@@ -45,12 +45,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ShopFontsFragment extends BaseFragment {
     RecyclerView reFonts;
     View llNotFound;
     View tvSend;
-    List<FontDetailsModel> fontDetailsModels = new ArrayList<>();
+    List<FontDetailsModel> fontDetailsModels = new CopyOnWriteArrayList<>();
     Handler handler;
     /**
      * Stays -1 until a font is tapped.
@@ -373,6 +374,7 @@ public class ShopFontsFragment extends BaseFragment {
             } catch (Exception e) {
                 // A file that Typeface cannot read is deleted, so a later check no longer finds it
                 // on disk.
+                item.isOffline = false;
                 fontFile.delete();
             }
 

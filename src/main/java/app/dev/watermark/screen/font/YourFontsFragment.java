@@ -1,6 +1,7 @@
 package app.dev.watermark.screen.font;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -21,10 +22,12 @@ import app.dev.watermark.screen.font.adapter.FontsListAdapter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class YourFontsFragment extends BaseFragment {
     FontsListAdapter fontsListAdapter;
-    List<FontDetailsModel> fontDetailsModels = new ArrayList<>();
+    List<FontDetailsModel> fontDetailsModels = new CopyOnWriteArrayList<>();
+    private String latestQuery = null;
     RecyclerView reFonts;
     private String textPreview = "";
     /**
@@ -110,12 +113,13 @@ public class YourFontsFragment extends BaseFragment {
      */
     void loadFontsAsset() {
         try {
-            if (getActivity() != null) {
-                String[] assets = getActivity().getAssets().list("fonts");
+            final Activity activity = getActivity();
+            if (activity != null) {
+                String[] assets = activity.getAssets().list("fonts");
                 if (assets != null && assets.length > 0) {
                     ArrayList arrayList = new ArrayList();
                     for (int i = 0; i < assets.length; i++) {
-                        Typeface createFromAsset = Typeface.createFromAsset(getActivity().getAssets(), "fonts/" + assets[i]);
+                        Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), "fonts/" + assets[i]);
                         FontDetailsModel fontDetailsModel = new FontDetailsModel();
                         fontDetailsModel.typeface = createFromAsset;
                         fontDetailsModel.name = assets[i];
@@ -125,7 +129,7 @@ public class YourFontsFragment extends BaseFragment {
                     }
                     // Mode 0 of YourFontsListRunnable calls applyFontsList on the UI thread, which
                     // does not change the empty view.
-                    getActivity().runOnUiThread(new YourFontsListRunnable(this, arrayList, 0));
+                    activity.runOnUiThread(new YourFontsListRunnable(this, arrayList, 0));
                 }
             }
         } catch (IOException e) {
@@ -164,7 +168,11 @@ public class YourFontsFragment extends BaseFragment {
         // This runs on a worker thread, so the result is posted to the main looper. Mode 1 goes to
         // showSearchResults.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new YourFontsListRunnable(this, filteredList, 1));
+        handler.post(() -> {
+            if (latestQuery == null || query.equals(latestQuery)) {
+                new YourFontsListRunnable(this, filteredList, 1).run();
+            }
+        });
     }
 
     /**
@@ -192,6 +200,7 @@ public class YourFontsFragment extends BaseFragment {
         reFonts = inflate.findViewById(R.id.reFonts);
         empty = inflate.findViewById(R.id.empty);
         buildReFonts();
+        fontDetailsModels.clear();
         getFontsAsset();
         return inflate;
     }
@@ -200,6 +209,7 @@ public class YourFontsFragment extends BaseFragment {
      * Searches fonts based on query
      */
     public void searchFont(final String query) {
+        latestQuery = query;
         try {
             if (query.isEmpty()) {
                 // A copy is passed, so the adapter never holds fontDetailsModels itself.

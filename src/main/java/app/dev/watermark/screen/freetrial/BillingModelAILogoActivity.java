@@ -364,9 +364,9 @@ public class BillingModelAILogoActivity extends BaseActivity {
     }
 
     private void openPolicy(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        // First checks that any app handles a data-less ACTION_VIEW, then that one handles this
-        // URL. Either miss shows the same toast.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // First checks that any app handles ACTION_VIEW for this URL, then checks again before
+        // starting it. Either miss shows the same toast.
         PackageManager packageManager = getPackageManager();
         if (intent.resolveActivity(packageManager) != null) {
             Uri uri = Uri.parse(url);

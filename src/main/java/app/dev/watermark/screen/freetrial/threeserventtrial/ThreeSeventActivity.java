@@ -206,7 +206,7 @@ public class ThreeSeventActivity extends BaseActivity {
     }
 
     private void openPolicy(String link) {
-        Intent i = new Intent(Intent.ACTION_VIEW);
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         PackageManager packageManager = getPackageManager();
         if (i.resolveActivity(packageManager) != null) {
             Uri u = Uri.parse(link);

@@ -138,8 +138,12 @@ public final class DispatchAdapter implements PurchasesUpdatedListener, Consumer
                 // Selects the distinct contexts that have at least one event. The rows are mapped
                 // by mode 15, which relies on this column order.
                 Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                List list = (List) new DispatchAdapter(15).apply(cursor);
-                return list;
+                try {
+                    List list = (List) new DispatchAdapter(15).apply(cursor);
+                    return list;
+                } finally {
+                    cursor.close();
+                }
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;

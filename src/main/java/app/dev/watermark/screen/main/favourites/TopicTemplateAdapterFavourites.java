@@ -78,8 +78,8 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
 
     @Override
     public int getItemCount() {
-        // Requires templateTopics to be non-null. The recommend path in setData can leave it null.
-        return templateTopics.size();
+        // The recommend path in setData can leave templateTopics null, which counts as no rows.
+        return templateTopics == null ? 0 : templateTopics.size();
     }
 
     @Override
@@ -108,6 +108,13 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             }).placeholder(R.drawable.ic_loading_item)
                     .into(holder.imv1);
 
+            if (UtilFavourites.checkFavourites(context, templateTopic.data.get(0))) {
+                holder.imgHeart.setVisibility(View.VISIBLE);
+                holder.imgHeartNo.setVisibility(View.GONE);
+            } else {
+                holder.imgHeart.setVisibility(View.GONE);
+                holder.imgHeartNo.setVisibility(View.VISIBLE);
+            }
             holder.layoutItem2.setVisibility(View.GONE);
             holder.layoutItem3.setVisibility(View.GONE);
             holder.layoutItem4.setVisibility(View.GONE);
@@ -136,6 +143,9 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             if (UtilFavourites.checkFavourites(context, templateTopic.data.get(1))) {
                 holder.imgHeart1.setVisibility(View.VISIBLE);
                 holder.imgHeartNo1.setVisibility(View.GONE);
+            } else {
+                holder.imgHeart1.setVisibility(View.GONE);
+                holder.imgHeartNo1.setVisibility(View.VISIBLE);
             }
         }
         if (templateTopic.data.size() >= 3) {
@@ -159,6 +169,9 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             if (UtilFavourites.checkFavourites(context, templateTopic.data.get(2))) {
                 holder.imgHeart2.setVisibility(View.VISIBLE);
                 holder.imgHeartNo2.setVisibility(View.GONE);
+            } else {
+                holder.imgHeart2.setVisibility(View.GONE);
+                holder.imgHeartNo2.setVisibility(View.VISIBLE);
             }
         }
         if (templateTopic.data.size() >= 4) {
@@ -181,6 +194,9 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             if (UtilFavourites.checkFavourites(context, templateTopic.data.get(3))) {
                 holder.imgHeart3.setVisibility(View.VISIBLE);
                 holder.imgHeartNo3.setVisibility(View.GONE);
+            } else {
+                holder.imgHeart3.setVisibility(View.GONE);
+                holder.imgHeartNo3.setVisibility(View.VISIBLE);
             }
         }
         // The "see all" image appears only for topics with five or more templates.
@@ -232,23 +248,23 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
     }
 
     /**
-     * The template index is the adapter position plus the slot offset. For the row at position 0,
-     * slots one to four read data indices 0, 1, 2 and 3.
+     * The template index is the slot offset within the row's topic. In every row, slots one to
+     * four read data indices 0, 1, 2 and 3.
      */
     void onFourthTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
-        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate + 3));
+        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(3));
     }
 
     void onThirdTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
-        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate + 2));
+        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(2));
     }
 
     void onSecondTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
-        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate + 1));
+        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(1));
     }
 
     void onFirstTemplateClickAction(TemplateTopic templateTopic, int positionTemplate, View v) {
-        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(positionTemplate));
+        onTopicTemplateListener.onTemplateClick(templateTopic.data.get(0));
     }
 
     void onSeeAllClickAction(TemplateTopic templateTopic, View v) {
@@ -299,7 +315,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
      * Shows the filled heart directly, without rebinding the row.
      */
     void addFirstFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.addFavourites(context, templateTopic.data.get(position));
+        UtilFavourites.addFavourites(context, templateTopic.data.get(0));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.VISIBLE);
     }
@@ -310,7 +326,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
      * through onDeleteItemEnd.
      */
     void deleteFirstFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.deleteFavourites(context, templateTopic.data.get(position));
+        UtilFavourites.deleteFavourites(context, templateTopic.data.get(0));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.GONE);
         if (!updateListFavourites()) {
@@ -319,7 +335,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
     }
 
     void addSecondFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.addFavourites(context, templateTopic.data.get(position + 1));
+        UtilFavourites.addFavourites(context, templateTopic.data.get(1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
     }
@@ -329,33 +345,33 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
      * current rows in place, and onDeleteItemEnd is not called.
      */
     void deleteSecondFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.deleteFavourites(context, templateTopic.data.get(position + 1));
+        UtilFavourites.deleteFavourites(context, templateTopic.data.get(1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.GONE);
         updateListFavourites();
     }
 
     void addThirdFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.addFavourites(context, templateTopic.data.get(position + 2));
+        UtilFavourites.addFavourites(context, templateTopic.data.get(2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
     }
 
     void deleteThirdFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.deleteFavourites(context, templateTopic.data.get(position + 2));
+        UtilFavourites.deleteFavourites(context, templateTopic.data.get(2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.GONE);
         updateListFavourites();
     }
 
     void addFourthFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.addFavourites(context, templateTopic.data.get(position + 3));
+        UtilFavourites.addFavourites(context, templateTopic.data.get(3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);
     }
 
     void deleteFourthFavouriteAction(TemplateTopic templateTopic, int position, ViewHolder holder, View view) {
-        UtilFavourites.deleteFavourites(context, templateTopic.data.get(position + 3));
+        UtilFavourites.deleteFavourites(context, templateTopic.data.get(3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.GONE);
         updateListFavourites();

@@ -48,6 +48,7 @@ public class StepDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         holder.tvQuestion.setText(currentItem.question);
         holder.tvAnswer.setText(currentItem.answer);
+        holder.tvAnswer.setVisibility(View.GONE);
         // Display numbers start at 1, so position 0 shows "1".
         holder.txtPosition.setText(String.valueOf(position + 1));
         holder.itemView.setOnClickListener(view -> toggleAnswer(holder, view));

@@ -65,7 +65,8 @@ public class ReviewerStorySuccessActivity extends BaseActivity {
         this.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override // android.media.MediaPlayer.OnErrorListener
             public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-                // Only onPrepared hides the progress bar, so after an error it stays visible.
+                // Hide the progress bar so the screen does not stay in a loading state.
+                ReviewerStorySuccessActivity.this.progressBar.setVisibility(View.GONE);
                 return true;
             }
         });

@@ -147,10 +147,11 @@ public class MyProjectActivity extends BaseActivity {
     }
 
     /**
-     * An empty list only shows the placeholder. Rows already in the adapter are left as they are.
+     * An empty list shows the placeholder and clears any rows already in the adapter.
      */
     private void updateData(List<ProjectModel> projectModels) {
         if (projectModels.isEmpty()) {
+            projectsAdapter.setData(projectModels);
             tvNoData.setVisibility(View.VISIBLE);
             tvCreate.setVisibility(View.VISIBLE);
         } else {

@@ -86,11 +86,12 @@ public class PixaAdapter extends RecyclerView.Adapter<PixaAdapter.ViewHolder> {
         PixaModel pixaModel = pixaModelList.get(position);
         // Shows the spinner and hides the image until the load ends, so a recycled holder doesn't
         // show the previous item's picture meanwhile.
+        Glide.with(context).clear(holder.target);
         holder.progress.setVisibility(View.VISIBLE);
         holder.imvPixa.setVisibility(View.INVISIBLE);
         // override(300) asks Glide for a 300 by 300 target size, which keeps grid thumbnails
         // small.
-        Glide.with(context).load(pixaModel.webformatURL)
+        holder.target = Glide.with(context).load(pixaModel.webformatURL)
                 .override(300)
                 .into(new CustomTarget<Drawable>() {
                     @Override
@@ -104,7 +105,7 @@ public class PixaAdapter extends RecyclerView.Adapter<PixaAdapter.ViewHolder> {
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         holder.progress.setVisibility(View.INVISIBLE);
                         holder.imvPixa.setVisibility(View.VISIBLE);
-
+                        holder.imvPixa.setImageDrawable(placeholder);
                     }
                 });
 
@@ -128,6 +129,7 @@ public class PixaAdapter extends RecyclerView.Adapter<PixaAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imvPixa;
         View progress;
+        CustomTarget<Drawable> target;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imvPixa = itemView.findViewById(R.id.imvPixa);

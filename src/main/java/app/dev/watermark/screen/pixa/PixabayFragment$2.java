@@ -1,5 +1,6 @@
 package app.dev.watermark.screen.pixa;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -64,11 +65,19 @@ class PixabayFragment$2 implements DataCallback<List<PixaModel>> {
     @Override
     public void onFail(final String msg) {
         // Action 1 routes to showError and 0 to showResults.
-        this.this$0.getActivity().runOnUiThread(new MainThreadRunnable(this, msg, 1));
+        Activity activity = this.this$0.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new MainThreadRunnable(this, msg, 1));
     }
 
     @Override
     public void onSuccess(@NonNull final List<PixaModel> object) {
-        this.this$0.getActivity().runOnUiThread(new MainThreadRunnable(this, object, 0));
+        Activity activity = this.this$0.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new MainThreadRunnable(this, object, 0));
     }
 }

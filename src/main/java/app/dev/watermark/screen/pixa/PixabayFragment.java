@@ -78,7 +78,7 @@ public class PixabayFragment extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             // page > 1 means a page has already loaded, so scrolling before the first result
             // triggers nothing.
-            if(  page>1) {
+            if(  page>1 && progress.getVisibility() != View.VISIBLE) {
                 // Loads more only when the last item is visible, i.e. the grid is scrolled to its
                 // end.
                 if (manager.findLastVisibleItemPosition() == pixaAdapter.getItemCount() - 1) {

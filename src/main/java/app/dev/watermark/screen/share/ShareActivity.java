@@ -192,7 +192,9 @@ public class ShareActivity extends BaseActivity {
 
     private Bitmap loadBitmapFromAssets(String path) {
         try {
-            return BitmapFactory.decodeStream(getAssets().open(path));
+            try (InputStream is = getAssets().open(path)) {
+                return BitmapFactory.decodeStream(is);
+            }
         } catch (Exception e) {
             return null;
         }

@@ -249,6 +249,7 @@ public class SplashActivity extends BaseActivity {
                 // screen and the progress bar stops updating.
                 disposableAll();
                 skips();
+                return;
             }
         }
 
@@ -483,7 +484,7 @@ public class SplashActivity extends BaseActivity {
             finish();
             return;
         }
-        seekBar.setIndeterminate(true);
+        seekBar.setIndeterminate(false);
         // On first launch this reads true and the flag is cleared immediately. The welcome view is
         // shown only once, and every later launch goes straight to the timed progress path.
         // onCreate read the same flag earlier, before this write, so both reads agree.
@@ -512,6 +513,12 @@ public class SplashActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         checkPermisShowFullAd = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        disposableAll();
+        super.onDestroy();
     }
 
 

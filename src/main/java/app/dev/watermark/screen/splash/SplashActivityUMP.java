@@ -248,6 +248,8 @@ public class SplashActivityUMP extends BaseActivity {
 
     private boolean isStartedMain;
 
+    private boolean pendingAppLogic;
+
     // Back navigation is ignored on the splash screen.
     @Override
     public void onBackPressed() {
@@ -256,10 +258,13 @@ public class SplashActivityUMP extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // This flag is true only between onResume and onStop. runAppLogic sets isStartedMain
-        // before it checks this flag, so a consent result that arrives while the screen is stopped
-        // starts nothing, now or later.
+        // This flag is true only between onResume and onStop. A consent result that arrives while
+        // the screen is stopped is held and runAppLogic runs again here.
         checkPermisShowFullAd = true;
+        if (pendingAppLogic) {
+            pendingAppLogic = false;
+            runAppLogic();
+        }
     }
 
     @Override
@@ -320,6 +325,10 @@ public class SplashActivityUMP extends BaseActivity {
      */
     private void runAppLogic(){
         if (isStartedMain) {
+            return;
+        }
+        if (!checkPermisShowFullAd) {
+            pendingAppLogic = true;
             return;
         }
         isStartedMain = true;

@@ -406,6 +406,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialAd = null;
+                                skip();
                             }
 
                             @Override
@@ -658,6 +659,12 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
     public void onStop() {
         super.onStop();
         checkPermisShowFullAd = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposableAll();
+        super.onDestroy();
     }
 
     /**

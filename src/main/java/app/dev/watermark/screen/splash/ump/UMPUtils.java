@@ -65,8 +65,12 @@ public class UMPUtils {
         // The reset has to come before the update request, so the user is asked again from a
         // cleared state.
         if(resetConsent)consentInformation.reset();
-        // Success goes on to showConsentFormIfRequired with these same three objects.
-        consentInformation.requestConsentInfoUpdate(activity, params, () -> showConsentFormIfRequired(activity, consentInformation, onLoadDone), formError -> onConsentFormError(activity, onLoadDone, formError));
+        // If showConsentForm is set, success goes on to showConsentFormIfRequired with these same
+        // three objects. Otherwise onLoadDone runs directly.
+        consentInformation.requestConsentInfoUpdate(activity, params, () -> {
+            if (showConsentForm) showConsentFormIfRequired(activity, consentInformation, onLoadDone);
+            else onLoadDone.run();
+        }, formError -> onConsentFormError(activity, onLoadDone, formError));
     }
     public interface GDPRLoadDone{
         void loadSuccess();

@@ -50,6 +50,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -252,7 +253,10 @@ public class StickerChildFragment extends BaseFragment {
     private void processClickStickerItem(ItemResourceModel itemResourceModel) throws IOException {
         if (getActivity() == null) return;
         if (itemResourceModel.type == 1) {
-            Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getAssets().open(itemResourceModel.path));
+            Bitmap bitmap;
+            try (InputStream inputStream = getActivity().getAssets().open(itemResourceModel.path)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
             if (onStickerFragmentCallBack != null) {
                 onStickerFragmentCallBack.onStickerClick(bitmap, itemResourceModel.path);
             }
@@ -566,6 +570,7 @@ public class StickerChildFragment extends BaseFragment {
             String nameFile = itemResourceModel.name;
             String pathToSave = fileFolderTopic.getAbsolutePath() + "/" + nameFile;
 
+            final boolean[] downloadFailed = {false};
             DownloadTaskSync.download(path, pathToSave, new OnDownloadListener() {
                 @Override
                 public void onStartDownload() {
@@ -583,11 +588,12 @@ public class StickerChildFragment extends BaseFragment {
 
                 @Override
                 public void onError(String error) {
-
+                    downloadFailed[0] = true;
                 }
             });
 
-            // After its download call, the entry becomes a local, unlocked file entry pointing at
+            if (downloadFailed[0]) continue;
+            // After a successful download, the entry becomes a local, unlocked file entry pointing at
             // the saved path.
             itemResourceModel.type = 2;
             itemResourceModel.iap = false;

@@ -25,8 +25,9 @@ class StickerFragment$2 implements DataCallback<StickerResponse> {
 
     @Override
     public void onSuccess(StickerResponse stickerResponse) {
-        // A null response or topic list is dropped silently, leaving the loading state shown.
+        // A null response or topic list is treated as a failure and shows the no-connection view.
         if (stickerResponse == null || stickerResponse.stickerTopicList == null) {
+            this.fragment.handler.post(() -> runOnFail());
             return;
         }
 

@@ -95,6 +95,7 @@ public class StickerFragment extends BaseFragment {
     View llSearch;
     TextView txtCancel;
     ImageView imgBackSearch;
+    private String latestSearchKey;
 
     @SuppressLint("ValidFragment")
     public StickerFragment() {
@@ -176,6 +177,7 @@ public class StickerFragment extends BaseFragment {
      * thread through handler.
      */
     private void searchCategory(String key) {
+        latestSearchKey = key;
         new Thread(() -> filterCategories(key)).start();
     }
 
@@ -531,9 +533,13 @@ public class StickerFragment extends BaseFragment {
      * isNew.
      */
     void filterCategories(String key) {
+        List<CategoryModel> categories = categoryFinal;
+        if (categories == null) {
+            return;
+        }
         List<CategoryModel> result = new ArrayList<>();
-        for (int i = 0; i < categoryFinal.size(); ++i) {
-            CategoryModel model = categoryFinal.get(i);
+        for (int i = 0; i < categories.size(); ++i) {
+            CategoryModel model = categories.get(i);
             if (model.translateName == null || model.translateName.isEmpty()) {
                 model.translateName = StringExtension.translateStickerString(model.name);
             }
@@ -545,6 +551,9 @@ public class StickerFragment extends BaseFragment {
     }
 
     void showSearchResults(List<CategoryModel> result, String key) {
+        if (latestSearchKey != null && !latestSearchKey.equals(key)) {
+            return;
+        }
         stickerCategoryAdapter.setData(result);
         if (stickerCategoryAdapter.getItemCount() == 0) {
             lottieEmpty.setVisibility(View.VISIBLE);
@@ -565,15 +574,22 @@ public class StickerFragment extends BaseFragment {
     }
 
     /**
-     * Rebuilds the pages from groupList alone and replaces the previous list and adapter contents.
+     * Rebuilds the pages from groupList, keeps earlier pages whose topic is not a local group, and
+     * replaces the previous list and adapter contents.
      */
     private void updateData() {
+        List<StickerChildFragment> previous = stickerChildFragments;
         stickerChildFragments = new ArrayList<>();
         for (int i = 0; i < groupList.size(); ++i) {
             StickerChildFragment stickerChildFragment = new StickerChildFragment();
             stickerChildFragment.topicName = groupList.get(i);
             stickerChildFragment.setOnStickerFragmentCallBack(onStickerFragmentCallBack);
             stickerChildFragments.add(stickerChildFragment);
+        }
+        for (StickerChildFragment old : previous) {
+            if (!checkFolder(old.topicName)) {
+                stickerChildFragments.add(old);
+            }
         }
         stickerPagerAdapter.setFragments(stickerChildFragments);
         tvCategory.setText(stickerPagerAdapter.getPageTitle(0));
@@ -602,11 +618,12 @@ public class StickerFragment extends BaseFragment {
      * is not a page index. Lookups between the two therefore go by name.
      */
     private void updateCategory() {
-        categoryFinal = new ArrayList<>();
+        List<CategoryModel> categories = new ArrayList<>();
         for (int i = 0; i < stickerChildFragments.size(); i++) {
-            categoryFinal.add(new CategoryModel(stickerChildFragments.get(i).topicName, stickerChildFragments.get(i).isNew));
+            categories.add(new CategoryModel(stickerChildFragments.get(i).topicName, stickerChildFragments.get(i).isNew));
         }
-        Collections.sort(categoryFinal, new SortCategoryComparator());
+        Collections.sort(categories, new SortCategoryComparator());
+        categoryFinal = categories;
         stickerCategoryAdapter.setData(categoryFinal);
     }
 

@@ -94,6 +94,8 @@ import com.takusemba.spotlight.Target;
 import dispatch.ActivityCallbackRunnable;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import com.takusemba.spotlight.shape.Circle;
 
 /**
@@ -603,7 +605,7 @@ public class OptionFragment extends Fragment {
             // position is stored.
             @Override
             public void position(int position) {
-                prePosition = textSelect.textData.gradientPosition;
+                prePosition = textSelect.textData.gradientBackgroundPosition;
                 textSelect.textData.gradientBackgroundPosition = position;
             }
         });
@@ -3348,7 +3350,7 @@ public class OptionFragment extends Fragment {
         sbSizeBorderSticker.setOnSeekBarChangeListener(new WSSeekbarListener() {
             @Override
             public void onWsBarChanged(int position, boolean isUser) {
-                if (isUser ) {
+                if (isUser && checkNullSticker()) {
 
                     // The sticker supplies its own border bounds, separate from the text bounds
                     // above.
@@ -3983,10 +3985,16 @@ public class OptionFragment extends Fragment {
     }
 
 
+    /**
+     * Runs the start-state captures and history saves of the sticker and text arrow buttons in
+     * submission order.
+     */
+    private static final ExecutorService MATRIX_EXECUTOR = Executors.newSingleThreadExecutor();
+
     private void saveHistoryMatrixSticker() {
-        // Runs on a new background thread so the UI thread is not blocked. No ordering is
-        // guaranteed between saves that are started one after another.
-        new Thread(new OptionFragmentTask(this, 6)).start();
+        // Runs on a background thread so the UI thread is not blocked. It is queued after any
+        // start-state capture submitted before it.
+        MATRIX_EXECUTOR.execute(new OptionFragmentTask(this, 6));
     }
 
     private void saveHistoryCopySticker() {
@@ -4004,8 +4012,8 @@ public class OptionFragment extends Fragment {
     }
 
     private void saveHistoryMatrixText() {
-        // Runs on its own background thread, like the sticker history saves.
-        new Thread(new OptionFragmentTask(this, 17)).start();
+        // Runs on the background thread of the sticker history saves, after its start-state capture.
+        MATRIX_EXECUTOR.execute(new OptionFragmentTask(this, 17));
     }
 
     
@@ -4911,12 +4919,12 @@ public class OptionFragment extends Fragment {
     }
 
     private void saveValuesMatrixSticker(OnSaveValuesTaskListener listener) {
-        // Each call starts its own thread, so rapid calls can run at the same time.
-        new Thread(new SaveValuesTask(this, listener, 0)).start();
+        // Queued on the same background thread as the history saves, so they run in order.
+        MATRIX_EXECUTOR.execute(new SaveValuesTask(this, listener, 0));
     }
 
     private void saveValuesMatrixText(OnSaveValuesTaskListener listener) {
-        new Thread(new SaveValuesTask(this, listener, 1)).start();
+        MATRIX_EXECUTOR.execute(new SaveValuesTask(this, listener, 1));
     }
 
     private void addNewFont(Typeface typeface, String fontName) {

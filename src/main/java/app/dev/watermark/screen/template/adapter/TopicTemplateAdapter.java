@@ -204,7 +204,8 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         }
         // Keeps only the topic whose name equals getNameTopicRecomment() ignoring case.
         if (typeTopic.equals("TYPE_RECOMMENT")) {
-            this.templateTopics = getTemplateTopic(templateTopicList, getNameTopicRecomment());
+            List<TemplateTopic> recommended = getTemplateTopic(templateTopicList, getNameTopicRecomment());
+            this.templateTopics = recommended != null ? recommended : new ArrayList<>();
         } else {
             // The caller's list is kept by reference, not copied. Later changes to it show up here
             // only after another notify call.

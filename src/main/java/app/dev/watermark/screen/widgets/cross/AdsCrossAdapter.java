@@ -62,18 +62,20 @@ public class AdsCrossAdapter extends PagerAdapter {
     }
 
     /**
-     * crossItem is read when the click happens, so the store link uses whichever item
-     * instantiateItem bound last.
+     * crossItem and imgAdChoice are captured when the listener is built, so the store link uses
+     * the item of the page whose views get this listener.
      */
     private void setOnClickView() {
+        final CrossItem item = crossItem;
+        final ImageView adChoice = imgAdChoice;
         View.OnClickListener actionItem = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (view == imgIconApp || view == txtNameApp || view == screen1 || view == screen2 || view == screen3 || view == txtDescriptionApp || view == btnInstall) {
+                if (view != adChoice) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + crossItem.getPackagename()));
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackagename()));
                     context.startActivity(intent);
-                } else if (view == imgAdChoice) {
+                } else if (view == adChoice) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://adchoice.example/info.html"));
                     context.startActivity(intent);

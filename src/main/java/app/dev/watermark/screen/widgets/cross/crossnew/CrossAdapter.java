@@ -93,8 +93,7 @@ public class CrossAdapter extends RecyclerView.Adapter<CrossAdapter.CrossHolder>
             txtContent.setMaxLines(2);
             txtContent.setEllipsize(TextUtils.TruncateAt.END);
 
-            // Only package names "1" to "4" set the title and content. Any other name leaves both
-            // views as they were.
+            // Every item sets the title and content, whatever its package name.
             if (crossItem.getPackagename().equals("1")){
                 titleName.setText(crossItem.getTitle());
                 txtContent.setText(crossItem.getContent());
@@ -114,6 +113,10 @@ public class CrossAdapter extends RecyclerView.Adapter<CrossAdapter.CrossHolder>
                 titleName.setText(crossItem.getTitle());
                 txtContent.setText(crossItem.getContent());
 
+            }
+            else {
+                titleName.setText(crossItem.getTitle());
+                txtContent.setText(crossItem.getContent());
             }
             // context must be an Activity here, or the cast throws ClassCastException.
             if (CheckInfoApp.appInstalledOrNot((Activity) context,crossItem.getPackagename())){

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.dev.watermark.screen.create.history.HistoryEditModel;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,8 +26,9 @@ public class HistoryEditTask {
      * History lengths cached after the last completed save, undo or redo. Both start at 0, so
      * nothing is available at first.
      */
-    private static int sizeRedo = 0;
-    private static int sizeUndo = 0;
+    private static volatile int sizeRedo = 0;
+    private static volatile int sizeUndo = 0;
+    private static final ExecutorService HISTORY_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public static void createHistoryFilesNow(Activity activity) {
         createHistoryFiles(activity);
@@ -49,8 +52,8 @@ public class HistoryEditTask {
     }
 
     public static void createHistoryForThisProject(Activity activity) {
-        // Runs on a new thread, so the files may not exist yet when this returns.
-        new Thread(() -> createHistoryFilesNow(activity)).start();
+        // Runs on the background history thread, so the files may not exist yet when this returns.
+        HISTORY_EXECUTOR.execute(() -> createHistoryFilesNow(activity));
 
     }
 
@@ -85,6 +88,8 @@ public class HistoryEditTask {
             jsonRedo.put("index_undo", 0);
             jsonRedo.put("history", new JSONArray());
             WriteFile.saveString(jsonRedo.toString(), redoFile.getAbsolutePath());
+            sizeRedo = 0;
+            sizeUndo = 0;
         } catch (Exception ignored) {
 
         }
@@ -248,22 +253,22 @@ public class HistoryEditTask {
     }
 
     /**
-     * onStartTask runs on the caller's thread; the result callbacks come from a new thread.
+     * onStartTask runs on the caller's thread; the result callbacks come from a background thread.
      */
     public static void redoHistory(FragmentActivity activity, ProjectTask.OnProjectTaskListener listener) {
         listener.onStartTask();
-        new Thread(() -> redoHistorySync(activity, listener)).start();
+        HISTORY_EXECUTOR.execute(() -> redoHistorySync(activity, listener));
     }
 
     public static void saveHistoryUndo(Activity activity, HistoryEditModel historyEditModel) {
         Log.i(TAG, "saveHistoryUndo: action = " + historyEditModel.action);
         // Runs in the background without a listener, so the caller cannot tell when it finishes.
-        new Thread(() -> saveHistoryUndoSync(activity, historyEditModel)).start();
+        HISTORY_EXECUTOR.execute(() -> saveHistoryUndoSync(activity, historyEditModel));
     }
 
     public static void undoHistory(FragmentActivity activity, ProjectTask.OnProjectTaskListener listener) {
         listener.onStartTask();
-        new Thread(() -> undoHistorySync(activity, listener)).start();
+        HISTORY_EXECUTOR.execute(() -> undoHistorySync(activity, listener));
     }
 
     public interface OnUndoRedoStateListener {

@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -316,8 +317,8 @@ public class ProjectTask {
         if (!backgroundDefaultPathName.equals("null")) {
             Bitmap bitmap;
 
-            try {
-                bitmap = BitmapFactory.decodeStream(activity.getAssets().open(backgroundDefaultPathName));
+            try (InputStream backgroundStream = activity.getAssets().open(backgroundDefaultPathName)) {
+                bitmap = BitmapFactory.decodeStream(backgroundStream);
             } catch (Exception e) {
                 bitmap = BitmapFactory.decodeFile(backgroundDefaultPathName);
             }
@@ -344,8 +345,8 @@ public class ProjectTask {
                     String path = object.optString("path");
                     Bitmap bitmap;
                     String defaultPath = "";
-                    try {
-                        bitmap = BitmapFactory.decodeStream(activity.getAssets().open(path));
+                    try (InputStream stickerStream = activity.getAssets().open(path)) {
+                        bitmap = BitmapFactory.decodeStream(stickerStream);
                     } catch (Exception e) {
                         defaultPath = path;
                         if (!defaultPath.contains(activity.getFilesDir().getAbsolutePath())) {
@@ -550,7 +551,7 @@ public class ProjectTask {
                 }
 
 
-                File gradientFile = new File(gradientFolder,startColor+endColor+angle+".png");
+                File gradientFile = new File(gradientFolder,startColor+"_"+endColor+"_"+angle+".png");
 
                 WriteFile.saveBitmap(bitmapGradient,gradientFile.getAbsolutePath());
                 object.put("background_name",gradientFile.getAbsolutePath());
@@ -568,7 +569,7 @@ public class ProjectTask {
                         String path = childObject.optString("path");
                         File pathFile = null;
                         try {
-                            activity.getAssets().open(path);
+                            activity.getAssets().open(path).close();
 
                         } catch (Exception e) {
 
@@ -593,7 +594,7 @@ public class ProjectTask {
                         JSONObject textDataObject = childObject.getJSONObject("text_data");
                         String fontName = textDataObject.optString("fontName");
                         try {
-                            activity.getAssets().open("fonts/"+fontName);
+                            activity.getAssets().open("fonts/"+fontName).close();
 
                         } catch (Exception e) {
                             File pathFile = new File(activity.getFilesDir(),"fonts/"+fontName);

@@ -11,13 +11,16 @@ public class ReadFile {
      */
     public static String readString(String path) throws IOException {
         BufferedReader reader = new BufferedReader(new FileReader(path));
-        StringBuilder builder = new StringBuilder();
-        char[] buf = new char[8192];
-        int len;
-        while ((len = reader.read(buf)) != -1) {
-            builder.append(buf, 0, len);
+        try {
+            StringBuilder builder = new StringBuilder();
+            char[] buf = new char[8192];
+            int len;
+            while ((len = reader.read(buf)) != -1) {
+                builder.append(buf, 0, len);
+            }
+            return builder.toString();
+        } finally {
+            reader.close();
         }
-        reader.close();
-        return builder.toString();
     }
 }

@@ -34,30 +34,27 @@ public class WriteFile {
             if (!projectDir.exists()) {
                 projectDir.mkdir();
             }
-            InputStream in = new FileInputStream(srcFilePath);
-            OutputStream out = new FileOutputStream(destPath + "/" + fileName);
-            // Copies 8 bytes per read. Only len bytes are written, so a short final read is
-            // handled.
-            byte[] buf = new byte[8];
-            int len;
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try (InputStream in = new FileInputStream(srcFilePath);
+                 OutputStream out = new FileOutputStream(destPath + "/" + fileName)) {
+                // Copies 8 bytes per read. Only len bytes are written, so a short final read is
+                // handled.
+                byte[] buf = new byte[8];
+                int len;
+                while ((len = in.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            in.close();
-            out.flush();
-            out.close();
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
     }
 
     public static void saveBitmap(Bitmap bitmap, String path) {
-        try {
-            FileOutputStream stream = new FileOutputStream(path);
+        try (FileOutputStream stream = new FileOutputStream(path)) {
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,12 +68,10 @@ public class WriteFile {
     }
 
     public static void saveString(String content, String filePutch) {
-        try {
-            File file = new File(filePutch);
-            // FileWriter truncates any existing file and uses the platform default charset.
-            BufferedWriter writer = new BufferedWriter(new FileWriter(file));
+        File file = new File(filePutch);
+        // FileWriter truncates any existing file and uses the platform default charset.
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
             writer.write(content);
-            writer.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -89,24 +84,22 @@ public class WriteFile {
      * string instead.
      */
     public static String saveTempFileUri(Uri uri, String fileName) {
-        try {
-            InputStream in = Temp.application.getContentResolver().openInputStream(uri);
+        try (InputStream in = Temp.application.getContentResolver().openInputStream(uri)) {
             File tempFileDir = new File(Temp.application.getFilesDir(), "temp_file");
             if (!tempFileDir.exists()) {
                 tempFileDir.mkdir();
             }
             File outFile = new File(tempFileDir, fileName);
 
-            OutputStream out = new FileOutputStream(outFile);
-            byte[] buf = new byte[8];
-            int len;
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try (OutputStream out = new FileOutputStream(outFile)) {
+                byte[] buf = new byte[8];
+                int len;
+                while ((len = in.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            out.flush();
-            out.close();
 
-            in.close();
             return outFile.getAbsolutePath();
         } catch (Exception ex) {
             return "";

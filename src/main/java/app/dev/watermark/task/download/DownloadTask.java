@@ -6,7 +6,9 @@ import app.net.Tls12SocketFactory2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,6 +42,9 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
     public String doInBackground(Void... strings) {
         // This runs on the worker thread, so listeners must not touch views here.
         onDownloadListener.onStartDownload();
+        HttpURLConnection c = null;
+        InputStream inputStream = null;
+        FileOutputStream fos = null;
         try {
 
             URL u = new URL(link);
@@ -52,11 +57,11 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
             // HttpsURLConnection.
             HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
 
-            HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
+            c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
 
             c.setConnectTimeout(5000);
             c.setReadTimeout(5000);
-            InputStream inputStream = c.getInputStream();
+            inputStream = c.getInputStream();
 
             int total = c.getContentLength();
             // About 1% of the body per read, so roughly one progress call per percent (250,000
@@ -65,7 +70,7 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
             int bufferSize = total / 100;
             if (bufferSize == 0) bufferSize = 8;
             // get file data
-            FileOutputStream fos = new FileOutputStream(output);
+            fos = new FileOutputStream(output);
             byte[] data = new byte[bufferSize];
             int len, downloaded = 0;
             while ((len = inputStream.read(data)) != -1) {
@@ -74,15 +79,16 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
                 onDownloadListener.onProgress((int) (downloaded * 100f / total), downloaded, total);
 
             }
-            inputStream.close();
             fos.flush();
-            fos.close();
-            c.disconnect();
         } catch (Exception e) {
             // Strips a fixed URL prefix from the message so only the relative path remains.
-            String error = e.getClass().getName() + " " + e.getMessage().replace("https://raw.githubusercontent.com/sample-owner/sample-data/master/", "");
+            String error = e.getClass().getName() + " " + String.valueOf(e.getMessage()).replace("https://raw.githubusercontent.com/sample-owner/sample-data/master/", "");
             onDownloadListener.onError(error);
             return "";
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(fos);
+            if (c != null) c.disconnect();
         }
         return output;
     }
@@ -92,6 +98,14 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
         super.onPostExecute(filePath);
         // Also runs after a failure, with an empty path, after onError.
         onDownloadListener.onEndDownload(filePath);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }

@@ -34,9 +34,11 @@ public class DownloadTaskSync {
             // Process-wide side effect, shared with DownloadTask.
             HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
             HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
+            try {
             c.setConnectTimeout(5000);
             c.setReadTimeout(5000);
             InputStream inputStream = c.getInputStream();
+            try {
 
             int total = c.getContentLength();
             // Same buffer sizing as DownloadTask: about 1% of the length, with a minimum of 8.
@@ -44,6 +46,7 @@ public class DownloadTaskSync {
             if (bufferSize == 0) bufferSize = 8;
             // get file data
             FileOutputStream fos = new FileOutputStream(output);
+            try {
             byte[] data = new byte[bufferSize];
             int len, downloaded = 0;
             while ((len = inputStream.read(data)) != -1) {
@@ -52,10 +55,16 @@ public class DownloadTaskSync {
                 if (onDownloadListener != null)
                     onDownloadListener.onProgress((int) (downloaded * 100f / total), downloaded, total);
             }
-            inputStream.close();
             fos.flush();
-            fos.close();
-            c.disconnect();
+            } finally {
+                fos.close();
+            }
+            } finally {
+                inputStream.close();
+            }
+            } finally {
+                c.disconnect();
+            }
             // Reached only on success. A failure calls onError with the bare message and never
             // calls onEndDownload.
             if (onDownloadListener != null)

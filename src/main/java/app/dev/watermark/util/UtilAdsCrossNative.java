@@ -83,9 +83,13 @@ public class UtilAdsCrossNative {
         views[2] = this.screen2;
         views[3] = this.screen3;
         final ImageView[] iconViews = views;
-        // iconViews is fixed when this listener is built. btnInstall, imgAdchoice, crossItem and
-        // context are read from fields at click time, so building another layout retargets clicks
-        // from an earlier one to the new item.
+        final Button installView = this.btnInstall;
+        final ImageView adchoiceView = this.imgAdchoice;
+        final CrossItem item = this.crossItem;
+        final Context itemContext = this.context;
+        final FirebaseAnalytics analytics = this.mFirebaseAnalytics;
+        // The views, item, context and analytics are fixed when this listener is built, so each
+        // layout keeps acting on its own item.
         View.OnClickListener onClickListener = new View.OnClickListener() {
             public void onClick(View v) {
                 // The icon, the screenshots and the install button all open the store page
@@ -95,20 +99,20 @@ public class UtilAdsCrossNative {
                         canOpenLink = true;
                     }
                 }
-                if (v == btnInstall) {
+                if (v == installView) {
                     canOpenLink = true;
                 }
                 if (canOpenLink) {
                     // The event name includes the item's title, so it changes whenever the title
                     // text changes.
-                    mFirebaseAnalytics.logEvent("cross_splash_" + crossItem.getTitle(), new Bundle());
+                    analytics.logEvent("cross_splash_" + item.getTitle(), new Bundle());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + crossItem.getPackagename()));
-                    context.startActivity(intent);
-                } else if (v == imgAdchoice) {
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackagename()));
+                    itemContext.startActivity(intent);
+                } else if (v == adchoiceView) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://ads-info.example/inhouse-ads.html"));
-                    context.startActivity(intent);
+                    itemContext.startActivity(intent);
                 }
             }
         };

@@ -67,7 +67,8 @@ public class Utility {
         String fileExtension = getFileExtension(file.getName());
         File createFolderAndGetFile = createFolderAndGetFile(isImageFile2(fileExtension) ? "takePhoto." + fileExtension : "takePhoto.jpg", context, "", "");
         try {
-            copy(file, createFolderAndGetFile);
+            if (!file.getAbsoluteFile().equals(createFolderAndGetFile))
+                copy(file, createFolderAndGetFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,8 +110,12 @@ public class Utility {
      */
     public static int getOrientationImageFromPath(String str) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(str);
-        ExifInterface exifInterface = Build.VERSION.SDK_INT > 23 ? new ExifInterface(fileInputStream) : new ExifInterface(str);
-        return exifInterface.getAttributeInt("Orientation", 1);
+        try {
+            ExifInterface exifInterface = Build.VERSION.SDK_INT > 23 ? new ExifInterface(fileInputStream) : new ExifInterface(str);
+            return exifInterface.getAttributeInt("Orientation", 1);
+        } finally {
+            fileInputStream.close();
+        }
     }
 
     /**

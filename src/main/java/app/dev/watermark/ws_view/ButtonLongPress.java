@@ -54,6 +54,7 @@ public class ButtonLongPress extends AppCompatImageButton {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isDow = false;
                 clickListener.up();

@@ -220,8 +220,8 @@ public class DrawView extends BaseWSView {
      * handles. Example: width 200 leaves 20 px on each side. min and max accept an inverted rect.
      */
     public boolean isRect(float eventX, float eventY) {
-        float diffLeftRigth = rectTouch.width() / 10f;
-        float diffTopBottom = rectTouch.height() / 10f;
+        float diffLeftRigth = Math.abs(rectTouch.width()) / 10f;
+        float diffTopBottom = Math.abs(rectTouch.height()) / 10f;
         return eventX > (Math.min(rectTouch.left, rectTouch.right) + diffLeftRigth)
                 && eventX < (Math.max(rectTouch.right, rectTouch.left) - diffLeftRigth)
                 && eventY > (Math.min(rectTouch.top, rectTouch.bottom) + diffTopBottom)
@@ -812,6 +812,7 @@ public class DrawView extends BaseWSView {
                 case MotionEvent.ACTION_UP:
                     pointTouch[0] = x;
                     pointTouch[1] = y;
+                    rectDraw.set(previosPos.x, previosPos.y, pointTouch[0], pointTouch[1]);
                     enableModeEditing();
                     break;
                 case MotionEvent.ACTION_DOWN:
@@ -858,7 +859,7 @@ public class DrawView extends BaseWSView {
                         // On a shape thinner than 1.5 stroke widths (for example a nearly flat
                         // LINE), the edge handles cover the body. Any edge hit then becomes a
                         // move, but scale and rotate keep working.
-                        if (rectTouch.width() < sizeStroke * 1.5 || rectTouch.height() < sizeStroke * 1.5) {
+                        if (Math.abs(rectTouch.width()) < sizeStroke * 1.5 || Math.abs(rectTouch.height()) < sizeStroke * 1.5) {
                             if (!inScale && !inRotate) {
                                 inRect = true;
                                 inTop = false;
@@ -1000,6 +1001,7 @@ public class DrawView extends BaseWSView {
         }
         // The next shape starts untransformed.
         canvasMatrix.reset();
+        totalDegree = 0;
     }
 
     /** Các thiết lập bên ngoài cho hàm tùy chỉnh  */

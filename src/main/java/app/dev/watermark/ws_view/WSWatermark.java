@@ -73,7 +73,7 @@ public class WSWatermark extends BaseWSView {
 		canvas.drawPath(path, paintDash);
 		configMatrixChild(xBitmap, yBitmap);
 		canvas.setMatrix(childMatrix);
-		canvas.drawBitmap(watermarkBitmap, xBitmap, yBitmap, paintBitmapResult);
+		canvas.drawBitmap(watermarkBitmap, xBitmap, yBitmap, paintBitmap);
 	}
 
 	private void drawPlus(Canvas canvas, int xBitmap, int yBitmap) {
@@ -100,7 +100,7 @@ public class WSWatermark extends BaseWSView {
 		canvas.drawPath(path, paintDash);
 		configMatrixChild(xBitmap, yBitmap);
 		canvas.setMatrix(childMatrix);
-		canvas.drawBitmap(watermarkBitmap, xBitmap, yBitmap, paintBitmapResult);
+		canvas.drawBitmap(watermarkBitmap, xBitmap, yBitmap, paintBitmap);
 	}
 
 	private void initPaint() {

@@ -448,6 +448,7 @@ public class TPDialogPalettePicker {
                 swatchLayout3.setBackgroundColor(color3);
                 swatchLayout4.setBackgroundColor(color4);
                 swatchLayout5.setBackgroundColor(color5);
+                colorPickerView.setColor(color1);
             } catch (Exception ignored) {
             }
         }

@@ -102,10 +102,15 @@ public class TPDialogPickerColor {
         colorPickerView.setOnColorChangedListener(new ColorChangeHandler(
                 this, vColorSelected, text, watcher));
         colorPickerView.setColor(startColor);
-        // The watcher is attached at this point, so this text sets selectColor through parseColor.
-        // That value is opaque: a startColor of 0x80FF0000 becomes "#FF0000" and then 0xFFFF0000.
+        // A start colour with alpha keeps it: the watcher is detached for this text, so it is not
+        // parsed back. A transparent start (0 means none yet) is parsed, so Done gives opaque black.
         String colorHex = String.format("#%06X", 0xFFFFFF & startColor);
-        text.setText(colorHex);
+        if (Color.alpha(startColor) == 0) {
+            text.setText(colorHex);
+        } else {
+            setTextQuietly(text, watcher, colorHex);
+            selectColor = startColor;
+        }
 
         btnBack.setOnClickListener(new PickerClickListener(this, listener, 0));
         btnDone.setOnClickListener(new PickerClickListener(this, listener, 1));

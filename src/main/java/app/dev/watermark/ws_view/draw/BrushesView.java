@@ -189,14 +189,16 @@ public class BrushesView extends View {
     }
 
     /**
-     * Runs on a worker thread (see onDraw), so the button update in checkCanUndo is posted to the
+     * Called from onDraw on the main thread; the button update in checkCanUndo is posted to the
      * main looper. Entry 0 is the base snapshot from setMask; when the history passes MAX_SIZE
      * (12), index 1 is dropped so the base is kept. On OutOfMemoryError the snapshot is skipped.
      */
     private void saveLatestBitmapToHistory() {
         try {
-            undoList.add(Bitmap.createBitmap(brushBitmap));
-            redoList.add(Bitmap.createBitmap(brushBitmap));
+            Bitmap undoCopy = Bitmap.createBitmap(brushBitmap);
+            Bitmap redoCopy = Bitmap.createBitmap(brushBitmap);
+            undoList.add(undoCopy);
+            redoList.add(redoCopy);
             if (undoList.size() > MAX_SIZE) {
                 undoList.remove(1);
                 redoList.remove(1);
@@ -249,8 +251,8 @@ public class BrushesView extends View {
      */
     public void createLightPaint() {
         lightPaint = new Paint();
-        lightPaint.setAlpha((int) alpha);
         lightPaint.setColor(color);
+        lightPaint.setAlpha((int) alpha);
         lightPaint.setAntiAlias(true);
         lightPaint.setDither(true);
         lightPaint.setStyle(Paint.Style.STROKE);
@@ -388,7 +390,7 @@ public class BrushesView extends View {
         // stroke from the last move.
         if (isUp) {
             isUp = false;
-            new Thread(() -> saveLatestBitmapToHistory()).start();
+            saveLatestBitmapToHistory();
         }
         // Composite: clear, fill with colorBg, then draw strokes. It is drawn at the origin in the
         // transformed space.
@@ -397,6 +399,7 @@ public class BrushesView extends View {
             result.drawColor(colorBg);
             result.drawBitmap(brushBitmap, 0, 0, bitmapPaint);
             canvas.drawBitmap(resultBitmap, 0, 0, bitmapPaint);
+            canvas.drawBitmap(circleBitmap, 0, 0, bitmapPaint);
         }
     }
 
@@ -473,7 +476,7 @@ public class BrushesView extends View {
                 }
                 if (isScale) {
                     int pointIndex = event.findPointerIndex(pointId);
-                    if (pointIndex >= 0 && pointIndex > event.getPointerCount()) {
+                    if (pointIndex >= 0 && pointIndex < event.getPointerCount()) {
                         float currX = event.getX(pointIndex);
                         float currY = event.getY(pointIndex);
                         canvasMartix.postTranslate(currX - previosPos.x, currY - previosPos.y);

@@ -866,6 +866,8 @@ public class StickerView extends BaseWSView {
     public void setBitmapSticker(Bitmap stickerBitmap) {
         this.stickerBitmap = stickerBitmap;
         hueBitmap = Bitmap.createBitmap(stickerBitmap);
+        pointModels.clear();
+        changBorder = true;
         invalidate();
     }
 
@@ -1050,7 +1052,7 @@ public class StickerView extends BaseWSView {
         }
         canvas.setMatrix(matrix);
         canvas.drawBitmap(stickerBitmap, 0, 0, paintBitmap);
-        stickerBitmap = flipped;
+        stickerBitmap = Bitmap.createBitmap(flipped);
         if (colorBitmap != null) {
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             canvas.drawBitmap(colorBitmap, 0, 0, paintBitmap);
@@ -1137,6 +1139,8 @@ public class StickerView extends BaseWSView {
 
     public void replaceBitmap(Bitmap stickerBitmap) {
         init(stickerBitmap);
+        pointModels.clear();
+        changBorder = true;
         invalidate();
     }
 

@@ -620,6 +620,7 @@ public class TextCanvas extends BaseWSView {
                 if (textData.imageText != null) {
                     drawNormal(canvas, textData.content, (int) mBounds.height());
                     paintSRC_INBitmap.setAlpha(textData.textOpacity);
+                    boolean sizeChanged = isImageTextChange;
                     if (isImageTextChange) {
                         final RectF src = new RectF(rectBackground);
                         matrixImageText = new Matrix();
@@ -646,7 +647,7 @@ public class TextCanvas extends BaseWSView {
                     canvas.drawBitmap(textData.imageText, 0, 0, paintSRC_INBitmap);
                     canvas.setMatrix(canvasMatrix);
                     if (textData.colorShadow!=0 || textData.colorBorder!=0) {
-                        if (shadowBitmap == null) {
+                        if (shadowBitmap == null || sizeChanged) {
                             shadowBitmap = Bitmap.createBitmap((int) rectBackground.width() + 100, (int) rectBackground.height() + 100, Bitmap.Config.ARGB_8888);
                             shadowCanvas = new Canvas(shadowBitmap);
                             shadowCanvas.setMatrix(matrixShadowBorderBitmap);
@@ -736,7 +737,7 @@ public class TextCanvas extends BaseWSView {
             canvas.drawBitmap(textData.imageText, touchRect.left, touchRect.top, paintSRC_INBitmap);
             canvas.setMatrix(canvasMatrix);
             if (textData.colorShadow!=0 || textData.colorBorder!=0) {
-                if (shadowBitmap == null) {
+                if (shadowBitmap == null || isImageTextChange) {
                     shadowBitmap = Bitmap.createBitmap((int) touchRect.width() + 0, (int) touchRect.height() + 0, Bitmap.Config.ARGB_8888);
                     shadowCanvas = new Canvas(shadowBitmap);
                     shadowCanvas.setMatrix(matrixShadowBorderBitmap);
@@ -751,7 +752,7 @@ public class TextCanvas extends BaseWSView {
                     drawNormalCurve(this.textData.content, shadowCanvas, 0);
                 } else {
                     drawCurveText(this.textData.content, borderCanvas, textBound.height() - textBound.bottom);
-                    drawNormalCurve(this.textData.content, shadowCanvas, textBound.bottom);
+                    drawNormalCurve(new StringBuilder(this.textData.content).reverse().toString(), shadowCanvas, textBound.height() - textBound.bottom);
                 }
                 shadowCanvas.drawBitmap(borderBitmap, -textData.paddingBackgroundX / 2 - 0, -textData.paddingBackgroundY / 2 - 0, paintSRC_OUTBitmap);
 
@@ -798,7 +799,7 @@ public class TextCanvas extends BaseWSView {
 
     public void setUpPainValues() {
         if (textData.isUnderline) {
-            mPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            mPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
             mPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         }

@@ -303,7 +303,7 @@ public class TextTouchCanvas extends TextCanvas {
         if (lock) {
             return false;
         }
-        // Once two pointers are seen, isScaling stays set until ACTION_UP. Single-finger MOVE
+        // Once two pointers are seen, isScaling stays set until ACTION_UP or ACTION_CANCEL. Single-finger MOVE
         // edits stay off even after one finger lifts, and only in this mode do the detectors
         // receive events.
         if (motionEvent.getPointerCount() == 2 || isScaling) {
@@ -459,6 +459,7 @@ public class TextTouchCanvas extends TextCanvas {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 isScaling = false;
                 if (textListener != null) {

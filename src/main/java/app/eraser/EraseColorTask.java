@@ -68,7 +68,11 @@ public final class EraseColorTask extends AsyncTask<Integer, Void, Bitmap> {
     @Override
     public final void onPostExecute(Bitmap result) {
         super.onPostExecute(result);
-        EraserView.setImageBitmap(drawViewWeakReference.get(), result);
+        EraserView view = drawViewWeakReference.get();
+        if (view == null) {
+            return;
+        }
+        EraserView.setImageBitmap(view, result);
         // The undo button may be absent.
         if (EraserView.getUndoButton(drawViewWeakReference.get()) != null) {
             EraserView.getUndoButton(drawViewWeakReference.get()).setEnabled(true);

@@ -314,9 +314,11 @@ public abstract class StickerView2 extends BitmapEraserBase {
         stickerBitmap = bmp;
 
         if (colorBitmap != null) {
-            canvasNew.drawColor(0, PorterDuff.Mode.CLEAR);
-            canvasNew.drawBitmap(colorBitmap, 0.0f, 0.0f, paintBitmap);
-            colorBitmap = Bitmap.createBitmap(bmp);
+            Bitmap colorBmp = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
+            Canvas colorCanvas = new Canvas(colorBmp);
+            colorCanvas.setMatrix(matrixNew);
+            colorCanvas.drawBitmap(colorBitmap, 0.0f, 0.0f, paintBitmap);
+            colorBitmap = colorBmp;
         }
 
         invalidate();
@@ -944,6 +946,8 @@ public abstract class StickerView2 extends BitmapEraserBase {
         // hueBitmap becomes a plain copy of the new bitmap, with no hue until updateHueBitmap
         // runs.
         this.hueBitmap = Bitmap.createBitmap(bitmap);
+        this.pointModels.clear();
+        this.changBorder = true;
         invalidate();
     }
 
@@ -987,6 +991,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
         this.gradientModel = null;
         this.gradientPosition = 0;
         this.hueValues = 0.0f;
+        updateHueBitmap();
         invalidate();
     }
 
@@ -1006,6 +1011,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
         this.colorFill = 0;
         this.colorFillPosition = 0;
         this.hueValues = 0.0f;
+        updateHueBitmap();
         invalidate();
     }
 
@@ -1036,6 +1042,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
         float angle = com.bumptech.glide.f.g(this.canvasMatrix);
         this.canvasMatrix.postRotate(-angle, temp[0], temp[1]);
         this.canvasMatrix.postRotate((float) degrees, temp[0], temp[1]);
+        this.totalDegree += (double) (degrees - angle);
         invalidate();
     }
 

@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -22,6 +24,9 @@ public class FileDownloader {
     public static void download(String url, String filePath) {
         Log.i(LOG_TAG, "download: " + url);
 
+        HttpURLConnection fileUrlConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
             // Preprocess url
             String preProcessedUrl = url.replace(" ", "%20");
@@ -37,12 +42,12 @@ public class FileDownloader {
             // HTTPS connections created afterwards.
             HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
 
-            HttpURLConnection fileUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(fileUrl.openConnection());
+            fileUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(fileUrl.openConnection());
 
             fileUrlConnection.setConnectTimeout(5000);
             fileUrlConnection.setReadTimeout(5000);
 
-            InputStream inputStream = fileUrlConnection.getInputStream();
+            inputStream = fileUrlConnection.getInputStream();
 
             int fileLength = fileUrlConnection.getContentLength();
             // A 250000-byte body gives a 2500-byte buffer. An unknown length (-1) or a body under
@@ -50,7 +55,7 @@ public class FileDownloader {
             int bufferSize = fileLength / 100;
             if (bufferSize == 0) bufferSize = 8;
 
-            FileOutputStream outputStream = new FileOutputStream(filePath);
+            outputStream = new FileOutputStream(filePath);
 
             byte[] buffer = new byte[bufferSize];
             int len;
@@ -59,11 +64,20 @@ public class FileDownloader {
                 outputStream.write(buffer, 0, len);
             }
 
-            inputStream.close();
             outputStream.flush();
-            outputStream.close();
-            fileUrlConnection.disconnect();
         } catch (Exception e) {
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
+            if (fileUrlConnection != null) fileUrlConnection.disconnect();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 }

@@ -22,8 +22,8 @@ public class TemplateResponseCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // A non-2xx reply, a null body, or an IOException while reading reaches neither onSuccess
-        // nor onFail.
+        // A non-2xx reply, a null body, or an IOException while reading is reported through
+        // onFail.
         if (response.isSuccessful() && response.body() != null) {
             try {
                 String responseBody = response.body().string();
@@ -31,7 +31,10 @@ public class TemplateResponseCallback implements Callback<ResponseBody> {
                 callback.onSuccess(responseBody);
             } catch (IOException e) {
                 e.printStackTrace();
+                callback.onFail(e.getMessage());
             }
+        } else {
+            callback.onFail(response.code() + " " + response.message());
         }
     }
 

@@ -33,8 +33,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * These static fields carry state from one step to the next, so two background removals running at
- * once would overwrite each other's upload URL, task id and result.
+ * These static fields carry state from one step to the next, so removeBackground runs one removal
+ * at a time to keep them from overwriting each other's upload URL, task id and result.
  */
 public class FotorUploader {
     public static String uploadUrl = "";
@@ -100,13 +100,15 @@ public class FotorUploader {
         HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(uploadUrl).openConnection());
         conn.setDoOutput(true);
         conn.setRequestMethod("PUT");
-        conn.addRequestProperty("content-type", "image/jpeg");
+        conn.addRequestProperty("content-type", "image/" + imageMimeType);
 
         DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
 
         File file = new File(imagePath);
         byte[] buffer = new byte[(int) file.length()];
-        new FileInputStream(file).read(buffer);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            fileInputStream.read(buffer);
+        }
 
         outputStream.write(buffer);
         outputStream.flush();
@@ -124,6 +126,10 @@ public class FotorUploader {
         while ((line = bufferedReader.readLine()) != null) {
             response = response + line;
         }
+
+        bufferedReader.close();
+        is.close();
+        conn.disconnect();
 
         Log.i("removeBgFotor", "response: " + response);
     }
@@ -185,7 +191,7 @@ public class FotorUploader {
      * The three steps must run in this order, because each one reads fields set by the one before.
      * Every failure goes to callback.onFail.
      */
-    public static void removeBackground(String inputPath, DataCallback<Bitmap> callback) {
+    public static synchronized void removeBackground(String inputPath, DataCallback<Bitmap> callback) {
         try {
             // Determine image mime type
             imageMimeType = inputPath.endsWith(".png") ? "png" : "jpeg";

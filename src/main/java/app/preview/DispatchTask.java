@@ -151,8 +151,8 @@ public final class DispatchTask implements Runnable {
                         if (!folder.exists()) {
                             folder.mkdir();
                         }
-                        // The three ints are added before being joined with ".png"
-                        File gradientFile = new File(folder, startColor + endColor + angleDegree + ".png");
+                        // The three ints are joined with underscores before ".png"
+                        File gradientFile = new File(folder, startColor + "_" + endColor + "_" + angleDegree + ".png");
                         m_2.l(image, gradientFile.getAbsolutePath());
                         projectModelJson.put("background_name", gradientFile.getAbsolutePath());
                     } else if (pathOnline.isEmpty()) {
@@ -163,7 +163,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             try {
                                 // Check if asset file exists
-                                mContext.getAssets().open(backgroundPath);
+                                mContext.getAssets().open(backgroundPath).close();
                                 // Asset background, no file needed
                             } catch (Exception e) {
                                 // Only the last path segment names the local copy, e.g.
@@ -240,11 +240,11 @@ public final class DispatchTask implements Runnable {
                                     stickerPath = resolveInside(tempFolder, folder, link[link.length - 1]).getAbsolutePath();
                                 } else {
                                     // Download file
-                                    String test = stickerPath.replace("/data/user/0/com.example.logomaker.logocreator.generator.designer/files", "");
+                                    String test = stickerPath.replace("/data/user/0/com.example.logomaker.logocreator.generator.designer/files", "").replace(mContext.getFilesDir().getAbsolutePath(), "");
 
                                     try {
                                         // Check if asset file exists
-                                        mContext.getAssets().open(test);
+                                        mContext.getAssets().open(test).close();
                                         // A sticker found as an asset, or below as an existing
                                         // file, skips the download.
                                         continue;
@@ -269,7 +269,9 @@ public final class DispatchTask implements Runnable {
                                     stickerPathOnline = "https://data.example/master/" + test;
                                     stickerPath = stickerFile.getAbsolutePath();
                                 }
-                                FileDownloader.download(stickerPathOnline, stickerPath);
+                                if (!stickerPathOnline.isEmpty()) {
+                                    FileDownloader.download(stickerPathOnline, stickerPath);
+                                }
                             } else if (type.equals("text")) {
                                 JSONObject textData = json.getJSONObject("text_data");
                                 String fontName = textData.optString("fontName");
@@ -278,7 +280,7 @@ public final class DispatchTask implements Runnable {
                                 // files/fonts/<name>, and downloaded only when neither exists.
                                 try {
                                     // Check if asset file exists
-                                    mContext.getAssets().open("fonts/" + fontName);
+                                    mContext.getAssets().open("fonts/" + fontName).close();
                                 } catch (Exception e) {
                                     // Check if file exists
                                     File folder = new File(mContext.getFilesDir(), "fonts/" + fontName);

@@ -77,12 +77,12 @@ public final class PreviewGenerator {
 
                 File dirESportsG = new File(AppContext.filesDir + "/esport/preview_graphic");
                 if (!dirESportsG.exists()) {
-                    dirESportsG.mkdir();
+                    dirESportsG.mkdirs();
                 }
 
                 // The image is cached by sticker path and downloaded only on first use.
                 File dirPreview = resolveInside(dirESportsG, pathSticker + ".png");
-                if (!dirPreview.exists()) {
+                if (!pathSticker.isEmpty() && !dirPreview.exists()) {
                     FileDownloader.download(url, dirPreview.getAbsolutePath());
                 }
 
@@ -98,7 +98,7 @@ public final class PreviewGenerator {
                         throw null;
                     }
                 } catch (Exception exception) {
-                    throw null;
+                    throw sneakyThrow(exception);
                 }
 
             }

@@ -60,7 +60,7 @@ public final class PreviewRenderer {
 
         File dirPreviewTest = new File(AppContext.filesDir + "/esport/preview_template");
         if (!dirPreviewTest.exists()) {
-            dirPreviewTest.mkdir();
+            dirPreviewTest.mkdirs();
         }
         // resolveInside throws IOException if name or content would place the file outside the
         // preview directory.
@@ -283,8 +283,10 @@ public final class PreviewRenderer {
 
         // Tim diem cen theo net
         RectF rectProjectNew = new RectF();
-        // Takes the union of the last sticker bounds and the last text bounds. Both are set only
-        // when the loop drew at least one of each.
+        // Takes the union of the last sticker bounds and the last text bounds. When only one kind
+        // was drawn, its bounds alone are used.
+        if (recSpriteView == null) recSpriteView = rectStickerView;
+        if (rectStickerView == null) rectStickerView = recSpriteView;
         rectProjectNew.left = Math.min(recSpriteView.left, rectStickerView.left);
         rectProjectNew.top = Math.min(recSpriteView.top, rectStickerView.top);
         rectProjectNew.right = Math.max(recSpriteView.right, rectStickerView.right);
@@ -454,13 +456,25 @@ public final class PreviewRenderer {
         try {
             out = new FileOutputStream(filename);
 
-            // A write error is only printed. The method still returns normally and recycles both
-            // bitmaps.
-            bm.compress(t, 100, out);
+            // A write error closes the stream, deletes the partial file, recycles both bitmaps and
+            // is rethrown.
+            if (!bm.compress(t, 100, out)) {
+                throw new IOException("JPEG write failed: " + filename);
+            }
             out.flush();
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            filePreview.delete();
+            bm.recycle();
+            overlayBitmap.recycle();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
 
         bm.recycle();

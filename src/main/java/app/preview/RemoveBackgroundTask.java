@@ -85,13 +85,16 @@ public final class RemoveBackgroundTask implements Runnable {
                     // or they would follow the file in the body.
                     writer.flush();
                     FileInputStream fileInputStream = new FileInputStream(inputFile);
-                    byte[] buffer = new byte[4096];
-                    int bytesRead;
-                    while ((bytesRead = fileInputStream.read(buffer)) != -1) {
-                        outputStream.write(buffer, 0, bytesRead);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int bytesRead;
+                        while ((bytesRead = fileInputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                        outputStream.flush();
+                    } finally {
+                        fileInputStream.close();
                     }
-                    outputStream.flush();
-                    fileInputStream.close();
                     // Ends the file part. The next append adds the format and model fields and the
                     // closing boundary, which carries a trailing "--".
                     writer.append("\n");
@@ -101,21 +104,30 @@ public final class RemoveBackgroundTask implements Runnable {
                     // before getResponseCode waits for the reply.
                     writer.close();
                     boolean result = false;
-                    int responseCode = connection.getResponseCode();
-                    if (responseCode == HttpURLConnection.HTTP_OK) {
-                        InputStream inputStream = connection.getInputStream();
-                        // On HTTP 200 the response overwrites the input file. The original image
-                        // at path is lost, and the result is decoded from that same path.
-                        FileOutputStream fileOutputStream = new FileOutputStream(path);
-                        byte[] readBuffer = new byte[1024];
-                        int bytesReadOutput;
-                        while ((bytesReadOutput = inputStream.read(readBuffer)) > 0) {
-                            fileOutputStream.write(readBuffer, 0, bytesReadOutput);
+                    try {
+                        int responseCode = connection.getResponseCode();
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
+                            InputStream inputStream = connection.getInputStream();
+                            try {
+                                // On HTTP 200 the response overwrites the input file. The original image
+                                // at path is lost, and the result is decoded from that same path.
+                                FileOutputStream fileOutputStream = new FileOutputStream(path);
+                                try {
+                                    byte[] readBuffer = new byte[1024];
+                                    int bytesReadOutput;
+                                    while ((bytesReadOutput = inputStream.read(readBuffer)) > 0) {
+                                        fileOutputStream.write(readBuffer, 0, bytesReadOutput);
+                                    }
+                                } finally {
+                                    fileOutputStream.close();
+                                }
+                            } finally {
+                                inputStream.close();
+                            }
+                            result = true;
                         }
-                        fileOutputStream.close();
-                        inputStream.close();
+                    } finally {
                         connection.disconnect();
-                        result = true;
                     }
                     if (result) {
                         callback.onSuccess(BitmapFactory.decodeFile(path));

@@ -9,5 +9,6 @@ public class DownloadHolder {
     public TaskHandle callback;
 
     public DownloadHolder(TaskHandle callback) {
+        this.callback = callback;
     }
 }

@@ -79,11 +79,11 @@ public class TemplateDownloader {
 
             //find template data
             try {
-                // Failures while generating the preview are swallowed, and the holder is removed
+                // Failures while generating the preview are logged, and the holder is removed
                 // either way.
                 PreviewGenerator.generatePreview(category, config_file, template);
             } catch (Exception e) {
-
+                Log.e("ususus", "preview failed " + holderKey, e);
             }
 
             // Once the key is removed, a later call with the same key starts over.

@@ -60,7 +60,7 @@ public class TemplateFetcher {
 
         // Only a strictly newer time is saved and reported. Empty topics leave the time at 0,
         // which fails.
-        if (1f * time_template > pre_time_template) {
+        if (time_template > pre_time_template) {
             AppContext.context.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putLong("pre_time_template", time_template).commit();
             resultCallback.onSuccess(filteredTopic);
         } else {

@@ -149,8 +149,8 @@ public final class TextRenderer {
                     backgroundPaint);
             RectF rect = new RectF(rectBackground);
             matrixImageText = new Matrix();
-            ratioImageTextX = rect.width() / textData.imageBackground.getWidth();
-            ratioImageTextY = rect.height() / textData.imageBackground.getHeight();
+            float ratioImageTextX = rect.width() / textData.imageBackground.getWidth();
+            float ratioImageTextY = rect.height() / textData.imageBackground.getHeight();
             matrixImageText.reset();
             matrixImageText.postScale(ratioImageTextX, ratioImageTextY);
             imageBackgroundCanvas.setMatrix(matrixImageText);
@@ -402,9 +402,9 @@ public final class TextRenderer {
             canvas.setMatrix(canvasMatrix);
 
             if (textData.colorShadow != 0 || textData.colorBorder != 0) {
-                // These offscreen bitmaps are allocated on first use and then reused, being
-                // cleared on each draw.
-                if (shadowBitmap == null) {
+                // These offscreen bitmaps are allocated on first use and after a layout change,
+                // and otherwise reused, being cleared on each draw.
+                if (shadowBitmap == null || isImageTextChange) {
                     shadowBitmap = Bitmap.createBitmap((int) (touchRect.width() + paddingBSX),
                             (int) (touchRect.height() + paddingBSY), Bitmap.Config.ARGB_8888);
                     shadowCanvas = new Canvas(shadowBitmap);
@@ -644,7 +644,7 @@ public final class TextRenderer {
     public final void updateLayout() {
         if (textData.isUnderline) {
             // setFlags replaces every flag, including the ANTI_ALIAS_FLAG set in the constructor.
-            mPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            mPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
             mPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         }
@@ -822,6 +822,7 @@ public final class TextRenderer {
                     int paddingBSX = 50;
                     int paddingBSY = 50;
 
+                    boolean layoutChanged = isImageTextChange;
                     if (isImageTextChange) {
                         RectF rect = new RectF(rectBackground);
                         matrixImageText = new Matrix();
@@ -849,7 +850,7 @@ public final class TextRenderer {
                     canvas.setMatrix(canvasMatrix);
 
                     if (textData.colorShadow != 0 || textData.colorBorder != 0) {
-                        if (shadowBitmap == null) {
+                        if (shadowBitmap == null || layoutChanged) {
                             shadowBitmap = Bitmap.createBitmap((int) rectBackground.width() + 2 * paddingBSX,
                                     (int) rectBackground.height() + 2 * paddingBSY, Bitmap.Config.ARGB_8888);
                             shadowCanvas = new Canvas(shadowBitmap);

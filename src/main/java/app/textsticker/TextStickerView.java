@@ -268,7 +268,8 @@ public final class TextStickerView extends StyledTextView {
         if (this.lock) {
             return false;
         } else {
-            // Once two pointers appear, isScaling stays set until ACTION_UP. Until then the
+            // Once two pointers appear, isScaling stays set until ACTION_UP or the next
+            // ACTION_DOWN. Until then the
             // detectors get every event and the one-finger branches of ACTION_MOVE are skipped.
             if (event.getPointerCount() == 2 || this.isScaling) {
                 this.isScaling = true;
@@ -280,6 +281,7 @@ public final class TextStickerView extends StyledTextView {
             // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             switch(event.getAction()) {
                 case 0: {
+                    this.isScaling = false;
                     this.isOnRect = false;
                     this.inScale = false;
                     this.isOnTouch = true;
@@ -477,8 +479,9 @@ public final class TextStickerView extends StyledTextView {
                                 }
 
                                 this.canvasMatrix.postTranslate(dx, dy);
-                                // previosPos moves only when a move was applied.
-                                this.previosPos.set(x, y);
+                                // previosPos advances by the applied move, so a step held back by
+                                // the snap carries into the next move.
+                                this.previosPos.set(this.previosPos.x + dx, this.previosPos.y + dy);
                             }
                         }
                     }

@@ -192,7 +192,7 @@ abstract class f {
                     // The name is tried first as an asset. If opening it throws, it is decoded as
                     // a file path. decodeFile returns null rather than throwing, which leads to
                     // the DispatchTask branch.
-                    background = BitmapFactory.decodeStream(activity.assets.open(backgroundName))
+                    background = activity.assets.open(backgroundName).use { BitmapFactory.decodeStream(it) }
                 } catch (e: Exception) {
                     background = BitmapFactory.decodeFile(backgroundName)
                 }
@@ -310,7 +310,7 @@ abstract class f {
 
                         var bitmap: Bitmap? = null
                         try {
-                            bitmap = BitmapFactory.decodeStream(activity.assets.open(path))
+                            bitmap = activity.assets.open(path).use { BitmapFactory.decodeStream(it) }
                         } catch (e: Exception) {
                             // Relative paths are resolved against filesDir unless they already
                             // contain it.
@@ -805,8 +805,8 @@ abstract class f {
 
         @JvmStatic
         fun p(context: Context): Boolean {
-            // Below Android N this always reports true without a check.
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Below Android M this always reports true without a check.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Settings.canDrawOverlays(context)
             } else true
         }

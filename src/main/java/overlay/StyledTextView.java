@@ -117,6 +117,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
 
             // backgroundPaint fills the rounded shape first. The image then goes on with SRC_ATOP,
             // which clips it to the rounded corners.
+            imageBackgroundCanvas.setMatrix(null);
             imageBackgroundCanvas.drawRoundRect(new RectF(0, 0, rectBackground.width(), rectBackground.height()),
                     textData.roundBackground, textData.roundBackground, backgroundPaint);
 
@@ -125,10 +126,10 @@ public abstract class StyledTextView extends BitmapEraserBase {
             matrixImageText = new Matrix();
             // Stretches the image to the rectangle on each axis. For example, a 200x100 image in a
             // 400x300 rect scales by 2 and 3.
-            ratioImageTextX = canvasRect.width() / textData.imageBackground.getWidth();
-            ratioImageTextY = canvasRect.height() / textData.imageBackground.getHeight();
+            float ratioBackgroundX = canvasRect.width() / textData.imageBackground.getWidth();
+            float ratioBackgroundY = canvasRect.height() / textData.imageBackground.getHeight();
             matrixImageText.reset();
-            matrixImageText.postScale(ratioImageTextX, ratioImageTextY);
+            matrixImageText.postScale(ratioBackgroundX, ratioBackgroundY);
 
             imageBackgroundCanvas.setMatrix(matrixImageText);
             imageBackgroundCanvas.drawBitmap(textData.imageBackground, 0, 0, paintSRC_ATOP);
@@ -573,11 +574,13 @@ public abstract class StyledTextView extends BitmapEraserBase {
         // only what this view has drawn, not against whatever lies under the view.
         int save = canvas.saveLayer(null, null, 31);
         if (!draw) {
+            canvas.restoreToCount(save);
             return;
         }
         try {
 
             if (getWidth() == 0 || getHeight() == 0) {
+                canvas.restoreToCount(save);
                 return;
             }
 
@@ -654,7 +657,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
                     canvas.setMatrix(canvasMatrix);
 
                     if (textData.colorShadow != 0 || textData.colorBorder != 0) {
-                        if (shadowBitmap == null) {
+                        if (shadowBitmap == null || shadowBitmap.getWidth() != (int) rectBackground.width() + 100 || shadowBitmap.getHeight() != (int) rectBackground.height() + 100) {
                             shadowBitmap = Bitmap.createBitmap((int) rectBackground.width() + 100, (int) rectBackground.height() + 100, Bitmap.Config.ARGB_8888);
                             shadowCanvas = new Canvas(shadowBitmap);
                             shadowCanvas.setMatrix(matrixShadowBorderBitmap);
@@ -663,6 +666,8 @@ public abstract class StyledTextView extends BitmapEraserBase {
                             borderCanvas = new Canvas(borderBitmap);
                             borderCanvas.setMatrix(matrixShadowBorderBitmap);
                         }
+                        shadowCanvas.setMatrix(matrixShadowBorderBitmap);
+                        borderCanvas.setMatrix(matrixShadowBorderBitmap);
 
                         // Both bitmaps are reused from frame to frame. Without clearing, each
                         // frame's outline would pile up on the last one.
@@ -739,7 +744,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (this.textData.isUnderline) {
             // setFlags replaces the whole flag set rather than adding to it.
-            this.mPaint.setFlags(8);
+            this.mPaint.setFlags(8 | 1);
         } else {
             this.mPaint.setFlags(1);
         }

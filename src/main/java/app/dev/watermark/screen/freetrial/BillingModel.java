@@ -530,12 +530,12 @@ public class BillingModel extends BaseActivity  {
     }
 
     /**
-     * Checks first that some activity handles a bare view intent, then that one handles this URI.
+     * Checks twice that some activity handles a view intent for this URI.
      * Either failure shows a toast instead of throwing ActivityNotFoundException.
      */
     @SuppressLint("QueryPermissionsNeeded")
     private void openPolicy(String apiGoogle) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(apiGoogle));
         PackageManager packageManager = getPackageManager();
         if (intent.resolveActivity(packageManager) != null) {
             Uri uri = Uri.parse(apiGoogle);

@@ -337,7 +337,7 @@ public class BillingModelWeekly extends BaseActivity {
      * to a handler.
      */
     private void openPolicy(String polices) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(polices));
         PackageManager packageManager = getPackageManager();
         if (intent.resolveActivity(packageManager) != null) {
             Uri uri = Uri.parse(polices);

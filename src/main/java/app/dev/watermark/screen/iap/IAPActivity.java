@@ -565,7 +565,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
     }
 
     private void openPolicyOrTermsOfUse(String url) {
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW);
+        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         PackageManager pm = getPackageManager();
         if (emailIntent.resolveActivity(pm) != null) {
             Uri uri = Uri.parse(url);

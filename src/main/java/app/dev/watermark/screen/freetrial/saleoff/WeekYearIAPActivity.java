@@ -594,11 +594,11 @@ public class WeekYearIAPActivity extends BaseActivity {
     }
 
     /**
-     * The link opens only when an activity resolves both a plain ACTION_VIEW intent and one
-     * carrying the URI; otherwise a toast is shown.
+     * The link opens only when an activity resolves an ACTION_VIEW intent carrying the URI;
+     * otherwise a toast is shown.
      */
     private void openPolicy(String policy) {
-        Intent policyIntent = new Intent(Intent.ACTION_VIEW);
+        Intent policyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(policy));
         PackageManager packageManager = getPackageManager();
         if (policyIntent.resolveActivity(packageManager) != null) {
             Uri uri = Uri.parse(policy);

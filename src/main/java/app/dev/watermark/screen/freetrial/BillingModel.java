@@ -773,10 +773,11 @@ public class BillingModel extends BaseActivity  {
             }
         });
         // Returning true marks the error as handled, so VideoView shows no error dialog and the
-        // completion listener is not called. The progress bar stays visible.
+        // completion listener is not called. The progress bar is hidden.
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressBar.setVisibility(View.GONE);
 
                 return true;
             }

@@ -577,8 +577,8 @@ public class BillingModelAILogoActivity extends BaseActivity {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 // Returning true marks the error as handled. VideoView then shows no error dialog
-                // of its own and does not call the completion listener. The progress bar stays
-                // visible because only onPrepared hides it.
+                // of its own and does not call the completion listener.
+                progressBar.setVisibility(View.GONE);
                 return true;
             }
         });

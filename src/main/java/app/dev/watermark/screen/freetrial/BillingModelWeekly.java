@@ -618,6 +618,7 @@ public class BillingModelWeekly extends BaseActivity {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressBar.setVisibility(View.GONE);
                 return true;
             }
         });

@@ -863,6 +863,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                progressBar.setVisibility(View.GONE);
                 return true;
             }
         });

@@ -906,7 +906,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
                             this.centerLineY = false;
                         }
                         this.canvasMatrix.postTranslate(touchTouchNewPointX, touchTouchY2);
-                        this.previosPos.set(x, y);
+                        this.previosPos.set(this.previosPos.x + touchTouchNewPointX, this.previosPos.y + touchTouchY2);
                         break;
                     }
                 }

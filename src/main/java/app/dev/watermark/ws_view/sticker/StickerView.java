@@ -619,7 +619,7 @@ public class StickerView extends BaseWSView {
                         centerLineY = false;
                     }
                     canvasMatrix.postTranslate(dx, dy);
-                    previosPos.set(x, y);
+                    previosPos.set(previosPos.x + dx, previosPos.y + dy);
                 }
                 if (inScale || inRotate || inTop || inRight || inBottom || inLeft || inRect) {
                     break;

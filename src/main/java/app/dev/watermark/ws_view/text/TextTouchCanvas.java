@@ -455,7 +455,7 @@ public class TextTouchCanvas extends TextCanvas {
                         }
 
                         canvasMatrix.postTranslate(deltaScale, f);
-                        previosPos.set(currentX, currentY);
+                        previosPos.set(previosPos.x + deltaScale, previosPos.y + f);
                     }
                 }
                 break;

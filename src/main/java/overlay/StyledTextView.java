@@ -307,7 +307,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
             canvas.setMatrix(canvasMatrix);
 
             if (textData.colorShadow != 0 || textData.colorBorder != 0) {
-                if (shadowBitmap == null) {
+                if (shadowBitmap == null || shadowBitmap.getWidth() != (int) touchRect.width() || shadowBitmap.getHeight() != (int) touchRect.height()) {
                     shadowBitmap = Bitmap.createBitmap((int) touchRect.width(), (int) touchRect.height(), Bitmap.Config.ARGB_8888);
                     shadowCanvas = new Canvas(shadowBitmap);
                     shadowCanvas.setMatrix(matrixShadowBorderBitmap);
@@ -316,6 +316,8 @@ public abstract class StyledTextView extends BitmapEraserBase {
                     borderCanvas = new Canvas(borderBitmap);
                     borderCanvas.setMatrix(matrixShadowBorderBitmap);
                 }
+                shadowCanvas.setMatrix(matrixShadowBorderBitmap);
+                borderCanvas.setMatrix(matrixShadowBorderBitmap);
 
                 // The shadow and border bitmaps are cleared each frame before redrawing into them.
                 shadowCanvas.drawColor(0, PorterDuff.Mode.CLEAR);

@@ -144,6 +144,7 @@ public final class TextRenderer {
                         (int) rectBackground.height(), Bitmap.Config.ARGB_8888);
                 imageBackgroundCanvas = new Canvas(imageBackgroundBitmap);
             }
+            imageBackgroundCanvas.setMatrix(null);
             imageBackgroundCanvas.drawRoundRect(new RectF(0, 0, rectBackground.width(),
                             rectBackground.height()), textData.roundBackground, textData.roundBackground,
                     backgroundPaint);

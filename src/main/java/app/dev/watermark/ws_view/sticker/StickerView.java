@@ -644,6 +644,7 @@ public class StickerView extends BaseWSView {
             }
             break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Handle padding is recomputed only after a scale drag, since only that changes
                 // the on-screen size.
@@ -782,6 +783,7 @@ public class StickerView extends BaseWSView {
         colorFill = 0;
         colorFillPosition = 0;
         hueValues = 0;
+        setHueBitmap();
         invalidate();
     }
 
@@ -790,6 +792,7 @@ public class StickerView extends BaseWSView {
         gradientModel = null;
         gradientPosition = 0;
         hueValues = 0;
+        setHueBitmap();
         invalidate();
     }
 
@@ -993,8 +996,8 @@ public class StickerView extends BaseWSView {
     }
 
     /**
-     * Absolute rotation about the on-screen centre. The current rotation is undone first.
-     * totalDegree is not changed here.
+     * Absolute rotation about the on-screen centre. The current rotation is undone first, and
+     * totalDegree follows the change.
      */
     public void setRotate(int degrees) {
         float[] pointsCanvasMatrix = new float[2];
@@ -1004,6 +1007,7 @@ public class StickerView extends BaseWSView {
         float rotatedDegrees = MatrixUtils.getRotate(canvasMatrix);
         canvasMatrix.postRotate(-rotatedDegrees, pointsCanvasMatrix[0], pointsCanvasMatrix[1]);
         canvasMatrix.postRotate(degrees, pointsCanvasMatrix[0], pointsCanvasMatrix[1]);
+        totalDegree += degrees - rotatedDegrees;
         invalidate();
     }
 

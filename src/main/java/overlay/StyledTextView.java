@@ -328,7 +328,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
                     drawShadowText(textData.content, shadowCanvas, 0);
                 } else {
                     drawTextOnCurve(textData.content, borderCanvas, textBound.height() - textBound.bottom);
-                    drawShadowText(textData.content, shadowCanvas, textBound.bottom);
+                    drawShadowText(new StringBuilder(textData.content).reverse().toString(), shadowCanvas, textBound.height() - textBound.bottom);
                 }
                 shadowCanvas.drawBitmap(borderBitmap, -textData.paddingBackgroundX / 2, -textData.paddingBackgroundY / 2, paintSRC_OUTBitmap);
 

@@ -423,7 +423,7 @@ public final class TextRenderer {
                     drawReversedTextOnCurve(textData.content, shadowCanvas, 0);
                 } else {
                     drawTextOnCurve(textData.content, borderCanvas, textBound.height() - textBound.bottom);
-                    drawReversedTextOnCurve(textData.content, shadowCanvas, textBound.bottom);
+                    drawReversedTextOnCurve(new StringBuilder(textData.content).reverse().toString(), shadowCanvas, textBound.height() - textBound.bottom);
                 }
 
                 // SRC_OUT keeps the border and shadow only where the fill text is absent. It also

@@ -160,14 +160,15 @@ public class TextCanvas extends BaseWSView {
             }
             // The rounded rect is drawn first so that SRC_ATOP below clips the image to its
             // rounded shape.
+            imageBackgroundCanvas.setMatrix(null);
             imageBackgroundCanvas.drawRoundRect(new RectF(0, 0, rectBackground.width(), rectBackground.height()),
                     textData.roundBackground, textData.roundBackground, this.backgroundPaint);
             final RectF src = new RectF(rectBackground);
             matrixImageText = new Matrix();
-            ratioImageTextX = src.width() / textData.imageBackground.getWidth();
-            ratioImageTextY = src.height() / textData.imageBackground.getHeight();
+            float ratioBackgroundX = src.width() / textData.imageBackground.getWidth();
+            float ratioBackgroundY = src.height() / textData.imageBackground.getHeight();
             matrixImageText.reset();
-            matrixImageText.postScale(ratioImageTextX, ratioImageTextY);
+            matrixImageText.postScale(ratioBackgroundX, ratioBackgroundY);
             imageBackgroundCanvas.setMatrix(matrixImageText);
             imageBackgroundCanvas.drawBitmap(textData.imageBackground, 0, 0, paintSRC_ATOP);
             // Background opacity is applied through paintBitmap's alpha, which is then restored so

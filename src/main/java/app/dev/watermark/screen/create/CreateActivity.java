@@ -2435,8 +2435,8 @@ public class CreateActivity extends BaseActivity {
      * Returns null on any failure instead of throwing.
      */
     private Bitmap loadBitmapFromAssets(String path) {
-        try {
-            return BitmapFactory.decodeStream(getAssets().open(path));
+        try (InputStream is = getAssets().open(path)) {
+            return BitmapFactory.decodeStream(is);
         } catch (Exception e) {
 
         }
@@ -2444,8 +2444,7 @@ public class CreateActivity extends BaseActivity {
     }
 
     private List<MockupItem> loadMockupJson() {
-        try {
-            InputStream is = getAssets().open("mockup_preview_iap.json");
+        try (InputStream is = getAssets().open("mockup_preview_iap.json")) {
             // The buffer is sized from available(), and a single read() fills it with the whole
             // asset.
             byte[] buffer = new byte[is.available()];

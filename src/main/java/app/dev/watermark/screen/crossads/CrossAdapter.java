@@ -115,12 +115,11 @@ public class CrossAdapter extends RecyclerView.Adapter<CrossAdapter.CrossHolder>
             txtContent.setMaxLines(2);
             txtContent.setEllipsize(TextUtils.TruncateAt.END);
 
-            // Title, text and asset images are set only for this package name.
+            titleName.setText(crossItem.getTitle());
+            txtContent.setText(crossItem.getContent());
+
+            // Asset images are set only for this package name.
             if (crossItem.getPackagename().equals("com.dev.speedtest.internet")) {
-
-                titleName.setText(crossItem.getTitle());
-                txtContent.setText(crossItem.getContent());
-
                 Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/icon_speed.png")).into(imgIcon);
                 Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_1" + TYPE_IMAGE)).into(screen1);
                 Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/speedtest/ic_speed_2" + TYPE_IMAGE)).into(screen2);

@@ -100,6 +100,7 @@ public class TestThread extends AppCompatActivity {
 
             if (imageViewReference != null) {
                 TextView txtView = imageViewReference.get();
+                if (txtView == null) return;
 
                 txtView.setText(integer + "");
 

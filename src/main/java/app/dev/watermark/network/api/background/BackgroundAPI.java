@@ -23,9 +23,9 @@ public class BackgroundAPI {
 
             @Override
             public void onResponse(Call<BackgroundResponse> call, Response<BackgroundResponse> response) {
-                // A non-2xx reply or an empty body ends here without calling either callback
-                // method, so the caller gets no signal.
+                // A non-2xx reply or an empty body goes to onFail.
                 if (!response.isSuccessful() || response.body() == null){
+                    listen.onFail(response.message());
                     return;
                 }
 

@@ -24,8 +24,9 @@ public class FontAPI {
 
             @Override
             public void onResponse(Call<FontsResponse> call, Response<FontsResponse> response) {
-                // Non-2xx replies and empty bodies are dropped without calling onFail.
+                // Non-2xx replies and empty bodies go to onFail.
                 if (!response.isSuccessful() || response.body() == null) {
+                    callback.onFail(response.message());
                     return;
                 }
 
@@ -47,8 +48,9 @@ public class FontAPI {
 
             @Override
             public void onResponse(Call<TagFontsResponse> call, Response<TagFontsResponse> response) {
-                // As above, an unsuccessful or empty reply leaves the callback uncalled.
+                // As above, an unsuccessful or empty reply goes to onFail.
                 if (!response.isSuccessful() || response.body() == null) {
+                    callback.onFail(response.message());
                     return;
                 }
 

@@ -60,6 +60,7 @@ public class MultiLanguageAPI {
             @Override
             public void onResponse(Call<MultiLanguageResponse> call, Response<MultiLanguageResponse> response) {
                 if (!response.isSuccessful() || response.body() == null) {
+                    callback.onFail(response.message());
                     return;
                 }
                 // The filtered list replaces the server list before the caller sees the body.
@@ -80,10 +81,10 @@ public class MultiLanguageAPI {
             @Override
             public void onResponse(Call<MultiLanguageResponse> call, Response<MultiLanguageResponse> response) {
                 if (!response.isSuccessful() || response.body() == null) {
+                    callback.onFail(response.message());
                     return;
                 }
-                // Same filtering as for stickers; an unsuccessful or empty reply never reaches the
-                // callback.
+                // Same filtering as for stickers; an unsuccessful or empty reply goes to onFail.
                 response.body().multiLanguageModels = filterCurrentLanguage(response.body());
                 callback.onSuccess(response.body());
             }

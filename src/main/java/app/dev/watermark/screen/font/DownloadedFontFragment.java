@@ -33,6 +33,7 @@ public class DownloadedFontFragment extends BaseFragment {
     FontsListAdapter fontsListAdapter;
     RecyclerView reFonts;
     volatile List<FontDetailsModel> fontDetailsModels = new ArrayList<>();
+    private String latestKey = null;
     View tvEmpty;
 
     /**
@@ -86,6 +87,7 @@ public class DownloadedFontFragment extends BaseFragment {
      * is swallowed.
      */
     public void searchFont(String keySearch) {
+        latestKey = keySearch;
         try {
             if (keySearch.isEmpty()) {
                 List<FontDetailsModel> fontsModels = new ArrayList<>(fontDetailsModels);
@@ -180,7 +182,11 @@ public class DownloadedFontFragment extends BaseFragment {
                 filter.add(model);
             }
         }
-        new Handler(Looper.getMainLooper()).post(new DownloadedFontListRunnable(this, filter, 0));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (trim.equals(latestKey)) {
+                new DownloadedFontListRunnable(this, filter, 0).run();
+            }
+        });
     }
 
     /**

@@ -52,6 +52,7 @@ public class ShopFontsFragment extends BaseFragment {
     View llNotFound;
     View tvSend;
     List<FontDetailsModel> fontDetailsModels = new CopyOnWriteArrayList<>();
+    private String latestQuery = null;
     Handler handler;
     /**
      * Stays -1 until a font is tapped.
@@ -270,6 +271,7 @@ public class ShopFontsFragment extends BaseFragment {
         fontAPI.getFonts(new DataCallback<FontsResponse>() {
             @Override
             public void onSuccess(FontsResponse data) {
+                fontDetailsModels.clear();
                 List<FontDetailsModel> list = new ArrayList<>();
                 for (int i = 0; i < data.data.size(); i++) {
                     FontDetailsModel fontItem = new FontDetailsModel();
@@ -444,6 +446,7 @@ public class ShopFontsFragment extends BaseFragment {
 
     //search
     public void searchFont(String text) {
+        latestQuery = text;
         // An empty query restores the full list at once on the calling thread. It passes a copy,
         // so the adapter gets its own list rather than the master list.
         if (text.isEmpty()) {
@@ -454,7 +457,7 @@ public class ShopFontsFragment extends BaseFragment {
         } else {
             String finalText = text;
             // Non-empty text is filtered on a new thread and the result is posted back.
-            // Overlapping searches each post, so the last one to finish sets the list.
+            // Overlapping searches each post, and only the latest query's result is shown.
             new Thread(() -> filterFonts(finalText)).start();
         }
     }
@@ -568,7 +571,11 @@ public class ShopFontsFragment extends BaseFragment {
         // A local handler is needed because this runs on a worker thread. It shadows the field but
         // also targets the main looper.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> updateSearch(items));
+        handler.post(() -> {
+            if (text.equals(latestQuery)) {
+                updateSearch(items);
+            }
+        });
     }
 
     void updateSearch(List<FontDetailsModel> items) {

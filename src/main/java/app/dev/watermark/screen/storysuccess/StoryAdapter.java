@@ -47,6 +47,9 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
         StoryModel faqModel = faqModels.get(position);
         holder.tvQuestion.setText(faqModel.question);
         holder.tvAnswer.setText(faqModel.answer);
+        holder.tvAnswer.setVisibility(View.GONE);
+        holder.layoutStory.setVisibility(View.GONE);
+        holder.imgArrow.setImageResource(R.drawable.ic_down);
         // The same drawable is used as the placeholder, so the image slot is filled while the
         // request is pending.
         RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(context)

@@ -411,6 +411,7 @@ public class SplashActivity extends BaseActivity {
                         // Called when ad fails to show.
 
                         mInterstitialAd = null;
+                        skips();
                     }
 
                     @Override

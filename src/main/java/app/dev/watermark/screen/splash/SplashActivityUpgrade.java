@@ -322,6 +322,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInterstitialAd = null;
+                        skip();
                     }
 
                     @Override
@@ -370,6 +371,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
         if(CheckBuyIAP.getInstance().checkBuyPurchased(SplashActivityUpgrade.this)){
             disposableAll();
             skip();
+            return;
         }
         if(time <= timeMax * 2){
             countTimer = time;
@@ -723,5 +725,11 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
     public void onStop() {
         super.onStop();
         checkPermisShowFullAd = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposableAll();
+        super.onDestroy();
     }
 }

@@ -349,6 +349,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
         if (CheckBuyIAP.getInstance().checkBuyPurchased(this)) {
             disposableAll();
             skip();
+            return;
         }
         if (l <= timeMax * 2L) {
             countTimer = l;

@@ -1,6 +1,7 @@
 package app.dev.watermark.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,13 @@ public class NotificationTest {
         assertEquals(logo.getPath(), ((android.widget.TextView) share.findViewById(R.id.tvPath)).getText().toString());
 
         Robolectric.setupService(TTTService.class).onMessageReceived(new RemoteMessage());
+    }
+
+    @Test
+    public void withNoSavedLogoTheNotificationScreensButtonsDoNothing() {
+        OpenNotificatoinActivity screen = Robolectric.buildActivity(OpenNotificatoinActivity.class).setup().get();
+        screen.findViewById(R.id.ln_save_share_more).performClick();
+        screen.findViewById(R.id.layout_saved).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.create.CreateActivity;
+import app.dev.watermark.screen.widgets.temp.Temp;
 import app.dev.watermark.ws_view.sticker.StickerView;
 
 import java.io.File;
@@ -106,5 +107,17 @@ public class CropActivityTest {
         StickerView sticker = lastSticker(editor);
         Bitmap added = sticker.getStickerBitmap();
         assertEquals(Color.BLUE, added.getPixel(added.getWidth() / 2, added.getHeight() / 2));
+    }
+    @Test
+    public void anUnreadableImageClosesTheCropScreenCancelled() throws Exception {
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.png");
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Temp.bitmap = null;
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CropActivity.class).putExtra("path", broken.getPath())).setup().get();
+        waitFor(crop::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
     }
 }

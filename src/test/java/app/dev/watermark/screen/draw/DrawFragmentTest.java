@@ -5,6 +5,7 @@ import static app.dev.watermark.screen.crop.CropActivityTest.openEditor;
 import static app.dev.watermark.screen.crop.CropActivityTest.openTool;
 import static app.dev.watermark.screen.crop.CropActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,5 +88,16 @@ public class DrawFragmentTest {
             if (Color.alpha(line.getPixel(x - 1, y)) > 128 && Color.alpha(line.getPixel(x, y)) < 128) gaps++;
         }
         assertTrue(gaps >= 2);
+    }
+
+    @Test
+    public void theLineAfterTheEraserDrawsAgain() throws Exception {
+        CreateActivity editor = openEditor();
+        DrawFragment draw = openTool(editor, R.id.llDraw, DrawFragment.TAG);
+        waitFor(() -> draw.llContainer != null && brushes(draw) != null);
+        draw.btnEraser.performClick();
+        assertTrue(brushes(draw).isEraser);
+        draw.btnLine.performClick();
+        assertFalse(brushes(draw).isEraser);
     }
 }

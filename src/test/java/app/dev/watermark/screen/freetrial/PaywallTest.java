@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.freetrial.expensive.LooksExpensiveActivity;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -68,6 +74,21 @@ public class PaywallTest {
         expensive.findViewById(R.id.img_cancel).performClick();
         assertTrue(expensive.isFinishing());
         assertNull(shadowOf(expensive).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTermsLinkOpensInTheBrowser() {
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
+        BillingModel monthly = Robolectric.buildActivity(BillingModel.class).setup().get();
+        TextView terms = monthly.findViewById(R.id.txt_terms_privacy);
+        Spanned text = (Spanned) terms.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
+        assertEquals("https://policies.example/terms-of-use.html", shadowOf(monthly).getNextStartedActivity().getDataString());
     }
 
     private static String started(Activity activity) {

@@ -12,8 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +62,19 @@ public class FontsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup layers = editor.findViewById(R.id.llContainer);
         return (TextTouchCanvas) layers.getChildAt(layers.getChildCount() - 1);
+    }
+
+    @Test
+    public void aFirstVisitToursTheTabsFromOnlineToDefaults() throws Exception {
+        CreateActivity editor = openEditor();
+        textAndFontEntry(editor, 0);
+        View decor = editor.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tvNext) != null);
+        assertEquals(editor.getString(R.string.online), ((TextView) decor.findViewById(R.id.tvTitle)).getText().toString());
+        decor.findViewById(R.id.tvNext).performClick();
+        decor.findViewById(R.id.tvNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(editor.getString(R.string.defaults_fonts), ((TextView) decor.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     static ShopFontsFragment openShop(CreateActivity editor) throws Exception {

@@ -27,6 +27,7 @@ import app.dev.watermark.ws_view.text.TextData;
 import app.dev.watermark.ws_view.text.TextTouchCanvas;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -97,5 +98,23 @@ public class MyProjectActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !project.exists());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+    @Test
+    public void theOnlyDraftDeletedFromTheEditorLeavesTheListEmpty() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WSPipView pip = new WSPipView(host);
+        pip.isNullbg = true;
+        ProjectTask.saveProject(host, "1700000000001", Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), pip, new FrameLayout(host), listener);
+        await(() -> done[0]);
+        MyProjectActivity screen = Robolectric.buildActivity(MyProjectActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.reProjects);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("what_action_from_intent", 5).putExtra("bundleModel", "1700000000001"));
+        await(() -> !new File(host.getFilesDir(), "projects/1700000000001").exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list reloads after 500 ms
+        await(() -> list.getAdapter().getItemCount() == 0);
     }
 }

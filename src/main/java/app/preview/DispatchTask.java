@@ -47,7 +47,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import kotlin.reflect.m_2;
+import kotlin.reflect.PngFiles;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -123,7 +123,7 @@ public final class DispatchTask implements Runnable {
                             folder.mkdir();
                         }
                         String colorPngPath = mContext.getFilesDir().getAbsolutePath() + "/backgrounds/color/" + backgroundColor + ".png";
-                        m_2.l(image, colorPngPath);
+                        PngFiles.save(image, colorPngPath);
                         projectModelJson.put("background_name", colorPngPath);
                     } else if (gradient != null) {
                         int startColor = gradient.optInt("startColor");
@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                         }
                         // The three ints are joined with underscores before ".png"
                         File gradientFile = new File(folder, startColor + "_" + endColor + "_" + angleDegree + ".png");
-                        m_2.l(image, gradientFile.getAbsolutePath());
+                        PngFiles.save(image, gradientFile.getAbsolutePath());
                         projectModelJson.put("background_name", gradientFile.getAbsolutePath());
                     } else if (pathOnline.isEmpty()) {
                         // The literal text "null" marks a project with no background;

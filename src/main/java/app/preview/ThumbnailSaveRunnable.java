@@ -19,7 +19,7 @@ import dispatch.ListenerRunnable;
 
 import java.io.File;
 
-import kotlin.reflect.m_2;
+import kotlin.reflect.PngFiles;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public final class ThumbnailSaveRunnable implements Runnable {
                     builder.append(projectDir.getAbsolutePath());
                     builder.append("/thumb.png");
                     String thumbPath = builder.toString();
-                    m_2.l(bitmap, thumbPath);
+                    PngFiles.save(bitmap, thumbPath);
                     json.put("thumbnails_path", thumbPath);
                     throw null;
                 } catch (JSONException e) {

@@ -6,11 +6,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * App helper that the minified build placed under this name: saves a bitmap as a PNG file.
+ * App helper that the minified build placed in this package: saves a bitmap as a PNG file.
  */
-public final class m_2 {
+public final class PngFiles {
 
-    public static void l(Bitmap bitmap, String path) {
+    public static void save(Bitmap bitmap, String path) {
         try (FileOutputStream out = new FileOutputStream(path)) {
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 throw new IOException("PNG not written: " + path);

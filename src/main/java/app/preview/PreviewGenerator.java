@@ -14,7 +14,7 @@ import com.solvalor.external.model.sticker.GsonTextData;
 import java.io.File;
 import java.io.IOException;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.TextFiles;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ public final class PreviewGenerator {
      */
     public static void generatePreview(String nameTemplate, File src, String text) {
         try {
-            String data = g0_2.r(src.getAbsolutePath());
+            String data = TextFiles.read(src.getAbsolutePath());
             JSONObject rs = new JSONObject(data);
             JSONArray projectArrayLoad = rs.optJSONArray("project_data");
 

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.TextFiles;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,7 +71,7 @@ public final class PreviewRenderer {
             return;
         }
 
-        String data = g0_2.r(str);
+        String data = TextFiles.read(str);
         JSONObject jsonPerRender = new JSONObject(data);
         int bgColor = jsonPerRender.optInt("bg_color");
 

@@ -12,7 +12,7 @@ import com.solvalor.external.model.TopicEsportTemplate;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.TextFiles;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public class EsportTemplateLoader {
             // A failed download leaves any earlier temp.txt in place, and that file is then
             // parsed.
             FileDownloader.download("https://raw.githubusercontent.com/example-user/cdn.esport/main/new_template.json", AppContext.dataDir + "/temp.txt");
-            String readString = g0_2.r(AppContext.dataDir + "/temp.txt");
+            String readString = TextFiles.read(AppContext.dataDir + "/temp.txt");
 
             JSONArray templateList = new JSONObject(readString).optJSONArray("topic");
 

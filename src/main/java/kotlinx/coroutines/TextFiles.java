@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * App helper that the minified build placed under this name: reads a whole file as UTF-8 text.
+ * App helper that the minified build placed in this package: reads a whole file as UTF-8 text.
  */
-public final class g0_2 {
+public final class TextFiles {
 
-    public static String r(String path) throws IOException {
+    public static String read(String path) throws IOException {
         try (InputStream in = new FileInputStream(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.app.i_2;
+import androidx.core.app.PaletteColorChangedListener;
 
 import app.dev.watermark.R;
 import app.dev.watermark.notify.ViewClickRouter;
@@ -135,7 +135,7 @@ public class TPDialogPalettePicker {
         swatchLayout5.setOnClickListener(new PaletteClickListener(
                 this, palette5, palette1, palette3, palette4, palette2, 4));
 
-        colorPickerView.setOnColorChangedListener(new i_2(7, this));
+        colorPickerView.setOnColorChangedListener(new PaletteColorChangedListener(7, this));
 
         textWatcher = new TextWatcher() {
             @Override

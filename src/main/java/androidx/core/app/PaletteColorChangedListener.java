@@ -6,11 +6,11 @@ import app.dev.watermark.ws_view.pickercolor.ColorPickerView;
 /**
  * The app's shared listener (kind, target); kind 7: colour changes of the palette picker.
  */
-public final class i_2 implements ColorPickerView.OnColorChangedListener {
+public final class PaletteColorChangedListener implements ColorPickerView.OnColorChangedListener {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public PaletteColorChangedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

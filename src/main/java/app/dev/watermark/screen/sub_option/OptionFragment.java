@@ -72,7 +72,7 @@ import android.view.LayoutInflater;
 import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.res.q_2;
+import androidx.core.content.res.SelectFontTask;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.dev.watermark.helper.ConfigHelper;
@@ -2510,7 +2510,7 @@ public class OptionFragment extends Fragment {
             if (((FontDetailsModel) this.fontAdapter.getListFont().get(i)).name.equals(fontName)) {
                 // The work is posted to handlerDelay instead of being run inline. The no-argument
                 // Handler is bound to the Looper of the thread that built this fragment.
-                this.handlerDelay.post(new q_2(i, 6, this));
+                this.handlerDelay.post(new SelectFontTask(i, 6, this));
                 return;
             }
         }

@@ -5,12 +5,12 @@ import app.dev.watermark.screen.sub_option.OptionFragment;
 /**
  * The app's shared deferred call (value, kind, target); kind 6 selects the font at value.
  */
-public final class q_2 implements Runnable {
+public final class SelectFontTask implements Runnable {
     public final int value;
     public final int kind;
     public final Object target;
 
-    public q_2(int value, int kind, Object target) {
+    public SelectFontTask(int value, int kind, Object target) {
         this.value = value;
         this.kind = kind;
         this.target = target;

@@ -455,7 +455,7 @@ public class SplashActivityUMP extends BaseActivity {
 
         // SplashActivityUmpConsumer is the failure listener, and it forwards to
         // onConsentInfoError.
-        consentInformation.requestConsentInfoUpdate(this, consentRequestParameters, new androidx.privacysandbox.ads.adservices.java.internal.a_2(2, this, consentInformation),
+        consentInformation.requestConsentInfoUpdate(this, consentRequestParameters, new androidx.privacysandbox.ads.adservices.java.internal.SplashConsentInfoListener(2, this, consentInformation),
 
                 new SplashActivityUmpConsumer(this, 2));
     }

@@ -227,7 +227,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                new androidx.privacysandbox.ads.adservices.java.internal.a_2(3, SplashActivityUpgrade.this, consentInformation),
+                new androidx.privacysandbox.ads.adservices.java.internal.SplashConsentInfoListener(3, SplashActivityUpgrade.this, consentInformation),
                 new SplashUpgradeConsumer(this,2));
     }
 

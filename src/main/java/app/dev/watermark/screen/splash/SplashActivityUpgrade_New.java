@@ -505,7 +505,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
                 .setTagForUnderAgeOfConsent(false)
                 .build();
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
-        consentInformation.requestConsentInfoUpdate(this, params, new androidx.privacysandbox.ads.adservices.java.internal.a_2(4, this, consentInformation), new SplashUpgradeNewConsumer(this, 0));
+        consentInformation.requestConsentInfoUpdate(this, params, new androidx.privacysandbox.ads.adservices.java.internal.SplashConsentInfoListener(4, this, consentInformation), new SplashUpgradeNewConsumer(this, 0));
     }
 
 

@@ -7,12 +7,12 @@ import app.dev.watermark.screen.splash.SplashActivityUpgrade_New;
 import com.google.android.ump.ConsentInformation;
 
 // Consent-info success listener of the splash screens; kind picks the screen.
-public final class a_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class SplashConsentInfoListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object activity;
     public final ConsentInformation consentInformation;
 
-    public a_2(int kind, Object activity, ConsentInformation consentInformation) {
+    public SplashConsentInfoListener(int kind, Object activity, ConsentInformation consentInformation) {
         this.kind = kind;
         this.activity = activity;
         this.consentInformation = consentInformation;

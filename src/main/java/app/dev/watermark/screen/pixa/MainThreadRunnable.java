@@ -10,12 +10,12 @@ public final class MainThreadRunnable implements Runnable {
 
     // 0 delivers a result list, anything else an error message.
     public final int action;
-    public final PixabayFragment$2 callback;
+    public final PixabaySearchCallback callback;
     public final Object argument;
 
-    public MainThreadRunnable(PixabayFragment$2 pixabayFragment$2, Object obj, int i) {
+    public MainThreadRunnable(PixabaySearchCallback pixabaySearchCallback, Object obj, int i) {
         this.action = i;
-        this.callback = pixabayFragment$2;
+        this.callback = pixabaySearchCallback;
         this.argument = obj;
     }
 
@@ -23,10 +23,10 @@ public final class MainThreadRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                PixabayFragment$2.dispatchSuccess(this.callback, (List) this.argument);
+                PixabaySearchCallback.dispatchSuccess(this.callback, (List) this.argument);
                 return;
             default:
-                PixabayFragment$2.dispatchFail(this.callback, (String) this.argument);
+                PixabaySearchCallback.dispatchFail(this.callback, (String) this.argument);
                 return;
         }
     }

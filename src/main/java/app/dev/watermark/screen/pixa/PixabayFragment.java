@@ -133,7 +133,7 @@ public class PixabayFragment extends Fragment {
         btnSearch.setVisibility(View.INVISIBLE);
         progress.setVisibility(View.VISIBLE);
         // page is sent as text, e.g. "2" for the second request of a query.
-        pixaApi.searchImage(ConfigHelper.KEY_PIXA, search, page + "", new PixabayFragment$2(this));
+        pixaApi.searchImage(ConfigHelper.KEY_PIXA, search, page + "", new PixabaySearchCallback(this));
     }
 
 }

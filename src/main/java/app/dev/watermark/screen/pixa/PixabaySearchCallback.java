@@ -14,19 +14,19 @@ import java.util.List;
  * Handles one search response. Results are passed through runOnUiThread before any view is
  * touched.
  */
-class PixabayFragment$2 implements DataCallback<List<PixaModel>> {
+class PixabaySearchCallback implements DataCallback<List<PixaModel>> {
     final PixabayFragment this$0;
 
-    public PixabayFragment$2(final PixabayFragment this$0) {
+    public PixabaySearchCallback(final PixabayFragment this$0) {
         this.this$0 = this$0;
     }
 
     // Entry points for MainThreadRunnable.
-    public static void dispatchFail(PixabayFragment$2 callback, String msg) {
+    public static void dispatchFail(PixabaySearchCallback callback, String msg) {
         callback.showError(msg);
     }
 
-    public static void dispatchSuccess(PixabayFragment$2 callback, List<PixaModel> list) {
+    public static void dispatchSuccess(PixabaySearchCallback callback, List<PixaModel> list) {
         callback.showResults(list);
     }
 

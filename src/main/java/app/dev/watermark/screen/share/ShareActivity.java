@@ -249,8 +249,8 @@ public class ShareActivity extends BaseActivity {
         binding.reTopicTemplate.setAdapter(templateAdapter);
         binding.progressBar.setVisibility(View.VISIBLE);
         templateAPI = new TemplateAPI();
-        templateAPI.getTemplate(new ShareActivity$13(this));
-        templateAPI.getTemplate(new ShareActivity$7(this));
+        templateAPI.getTemplate(new ShareSuggestedTopicCallback(this));
+        templateAPI.getTemplate(new ShareMoreTemplatesCallback(this));
     }
 
     public static void showTemplateList(ShareActivity activity) {
@@ -292,12 +292,12 @@ public class ShareActivity extends BaseActivity {
         templateAPI.getJsonTemplate(templateModel.topic + "/" + templateModel.template_name, new DataCallback<String>() {
             @Override
             public void onFail(String message) {
-                runOnUiThread(new ShareArgRunnable(1, new ShareActivity$11(ShareActivity.this), message));
+                runOnUiThread(new ShareArgRunnable(1, new ShareProjectTaskListener(ShareActivity.this), message));
             }
 
             @Override
             public void onSuccess(String json) {
-                runOnUiThread(() -> ProjectTask.convertAndReadProjectOnline(ShareActivity.this, json, new ShareActivity$11(ShareActivity.this)));
+                runOnUiThread(() -> ProjectTask.convertAndReadProjectOnline(ShareActivity.this, json, new ShareProjectTaskListener(ShareActivity.this)));
             }
         });
     }

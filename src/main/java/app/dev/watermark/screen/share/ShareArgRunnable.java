@@ -26,16 +26,16 @@ public final class ShareArgRunnable implements Runnable {
         Object target = this.target;
         switch (i) {
             case 0:
-                ShareActivity$11.onEndTaskForward((ShareActivity$11) target, argument);
+                ShareProjectTaskListener.onEndTaskForward((ShareProjectTaskListener) target, argument);
                 return;
             case 1:
-                ShareActivity$11.onFailTaskForward((ShareActivity$11) target, (String) argument);
+                ShareProjectTaskListener.onFailTaskForward((ShareProjectTaskListener) target, (String) argument);
                 return;
             case 2:
-                ShareActivity$13.onSuccessForward((ShareActivity$13) target, (TemplateResponse) argument);
+                ShareSuggestedTopicCallback.onSuccessForward((ShareSuggestedTopicCallback) target, (TemplateResponse) argument);
                 return;
             case 3:
-                ShareActivity$7.onSuccessForward((ShareActivity$7) target, (TemplateResponse) argument);
+                ShareMoreTemplatesCallback.onSuccessForward((ShareMoreTemplatesCallback) target, (TemplateResponse) argument);
                 return;
             // Every kind above 3 lands here and expects a ShareActivity target with a Bitmap
             // argument.

@@ -25,7 +25,7 @@ public final class ShareRunnable implements Runnable {
                 ShareActivity.showTemplateList((ShareActivity) target);
                 return;
             default:
-                ShareActivity$13.onFailForward((ShareActivity$13) target);
+                ShareSuggestedTopicCallback.onFailForward((ShareSuggestedTopicCallback) target);
                 return;
         }
     }

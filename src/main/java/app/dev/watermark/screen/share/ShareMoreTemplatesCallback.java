@@ -9,15 +9,15 @@ import app.dev.watermark.network.api.DataCallback;
  * Receives the template list for the grid of templates like the suggested one. A failure leaves
  * the grid empty.
  */
-class ShareActivity$7 implements DataCallback<TemplateResponse> {
+class ShareMoreTemplatesCallback implements DataCallback<TemplateResponse> {
     final ShareActivity this$0;
 
-    public ShareActivity$7(final ShareActivity this$0) {
+    public ShareMoreTemplatesCallback(final ShareActivity this$0) {
         this.this$0 = this$0;
     }
 
     // Entry point for ShareArgRunnable.
-    public static void onSuccessForward(ShareActivity$7 callback, TemplateResponse response) {
+    public static void onSuccessForward(ShareMoreTemplatesCallback callback, TemplateResponse response) {
         callback.this$0.showMoreTemplates(response);
     }
 

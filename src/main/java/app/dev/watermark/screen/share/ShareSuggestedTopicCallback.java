@@ -8,19 +8,19 @@ import app.dev.watermark.network.api.DataCallback;
 /**
  * Receives the template list for the suggested topic row and hands it to the UI thread.
  */
-class ShareActivity$13 implements DataCallback<TemplateResponse> {
+class ShareSuggestedTopicCallback implements DataCallback<TemplateResponse> {
     final ShareActivity this$0;
 
-    public ShareActivity$13(final ShareActivity this$0) {
+    public ShareSuggestedTopicCallback(final ShareActivity this$0) {
         this.this$0 = this$0;
     }
 
     // Entry points for ShareArgRunnable and ShareRunnable.
-    public static void onSuccessForward(ShareActivity$13 callback, TemplateResponse response) {
+    public static void onSuccessForward(ShareSuggestedTopicCallback callback, TemplateResponse response) {
         callback.this$0.showSuggestedTopic(response);
     }
 
-    public static void onFailForward(ShareActivity$13 callback) {
+    public static void onFailForward(ShareSuggestedTopicCallback callback) {
         ShareActivity.showTemplateList(callback.this$0);
     }
 

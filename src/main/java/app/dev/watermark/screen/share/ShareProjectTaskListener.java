@@ -8,20 +8,20 @@ import app.dev.watermark.task.ProjectTask;
 /**
  * Follows the conversion of a downloaded template into a project, then opens it in the editor.
  */
-class ShareActivity$11 implements ProjectTask.OnProjectTaskListener {
+class ShareProjectTaskListener implements ProjectTask.OnProjectTaskListener {
     final ShareActivity this$0;
 
-    public ShareActivity$11(final ShareActivity this$0) {
+    public ShareProjectTaskListener(final ShareActivity this$0) {
         this.this$0 = this$0;
     }
 
     // Entry points for ShareArgRunnable.
-    public static void onEndTaskForward(ShareActivity$11 listener, Object project) {
+    public static void onEndTaskForward(ShareProjectTaskListener listener, Object project) {
         listener.this$0.binding.progressBar.setVisibility(View.GONE);
         listener.this$0.openEdit((String) project);
     }
 
-    public static void onFailTaskForward(ShareActivity$11 listener, String error) {
+    public static void onFailTaskForward(ShareProjectTaskListener listener, String error) {
         listener.this$0.binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(listener.this$0, error, Toast.LENGTH_SHORT).show();
     }

@@ -30,10 +30,10 @@ public final class StickerDialogTask implements Runnable {
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                ((StickerFragment$5) owner).showDownloadHint((TextView) first, (TextView) second);
+                ((SpotlightDownloadHintListener) owner).showDownloadHint((TextView) first, (TextView) second);
                 return;
             case 1:
-                ((StickerFragment$6) owner).showListHint((TextView) first, (TextView) second);
+                ((SpotlightListHintListener) owner).showListHint((TextView) first, (TextView) second);
                 return;
             case 2:
                 StickerChildFragment.downloadAllStickers((StickerChildFragment) owner, (TextView) first, (Dialog) second);

@@ -450,7 +450,7 @@ public class StickerFragment extends BaseFragment {
     }
 
     public void getOnlineTopic() {
-        stickerAPI.getSticker(new StickerFragment$2(this));
+        stickerAPI.getSticker(new StickerOnlineTopicCallback(this));
     }
 
     /**
@@ -705,7 +705,7 @@ public class StickerFragment extends BaseFragment {
         firstTarget.setShape(new Circle(llLogo.getWidth() / 2, 0));
 
         firstTarget.setOverlay(view);
-        firstTarget.setOnTargetListener(new StickerFragment$5(this, tvTitle, tvContent));
+        firstTarget.setOnTargetListener(new SpotlightDownloadHintListener(this, tvTitle, tvContent));
         Target firstSectionTour = firstTarget.build();
 
         Target.Builder secondTarget = new Target.Builder();
@@ -713,7 +713,7 @@ public class StickerFragment extends BaseFragment {
         secondTarget.setShape(new Circle(btnSeeCategory.getWidth() / 2, 0));
 
         secondTarget.setOverlay(view);
-        secondTarget.setOnTargetListener(new StickerFragment$6(this, tvTitle, tvContent));
+        secondTarget.setOnTargetListener(new SpotlightListHintListener(this, tvTitle, tvContent));
         Target secondSectionTour = secondTarget.build();
 
         tours.add(firstSectionTour);

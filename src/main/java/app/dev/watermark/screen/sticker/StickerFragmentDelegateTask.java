@@ -1,7 +1,7 @@
 package app.dev.watermark.screen.sticker;
 
 /**
- * Modes 0 and 1 cast target to StickerFragment$2 for success or failure. Any other mode expects a
+ * Modes 0 and 1 cast target to StickerOnlineTopicCallback for success or failure. Any other mode expects a
  * StickerDownloadListener and shows the download start.
  */
 public final class StickerFragmentDelegateTask implements Runnable {
@@ -19,10 +19,10 @@ public final class StickerFragmentDelegateTask implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0:
-                ((StickerFragment$2) target).runOnSuccess();
+                ((StickerOnlineTopicCallback) target).runOnSuccess();
                 return;
             case 1:
-                ((StickerFragment$2) target).runOnFail();
+                ((StickerOnlineTopicCallback) target).runOnFail();
                 return;
             default:
                 StickerDownloadListener.onStartDownloadOnUi((StickerDownloadListener) target);

@@ -12,12 +12,12 @@ import com.takusemba.spotlight.OnTargetListener;
  * Listener for the second tutorial step. When the step starts, it fills the shared title and
  * content views with the category-list hint on the main thread.
  */
-class StickerFragment$6 implements OnTargetListener {
+class SpotlightListHintListener implements OnTargetListener {
     final StickerFragment fragment;
     final TextView tvTitle;
     final TextView tvContent;
 
-    public StickerFragment$6(StickerFragment fragment, TextView tvTitle, TextView tvContent) {
+    public SpotlightListHintListener(StickerFragment fragment, TextView tvTitle, TextView tvContent) {
         this.fragment = fragment;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;

@@ -10,10 +10,10 @@ import app.dev.watermark.network.api.DataCallback;
 /**
  * Online topic callback. A failure swaps loading for the no-connection view.
  */
-class StickerFragment$2 implements DataCallback<StickerResponse> {
+class StickerOnlineTopicCallback implements DataCallback<StickerResponse> {
     final StickerFragment fragment;
 
-    public StickerFragment$2(StickerFragment fragment) {
+    public StickerOnlineTopicCallback(StickerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,12 +12,12 @@ import com.takusemba.spotlight.OnTargetListener;
  * Listener for the first tutorial step. When the step starts, it fills the shared title and
  * content views with the download hint on the main thread.
  */
-class StickerFragment$5 implements OnTargetListener {
+class SpotlightDownloadHintListener implements OnTargetListener {
     final StickerFragment fragment;
     final TextView tvTitle;
     final TextView tvContent;
 
-    public StickerFragment$5(StickerFragment fragment, TextView tvTitle, TextView tvContent) {
+    public SpotlightDownloadHintListener(StickerFragment fragment, TextView tvTitle, TextView tvContent) {
         this.fragment = fragment;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;

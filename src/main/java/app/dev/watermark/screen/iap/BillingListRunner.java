@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * mode 0 sends items to the lifetime price display and any other mode to the monthly one. The
- * listener must be IAPActivity$11$1 for mode 0 and IAPActivity$11$2 otherwise, or the cast throws.
+ * listener must be IapLifetimePriceListener for mode 0 and IapMonthlyPriceListener otherwise, or the cast throws.
  */
 public final class BillingListRunner implements Runnable {
     public final int mode;
@@ -26,11 +26,11 @@ public final class BillingListRunner implements Runnable {
         SkuDetailsResponseListener listener = this.listener;
         switch (mode) {
             default: {
-                ((IAPActivity$11$2) listener).showMonthlyPrice(items);
+                ((IapMonthlyPriceListener) listener).showMonthlyPrice(items);
                 return;
             }
             case 0:
         }
-        ((IAPActivity$11$1) listener).showLifetimePrice(items);
+        ((IapLifetimePriceListener) listener).showLifetimePrice(items);
     }
 }

@@ -453,7 +453,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
     private void setUpBillingClient(String productIDMonthly, String productIDLifeTime) {
         getPriceFromServer(productIDMonthly);
 
-        MyBillingClient.checkReady(new IAPActivity$10(this));
+        MyBillingClient.checkReady(new IapPurchaseQueryRunner(this));
     }
 
     void showLifetimeBadgeView() {
@@ -466,7 +466,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
     }
 
     private void getPriceFromServer(String monthly) {
-        MyBillingClient.checkReady(new IAPActivity$11(this, monthly));
+        MyBillingClient.checkReady(new IapPriceQueryRunner(this, monthly));
     }
 
     void onViewClicked(View v) {

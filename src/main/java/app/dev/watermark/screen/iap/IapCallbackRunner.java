@@ -6,9 +6,9 @@ package app.dev.watermark.screen.iap;
  */
 public final class IapCallbackRunner implements Runnable {
     public final int mode;
-    public final IAPActivity$10$1 callback;
+    public final IapMonthlyPurchaseListener callback;
 
-    public IapCallbackRunner(IAPActivity$10$1 callback, int mode) {
+    public IapCallbackRunner(IapMonthlyPurchaseListener callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class IapCallbackRunner implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        IAPActivity$10$1 callback = this.callback;
+        IapMonthlyPurchaseListener callback = this.callback;
         switch (mode) {
             default: {
                 callback.showMonthlyBadgeView();

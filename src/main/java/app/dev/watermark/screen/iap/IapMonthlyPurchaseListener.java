@@ -14,11 +14,11 @@ import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-class IAPActivity$10$1 implements PurchasesResponseListener {
+class IapMonthlyPurchaseListener implements PurchasesResponseListener {
 
-    final IAPActivity$10 this$1;
+    final IapPurchaseQueryRunner this$1;
 
-    public IAPActivity$10$1(final IAPActivity$10 this$1) {
+    public IapMonthlyPurchaseListener(final IapPurchaseQueryRunner this$1) {
         this.this$1 = this$1;
     }
 

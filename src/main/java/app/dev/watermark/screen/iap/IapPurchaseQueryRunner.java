@@ -5,11 +5,11 @@ import android.util.Log;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PurchasesResponseListener;
 
-class IAPActivity$10 implements Runnable {
+class IapPurchaseQueryRunner implements Runnable {
 
     final IAPActivity this$0;
 
-    public IAPActivity$10(final IAPActivity this$0) {
+    public IapPurchaseQueryRunner(final IAPActivity this$0) {
         this.this$0 = this$0;
     }
 
@@ -19,7 +19,7 @@ class IAPActivity$10 implements Runnable {
 
         if (billingClient != null && billingClient.isReady()) {
             // BillingClient đã sẵn sàng
-            PurchasesResponseListener purchasesResponseListenerQueryAll = new IAPActivity$10$1(this);
+            PurchasesResponseListener purchasesResponseListenerQueryAll = new IapMonthlyPurchaseListener(this);
             billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, purchasesResponseListenerQueryAll);
         } else {
             // BillingClient chưa sẵn sàng hoặc null

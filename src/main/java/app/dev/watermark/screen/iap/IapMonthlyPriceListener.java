@@ -11,11 +11,11 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-class IAPActivity$11$1 implements SkuDetailsResponseListener {
+class IapMonthlyPriceListener implements SkuDetailsResponseListener {
 
-    final IAPActivity$11 this$1;
+    final IapPriceQueryRunner this$1;
 
-    public IAPActivity$11$1(final IAPActivity$11 this$1) {
+    public IapMonthlyPriceListener(final IapPriceQueryRunner this$1) {
         this.this$1 = this$1;
     }
 
@@ -28,16 +28,16 @@ class IAPActivity$11$1 implements SkuDetailsResponseListener {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void run() {
-                        showLifetimePrice(skuDetailsList);
+                        showMonthlyPrice(skuDetailsList);
                     }
                 });
             }
         }
     }
 
-    void showLifetimePrice(List<SkuDetails> skuDetailsList) {
-        this$1.this$0.txtPrice.setText(" " + skuDetailsList.get(0).getPrice());
-        this$1.this$0.txtPrice.setVisibility(View.VISIBLE);
-        this$1.this$0.progressBarLifetime.setVisibility(View.GONE);
+    void showMonthlyPrice(List<SkuDetails> skuDetailsList) {
+        this$1.this$0.txtPriceMonthly.setText(" " + skuDetailsList.get(0).getPrice());
+        this$1.this$0.txtPriceMonthly.setVisibility(View.VISIBLE);
+        this$1.this$0.progressBarMonthly.setVisibility(View.GONE);
     }
 }

@@ -247,7 +247,7 @@ public class BillingManagerWeekly7FreeTrial extends AppCompatActivity {
      * The purchase listener is set and the flow launched only after the client is ready.
      */
     public void startConnectLaunchBillingFlow(Activity activity) {
-        MyBillingClient.checkReady(new BillingManagerWeekly7FreeTrial$1(this, activity));
+        MyBillingClient.checkReady(new SevenFreeTrialBillingFlowRunner(this, activity));
     }
     public void initBillingListener(Context application) {
     }

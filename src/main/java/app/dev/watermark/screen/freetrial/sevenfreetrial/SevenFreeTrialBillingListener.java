@@ -31,6 +31,6 @@ public final class SevenFreeTrialBillingListener implements ProductDetailsRespon
     @Override
     public final void onProductDetailsResponse(BillingResult result, List productDetails) {
         // The cast requires the delivered list to be an ArrayList.
-        BillingManagerWeekly7FreeTrial$1.handleProductDetails(this.activity, result, (ArrayList)productDetails);
+        SevenFreeTrialBillingFlowRunner.handleProductDetails(this.activity, result, (ArrayList)productDetails);
     }
 }

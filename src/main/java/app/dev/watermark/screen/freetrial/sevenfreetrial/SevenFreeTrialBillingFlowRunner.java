@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * The runnable that startConnectLaunchBillingFlow posts once the client is ready.
  */
-class BillingManagerWeekly7FreeTrial$1 implements Runnable {
+class SevenFreeTrialBillingFlowRunner implements Runnable {
 
     final BillingManagerWeekly7FreeTrial billingManager;
     final Activity activity;
-    public BillingManagerWeekly7FreeTrial$1(BillingManagerWeekly7FreeTrial billingManagerWeekly7FreeTrial, Activity activity) {
+    public SevenFreeTrialBillingFlowRunner(BillingManagerWeekly7FreeTrial billingManagerWeekly7FreeTrial, Activity activity) {
         this.billingManager = billingManagerWeekly7FreeTrial;
         this.activity = activity;
     }

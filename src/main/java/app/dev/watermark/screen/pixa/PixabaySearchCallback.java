@@ -15,10 +15,10 @@ import java.util.List;
  * touched.
  */
 class PixabaySearchCallback implements DataCallback<List<PixaModel>> {
-    final PixabayFragment this$0;
+    final PixabayFragment fragment;
 
-    public PixabaySearchCallback(final PixabayFragment this$0) {
-        this.this$0 = this$0;
+    public PixabaySearchCallback(final PixabayFragment fragment) {
+        this.fragment = fragment;
     }
 
     // Entry points for MainThreadRunnable.
@@ -31,41 +31,41 @@ class PixabaySearchCallback implements DataCallback<List<PixaModel>> {
     }
 
     private void showError(String msg) {
-        this.this$0.btnSearch.setVisibility(android.view.View.VISIBLE);
-        this.this$0.progress.setVisibility(android.view.View.INVISIBLE);
-        this.this$0.progressLoadMore.setVisibility(android.view.View.INVISIBLE);
-        Toast.makeText(this.this$0.getContext(), msg, Toast.LENGTH_SHORT).show();
+        this.fragment.btnSearch.setVisibility(android.view.View.VISIBLE);
+        this.fragment.progress.setVisibility(android.view.View.INVISIBLE);
+        this.fragment.progressLoadMore.setVisibility(android.view.View.INVISIBLE);
+        Toast.makeText(this.fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     private void showResults(List<PixaModel> list) {
         // Advances on every success, including an empty later page, so the next scroll asks for
         // the following page.
-        this.this$0.page++;
-        this.this$0.btnSearch.setVisibility(android.view.View.VISIBLE);
-        this.this$0.progress.setVisibility(android.view.View.INVISIBLE);
-        this.this$0.progressLoadMore.setVisibility(android.view.View.INVISIBLE);
+        this.fragment.page++;
+        this.fragment.btnSearch.setVisibility(android.view.View.VISIBLE);
+        this.fragment.progress.setVisibility(android.view.View.INVISIBLE);
+        this.fragment.progressLoadMore.setVisibility(android.view.View.INVISIBLE);
         // Later pages append only when they are non-empty. A new search replaces the grid even
         // with an empty list.
-        if (this.this$0.isloadMore) {
+        if (this.fragment.isloadMore) {
             if (list.size() > 0) {
-                this.this$0.pixaAdapter.addAll(list);
+                this.fragment.pixaAdapter.addAll(list);
             }
         } else {
-            this.this$0.rePixa.scrollToPosition(0);
-            this.this$0.pixaAdapter.setData(list);
+            this.fragment.rePixa.scrollToPosition(0);
+            this.fragment.pixaAdapter.setData(list);
         }
         // The empty-state view shows whenever the grid holds no items after the update.
-        if (this.this$0.pixaAdapter.getItemCount() == 0) {
-            this.this$0.lottie.setVisibility(android.view.View.VISIBLE);
+        if (this.fragment.pixaAdapter.getItemCount() == 0) {
+            this.fragment.lottie.setVisibility(android.view.View.VISIBLE);
         } else {
-            this.this$0.lottie.setVisibility(android.view.View.INVISIBLE);
+            this.fragment.lottie.setVisibility(android.view.View.INVISIBLE);
         }
     }
 
     @Override
     public void onFail(final String msg) {
         // Action 1 routes to showError and 0 to showResults.
-        Activity activity = this.this$0.getActivity();
+        Activity activity = this.fragment.getActivity();
         if (activity == null) {
             return;
         }
@@ -74,7 +74,7 @@ class PixabaySearchCallback implements DataCallback<List<PixaModel>> {
 
     @Override
     public void onSuccess(@NonNull final List<PixaModel> object) {
-        Activity activity = this.this$0.getActivity();
+        Activity activity = this.fragment.getActivity();
         if (activity == null) {
             return;
         }

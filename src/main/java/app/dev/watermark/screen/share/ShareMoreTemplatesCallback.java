@@ -10,15 +10,15 @@ import app.dev.watermark.network.api.DataCallback;
  * the grid empty.
  */
 class ShareMoreTemplatesCallback implements DataCallback<TemplateResponse> {
-    final ShareActivity this$0;
+    final ShareActivity activity;
 
-    public ShareMoreTemplatesCallback(final ShareActivity this$0) {
-        this.this$0 = this$0;
+    public ShareMoreTemplatesCallback(final ShareActivity activity) {
+        this.activity = activity;
     }
 
     // Entry point for ShareArgRunnable.
     public static void onSuccessForward(ShareMoreTemplatesCallback callback, TemplateResponse response) {
-        callback.this$0.showMoreTemplates(response);
+        callback.activity.showMoreTemplates(response);
     }
 
     @Override
@@ -27,6 +27,6 @@ class ShareMoreTemplatesCallback implements DataCallback<TemplateResponse> {
 
     @Override
     public void onSuccess(@NonNull TemplateResponse response) {
-        this.this$0.runOnUiThread(new ShareArgRunnable(3, this, response));
+        this.activity.runOnUiThread(new ShareArgRunnable(3, this, response));
     }
 }

@@ -43,7 +43,7 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
      */
     private void checkBackPress() {
         Intent share = new Intent(this, ShareActivity.class);
-        share.setFlags(67108864);
+        share.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         share.putExtra("KEY_PATH_LOGO_FROM_NOTIFI", "VALUE_PATH_LOGO_FROM_NOTIFI");
         startActivity(share);
         finish();
@@ -81,14 +81,14 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
                 case R.id.layout_cteate_watermark:
                     mFirebaseAnalytics.logEvent("scr_main_click_create_logo", new Bundle());
                     Intent create = new Intent(this, CreateActivity.class);
-                    create.setFlags(67108864);
+                    create.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(create);
                     finish();
                     break;
                 case R.id.layout_saved:
                     mFirebaseAnalytics.logEvent("scr_main_click_saved", new Bundle());
                     Intent saved = new Intent(this, SavedActivity.class);
-                    saved.setFlags(67108864);
+                    saved.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(saved);
                     finish();
                     break;
@@ -169,7 +169,7 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
     private void shareImageUri(Uri imageUri) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        shareIntent.addFlags(1);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/jpg");
         startActivity(shareIntent);
     }
@@ -220,7 +220,7 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
         boolean installed;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        shareIntent.addFlags(1);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/jpg");
         // Only activities that accept this image share are listed, so any match can receive the
         // stream.

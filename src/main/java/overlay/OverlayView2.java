@@ -20,13 +20,13 @@ import app.dev.watermark.R;
 public abstract class OverlayView2 extends View {
     public int radiusOfBitmap = 0;
     public Paint rectTouchPaint;
-    public Paint circleIconBitmap = new Paint(1);
+    public Paint circleIconBitmap = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean viewSelected = false;
     public Matrix canvasMatrix = new Matrix();
     public static Bitmap scaleBitmap, rotateBitmap;
     public boolean lock = false;
-    public Paint paintBitmap = new Paint(1);
-    public Paint paintLineRect = new Paint(1);
+    public Paint paintBitmap = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint paintLineRect = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float radius = 0.66666667f;
     public List<float[]> coordinateOfCircle = new ArrayList<>();
     private static int indexId = 0;

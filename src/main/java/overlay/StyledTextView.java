@@ -574,7 +574,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
     public void onDraw(Canvas canvas) {
         // The separate layer matters for the SRC_IN and SRC_OUT paints below: they blend against
         // only what this view has drawn, not against whatever lies under the view.
-        int save = canvas.saveLayer(null, null, 31);
+        int save = canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         if (!draw) {
             canvas.restoreToCount(save);
             return;
@@ -746,9 +746,9 @@ public abstract class StyledTextView extends BitmapEraserBase {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (this.textData.isUnderline) {
             // setFlags replaces the whole flag set rather than adding to it.
-            this.mPaint.setFlags(8 | 1);
+            this.mPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
-            this.mPaint.setFlags(1);
+            this.mPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         }
         // A negative skew slants glyphs to the right to imitate italic.
         this.mPaint.setTextSkewX(this.textData.isItalic ? -0.25f : 0.0f);

@@ -58,7 +58,7 @@ public final class TextStickerView extends StyledTextView {
     private PointF previosPos = new PointF();
     public PointF zoomStart = new PointF();
 
-    private Paint dashPaint = new Paint(1);
+    private Paint dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Path dashPathVerticalTemp = new Path();
     private Path dashPathHorizontalTemp = new Path();
 

@@ -40,7 +40,7 @@ public class TextTouchCanvas extends TextCanvas {
     private boolean isOnTouch;
     private boolean isScaling = false;
     private boolean orthogonal = false;
-    private Paint dashPaint = new Paint(1);
+    private Paint dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Path dashPathVerticalTemp = new Path();
     private Path dashPathHorizontalTemp = new Path();
     /**

@@ -3716,8 +3716,8 @@ public class CreateActivity extends BaseActivity {
     private void toggleAniLayer() {
         View mLayer = this.refreshLayout;
         final int mValueMoveText = mLayer.getWidth();
-        // 0 is View.VISIBLE. A visible panel slides left by its own width and is then hidden.
-        if (mLayer.getVisibility() == 0) {
+        // A visible panel slides left by its own width and is then hidden.
+        if (mLayer.getVisibility() == View.VISIBLE) {
             // Resetting to 0 with no duration makes the slide start from the on-screen position.
             mLayer.animate().translationX(0.0f).setDuration(0).start();
             mLayer.animate().translationX((float) (-mValueMoveText)).setDuration(100).start();
@@ -3725,12 +3725,12 @@ public class CreateActivity extends BaseActivity {
             // panel vanishes mid-slide or lingers hidden-but-shown.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    mLayer.setVisibility(8);
+                    mLayer.setVisibility(View.GONE);
                 }
             }, 100);
             return;
         }
-        mLayer.setVisibility(0);
+        mLayer.setVisibility(View.VISIBLE);
         // Placing the panel one width off-screen first makes it slide in rather than jump into
         // place.
         mLayer.animate().translationX((float) (-mValueMoveText)).setDuration(0).start();

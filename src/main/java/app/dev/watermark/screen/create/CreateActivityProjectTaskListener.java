@@ -1,6 +1,7 @@
 package app.dev.watermark.screen.create;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.Toast;
 
 import app.dev.watermark.task.ProjectTask;
@@ -17,8 +18,7 @@ class CreateActivityProjectTaskListener implements ProjectTask.OnProjectTaskList
     }
 
     private void handleEndTask() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
         this.activity.updateLayer();
         this.activity.optionFragment.currentPositionSubSticker = 0;
         this.activity.optionFragment.subTextShow = true;
@@ -34,7 +34,7 @@ class CreateActivityProjectTaskListener implements ProjectTask.OnProjectTaskList
 
     @Override
     public void onFailTask(String message) {
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
         Toast.makeText(this.activity, message, 0).show();
         // A failed task closes the activity.
         this.activity.finish();
@@ -42,6 +42,6 @@ class CreateActivityProjectTaskListener implements ProjectTask.OnProjectTaskList
 
     @Override
     public void onStartTask() {
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

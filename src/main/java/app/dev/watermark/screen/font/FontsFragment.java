@@ -328,8 +328,8 @@ public class FontsFragment extends BaseFragment {
 
     public void clearSearch() {
         AppUtils.hideKeyboard(this.activity, this.edSearch);
-        // 4 is INVISIBLE: the field keeps its layout space.
-        this.edSearch.setVisibility(4);
+        // INVISIBLE: the field keeps its layout space.
+        this.edSearch.setVisibility(View.INVISIBLE);
         this.btnBack.setImageResource(R.drawable.ic_back);
         // Setting empty text fires afterTextChanged, which runs searchFont(""), resetting every
         // page and clearing the shop tag.
@@ -415,7 +415,7 @@ public class FontsFragment extends BaseFragment {
         } else {
             // INVISIBLE rather than GONE, so the layout does not shift; isCategoryShow then
             // reports false.
-            this.reFontCategory.setVisibility(4);
+            this.reFontCategory.setVisibility(View.INVISIBLE);
         }
     }
 }

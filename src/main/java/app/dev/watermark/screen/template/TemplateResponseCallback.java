@@ -1,10 +1,12 @@
 package app.dev.watermark.screen.template;
 
+import android.view.View;
+
 import app.dev.watermark.data.remote.template.TemplateResponse;
 import app.dev.watermark.network.api.DataCallback;
 
 /**
- * Delivers the template list result on the UI thread. 8 is View.GONE and 0 is View.VISIBLE.
+ * Delivers the template list result on the UI thread.
  */
 class TemplateResponseCallback implements DataCallback<TemplateResponse> {
     final TemplateLogosActivity activity;
@@ -16,8 +18,8 @@ class TemplateResponseCallback implements DataCallback<TemplateResponse> {
     @Override
     public void onFail(final String s) {
         this.activity.runOnUiThread(() -> {
-            activity.progressBar.setVisibility(8);
-            activity.llNoConnection.setVisibility(0);
+            activity.progressBar.setVisibility(View.GONE);
+            activity.llNoConnection.setVisibility(View.VISIBLE);
         });
     }
 
@@ -26,7 +28,7 @@ class TemplateResponseCallback implements DataCallback<TemplateResponse> {
         this.activity.runOnUiThread(() -> {
             activity.updateData(templateResponse, "TYPE_MAIN");
             // The progress bar is hidden after the data is applied.
-            activity.progressBar.setVisibility(8);
+            activity.progressBar.setVisibility(View.GONE);
         });
     }
 }

@@ -114,12 +114,11 @@ public class FavouritesActivity extends BaseActivity {
             @Override
             public void updateEmpty() {
                 // Storage is read again so the empty layout follows removals made from the list.
-                // Visibility 0 is VISIBLE and 8 is GONE.
                 ArrayList<TemplateModel> allFavourites = UtilFavourites.getAllFavourites(FavouritesActivity.this, "KEY_TEMPLATES_FAVOURITES");
                 if (allFavourites == null || allFavourites.size() <= 0) {
-                    FavouritesActivity.this.layoutEmpty.setVisibility(0);
+                    FavouritesActivity.this.layoutEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    FavouritesActivity.this.layoutEmpty.setVisibility(8);
+                    FavouritesActivity.this.layoutEmpty.setVisibility(View.GONE);
                 }
             }
         });
@@ -202,10 +201,10 @@ public class FavouritesActivity extends BaseActivity {
         // With no favourites, the list is never built and topicTemplateAdapterFavourites stays
         // null.
         if (allFavourites == null || allFavourites.size() <= 0) {
-            this.layoutEmpty.setVisibility(0);
+            this.layoutEmpty.setVisibility(View.VISIBLE);
             return;
         }
-        this.layoutEmpty.setVisibility(8);
+        this.layoutEmpty.setVisibility(View.GONE);
         showListTopicFavourites();
     }
 

@@ -164,9 +164,9 @@ public class InstructionActivity extends BaseActivity {
         this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                // 8 is View.GONE. Playback starts only here, once the stream is prepared, not when
+                // Playback starts only here, once the stream is prepared, not when
                 // the URI is set.
-                InstructionActivity.this.progressBar.setVisibility(8);
+                InstructionActivity.this.progressBar.setVisibility(View.GONE);
                 InstructionActivity.this.videoView.start();
             }
         });
@@ -184,8 +184,8 @@ public class InstructionActivity extends BaseActivity {
                 // Returning true marks the error as handled. VideoView then shows no error dialog
                 // and skips the completion listener, which would otherwise try to loop a broken
                 // stream. The video and its title are removed from the layout instead.
-                InstructionActivity.this.txtTitleVideo.setVisibility(8);
-                InstructionActivity.this.layoutVideo.setVisibility(8);
+                InstructionActivity.this.txtTitleVideo.setVisibility(View.GONE);
+                InstructionActivity.this.layoutVideo.setVisibility(View.GONE);
                 return true;
             }
         });

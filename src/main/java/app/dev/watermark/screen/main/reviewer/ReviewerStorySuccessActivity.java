@@ -49,9 +49,9 @@ public class ReviewerStorySuccessActivity extends BaseActivity {
         this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override // android.media.MediaPlayer.OnPreparedListener
             public void onPrepared(MediaPlayer mediaPlayer) {
-                // 8 is View.GONE. The spinner stays until the video is ready, then playback
+                // The spinner stays until the video is ready, then playback
                 // starts.
-                ReviewerStorySuccessActivity.this.progressBar.setVisibility(8);
+                ReviewerStorySuccessActivity.this.progressBar.setVisibility(View.GONE);
                 ReviewerStorySuccessActivity.this.videoView.start();
             }
         });

@@ -633,9 +633,8 @@ public abstract class StickerView2 extends BitmapEraserBase {
         }
         float x = event.getX();
         float y = event.getY();
-        // The low byte is the masked action: 0 down, 1 up, 2 move, 6 a secondary pointer going up.
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 this.inRect = false;
                 this.inScale = false;
                 this.isOnTouch = true;
@@ -754,7 +753,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
                     return false;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Releasing the scale handle resizes the handle padding to the sticker's new size.
                 if (this.inScale) {
                     animatePadding();
@@ -766,7 +765,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
                 this.centerLineX = false;
                 this.mActivePointerId = -1;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.inScale) {
                     // This is the ratio of the finger's distance from the center now to its
                     // distance at the last move. zoomStart follows the finger, so the steps
@@ -911,10 +910,9 @@ public abstract class StickerView2 extends BitmapEraserBase {
                     }
                 }
                 // no handle is active: handled like a pointer going up
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 this.startAngleGesture = 0.0f;
-                // The pointer index sits in bits 8 to 15 of the action.
-                int pointerIndex = (event.getAction() & 65280) >> 8;
+                int pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 // When the tracked finger lifts, tracking moves to the other finger and previosPos
                 // is reset to it, so the next drag step does not jump.
                 if (event.getPointerId(pointerIndex) == this.mActivePointerId) {

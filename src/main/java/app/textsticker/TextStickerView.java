@@ -278,9 +278,8 @@ public final class TextStickerView extends StyledTextView {
             }
             float x = event.getX();
             float y = event.getY();
-            // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             switch(event.getAction()) {
-                case 0: {
+                case MotionEvent.ACTION_DOWN: {
                     this.isScaling = false;
                     this.isOnRect = false;
                     this.inScale = false;
@@ -336,7 +335,7 @@ public final class TextStickerView extends StyledTextView {
                     }
                     break;
                 }
-                case 1: {
+                case MotionEvent.ACTION_UP: {
                     this.isScaling = false;
                     this.isOnTouch = false;
                     this.isOnRect = false;
@@ -385,7 +384,7 @@ public final class TextStickerView extends StyledTextView {
                     }
                     break;
                 }
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     if (!this.isScaling) {
                         if (this.inScale) {
                             this.isImageTextChange = true;

@@ -63,7 +63,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
 
     public StyledTextView(Activity context, final TextItemData textItemData) {
         super(context);
-        this.context = (Context) context;
+        this.context = context;
         this.textData = textItemData;
 
         mPaint.setAntiAlias(true);
@@ -220,7 +220,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
                             // square of the line length.
                             charX = (int) (prefixBounds.width() - charBounds.width());
                         }
-                        paint.setColor(((Integer) this.textData.getListColorWord().get(this.indexColorWord)).intValue());
+                        paint.setColor(this.textData.getListColorWord().get(this.indexColorWord).intValue());
                         paint.setAlpha(this.textData.textOpacity);
                         canvas.drawText(String.valueOf(charAt), (float) charX + x, (float) y, paint);
                         this.indexColorWord++;
@@ -378,7 +378,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
             mPaint.setMaskFilter(null);
             mPaint.setColor(textData.colorBorder);
             mPaint.setStyle(Paint.Style.STROKE);
-            mPaint.setStrokeWidth((float) textData.sizeBorder);
+            mPaint.setStrokeWidth(textData.sizeBorder);
             canvas.drawTextOnPath(textDraw, curvePath, 0, offsetHeight, mPaint);
         }
 
@@ -562,7 +562,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
                     paint.setMaskFilter(null);
                     paint.setColor(this.textData.colorBorder);
                     paint.setStyle(Paint.Style.STROKE);
-                    paint.setStrokeWidth((float) this.textData.sizeBorder);
+                    paint.setStrokeWidth(this.textData.sizeBorder);
                     canvas.drawText(line, x, (float) yOffset, paint);
                 }
                 yOffset = (int) (((float) yOffset) + this.mBounds.height() + this.textData.lineHeight);
@@ -920,7 +920,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
         } else {
             // Without touch padding, the margin is twice the border stroke, so a thick outline
             // stays inside touchRect.
-            this.padding = ((float) textData.sizeBorder) * 2;
+            this.padding = textData.sizeBorder * 2;
         }
         // Text is drawn with its first baseline at y = textBound.height(), so the top is
         // mBounds.top plus that height. The last baseline sits at h + (n-1)(h + lineHeight). For

@@ -1,6 +1,5 @@
 package app.dev.watermark.util;
 
-import android.graphics.drawable.Drawable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import androidx.appcompat.widget.o4_2;
 import app.dev.watermark.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Random;
@@ -61,8 +59,8 @@ public class ShareAppWithFriendsExit {
         final TextView txtTitleTop = dialog.findViewById(R.id.txt_title_top);
         final TextView txtTitleTop2 = dialog.findViewById(R.id.txt_title_top_2);
 
-        ((RequestBuilder<Drawable>) Glide.with(context).load(Integer.valueOf(R.drawable.ic_share_friends_exit))
-                .placeholder(R.drawable.ic_share_friends_exit)).into(imgShareApp);
+        Glide.with(context).load(Integer.valueOf(R.drawable.ic_share_friends_exit))
+                .placeholder(R.drawable.ic_share_friends_exit).into(imgShareApp);
 
         // nextInt(4) yields 0..3, so random is 1..4, and the final else covers 4.
         int random = new Random().nextInt(4) + 1; // pick one of four text variants

@@ -498,15 +498,15 @@ public class TextTouchCanvas extends TextCanvas {
     public boolean inRotate(float x, float y) {
         // The test runs in local coordinates, so the squared screen radius is divided by the
         // squared scale.
-        return !(((float) o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.left) * (x - touchRect.left))) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
+        return !(o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.left) * (x - touchRect.left)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
     }
 
     public boolean inScale(float x, float y) {
-        return !(((float) o4_2.b(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.right) * (x - touchRect.right))) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
+        return !(o4_2.b(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.right) * (x - touchRect.right)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
     }
 
     public boolean inFlip(float x, float y) {
-        return !(((float) o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.right) * (x - touchRect.right))) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
+        return !(o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.right) * (x - touchRect.right)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
     }
 
     public Matrix getCanvasMatrix() {

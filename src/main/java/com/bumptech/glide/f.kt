@@ -733,7 +733,7 @@ abstract class f {
          * Searches the direct children of [view] for a view with the given id.
          */
         @JvmStatic
-        fun l(id: Int, view: View): View? {
+        fun findChildViewById(id: Int, view: View): View? {
             if (view !is ViewGroup) return null
             for (i in 0 until view.childCount) {
                 // findViewById searches each child and its whole subtree, so the match can be

@@ -83,31 +83,31 @@ public final class ActivityAboutBinding implements ViewBinding {
     // that id.
     missingId: {
       id = R.id.img_back;
-      ImageButton imgBack = (ImageButton) f.l(id, rootView);
+      ImageButton imgBack = (ImageButton) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_story;
-      ImageView imgStory = (ImageView) f.l(id, rootView);
+      ImageView imgStory = (ImageView) f.findChildViewById(id, rootView);
       if (imgStory == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_design_now;
-      TextView txtDesignNow = (TextView) f.l(id, rootView);
+      TextView txtDesignNow = (TextView) f.findChildViewById(id, rootView);
       if (txtDesignNow == null) {
         break missingId;
       }
 
       id = R.id.txt_stories;
-      TextView txtStories = (TextView) f.l(id, rootView);
+      TextView txtStories = (TextView) f.findChildViewById(id, rootView);
       if (txtStories == null) {
         break missingId;
       }

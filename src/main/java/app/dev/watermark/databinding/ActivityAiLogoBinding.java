@@ -297,38 +297,38 @@ public final class ActivityAiLogoBinding implements ViewBinding {
       id = R.id.back;
       // The cast is unchecked at compile time. A view with this id but another class throws
       // ClassCastException instead of reaching the missing-id message.
-      ImageView back = (ImageView) f.l(id, rootView);
+      ImageView back = (ImageView) f.findChildViewById(id, rootView);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.discoverTab;
-      RelativeLayout discoverTab = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout discoverTab = (RelativeLayout) f.findChildViewById(id, rootView);
       if (discoverTab == null) {
         break missingId;
       }
 
       id = R.id.edBrandName;
-      EditText edBrandName = (EditText) f.l(id, rootView);
+      EditText edBrandName = (EditText) f.findChildViewById(id, rootView);
       if (edBrandName == null) {
         break missingId;
       }
 
       id = R.id.edPrompt;
-      EditText edPrompt = (EditText) f.l(id, rootView);
+      EditText edPrompt = (EditText) f.findChildViewById(id, rootView);
       if (edPrompt == null) {
         break missingId;
       }
 
       id = R.id.explain;
       // explain is cast to LottieAnimationView, so the layout must use that class for this id.
-      LottieAnimationView explain = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView explain = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (explain == null) {
         break missingId;
       }
 
       id = R.id.generate;
-      RelativeLayout generate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout generate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (generate == null) {
         break missingId;
       }
@@ -336,13 +336,13 @@ public final class ActivityAiLogoBinding implements ViewBinding {
       // generate and generate2 are separate ids. Removing either from the layout makes every bind
       // fail.
       id = R.id.generate2;
-      RelativeLayout generate2 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout generate2 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (generate2 == null) {
         break missingId;
       }
 
       id = R.id.generateTab;
-      RelativeLayout generateTab = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout generateTab = (RelativeLayout) f.findChildViewById(id, rootView);
       if (generateTab == null) {
         break missingId;
       }
@@ -350,122 +350,122 @@ public final class ActivityAiLogoBinding implements ViewBinding {
       // Ids here mix snake_case, such as img_mail, with camelCase, such as imvClear, while the
       // fields are all camelCase. Search the layout by the R.id name.
       id = R.id.img_mail;
-      ImageView imgMail = (ImageView) f.l(id, rootView);
+      ImageView imgMail = (ImageView) f.findChildViewById(id, rootView);
       if (imgMail == null) {
         break missingId;
       }
 
       id = R.id.img_next;
-      ImageView imgNext = (ImageView) f.l(id, rootView);
+      ImageView imgNext = (ImageView) f.findChildViewById(id, rootView);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.imvClear;
-      ImageView imvClear = (ImageView) f.l(id, rootView);
+      ImageView imvClear = (ImageView) f.findChildViewById(id, rootView);
       if (imvClear == null) {
         break missingId;
       }
 
       id = R.id.imvDiscoverTab;
-      ImageView imvDiscoverTab = (ImageView) f.l(id, rootView);
+      ImageView imvDiscoverTab = (ImageView) f.findChildViewById(id, rootView);
       if (imvDiscoverTab == null) {
         break missingId;
       }
 
       id = R.id.imvGenerateTab;
-      ImageView imvGenerateTab = (ImageView) f.l(id, rootView);
+      ImageView imvGenerateTab = (ImageView) f.findChildViewById(id, rootView);
       if (imvGenerateTab == null) {
         break missingId;
       }
 
       id = R.id.imvRandom;
-      ImageView imvRandom = (ImageView) f.l(id, rootView);
+      ImageView imvRandom = (ImageView) f.findChildViewById(id, rootView);
       if (imvRandom == null) {
         break missingId;
       }
 
       id = R.id.imvUserTab;
-      ImageView imvUserTab = (ImageView) f.l(id, rootView);
+      ImageView imvUserTab = (ImageView) f.findChildViewById(id, rootView);
       if (imvUserTab == null) {
         break missingId;
       }
 
       id = R.id.layout_claim;
-      RelativeLayout layoutClaim = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutClaim = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutClaim == null) {
         break missingId;
       }
 
       id = R.id.layout_random;
-      RelativeLayout layoutRandom = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutRandom = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutRandom == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) f.l(id, rootView);
+      NestedScrollView nestedScroll = (NestedScrollView) f.findChildViewById(id, rootView);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.premium;
-      ImageView premium = (ImageView) f.l(id, rootView);
+      ImageView premium = (ImageView) f.findChildViewById(id, rootView);
       if (premium == null) {
         break missingId;
       }
 
       // premium and premium2 are two distinct views, and both must exist.
       id = R.id.premium2;
-      ImageView premium2 = (ImageView) f.l(id, rootView);
+      ImageView premium2 = (ImageView) f.findChildViewById(id, rootView);
       if (premium2 == null) {
         break missingId;
       }
 
       id = R.id.reStyle;
-      RecyclerView reStyle = (RecyclerView) f.l(id, rootView);
+      RecyclerView reStyle = (RecyclerView) f.findChildViewById(id, rootView);
       if (reStyle == null) {
         break missingId;
       }
 
       id = R.id.reTemplate;
-      RecyclerView reTemplate = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTemplate = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTemplate == null) {
         break missingId;
       }
 
       id = R.id.tvBrandName;
-      TextView tvBrandName = (TextView) f.l(id, rootView);
+      TextView tvBrandName = (TextView) f.findChildViewById(id, rootView);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tvStyle;
-      TextView tvStyle = (TextView) f.l(id, rootView);
+      TextView tvStyle = (TextView) f.findChildViewById(id, rootView);
       if (tvStyle == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePrompt;
-      TextView tvTitlePrompt = (TextView) f.l(id, rootView);
+      TextView tvTitlePrompt = (TextView) f.findChildViewById(id, rootView);
       if (tvTitlePrompt == null) {
         break missingId;
       }
 
       id = R.id.txt_claim;
-      TextView txtClaim = (TextView) f.l(id, rootView);
+      TextView txtClaim = (TextView) f.findChildViewById(id, rootView);
       if (txtClaim == null) {
         break missingId;
       }
 
       id = R.id.txt_randomize;
-      TextView txtRandomize = (TextView) f.l(id, rootView);
+      TextView txtRandomize = (TextView) f.findChildViewById(id, rootView);
       if (txtRandomize == null) {
         break missingId;
       }
 
       id = R.id.userTab;
-      RelativeLayout userTab = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout userTab = (RelativeLayout) f.findChildViewById(id, rootView);
       if (userTab == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ActivityBillingManagerBinding implements ViewBinding {
     // On the first missing view the break lands below with id still holding that view's id.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = (Button) f.l(id, rootView);
+      Button buttonMonthlySubscription = (Button) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = (LinearLayout) f.l(id, rootView);
+      LinearLayout buyMonthlySubscription = (LinearLayout) f.findChildViewById(id, rootView);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_subscription;
-      TextView textMonthlySubscription = (TextView) f.l(id, rootView);
+      TextView textMonthlySubscription = (TextView) f.findChildViewById(id, rootView);
       if (textMonthlySubscription == null) {
         break missingId;
       }

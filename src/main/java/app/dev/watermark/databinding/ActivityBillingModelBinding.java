@@ -128,43 +128,43 @@ public final class ActivityBillingModelBinding implements ViewBinding {
     // block reports that id.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = (Button) f.l(id, rootView);
+      Button buttonMonthlySubscription = (Button) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = (LinearLayout) f.l(id, rootView);
+      LinearLayout buyMonthlySubscription = (LinearLayout) f.findChildViewById(id, rootView);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout headPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_banner_iap;
-      ImageView imgBannerIap = (ImageView) f.l(id, rootView);
+      ImageView imgBannerIap = (ImageView) f.findChildViewById(id, rootView);
       if (imgBannerIap == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      View layoutFeature = f.l(id, rootView);
+      View layoutFeature = f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
@@ -173,68 +173,68 @@ public final class ActivityBillingModelBinding implements ViewBinding {
       LayoutPremiumBasicBinding binding_layoutFeature = LayoutPremiumBasicBinding.bind(layoutFeature);
 
       id = R.id.layout_feedback;
-      View layoutFeedback = f.l(id, rootView);
+      View layoutFeedback = f.findChildViewById(id, rootView);
       if (layoutFeedback == null) {
         break missingId;
       }
       LayoutUserFeedbackIapBinding binding_layoutFeedback = LayoutUserFeedbackIapBinding.bind(layoutFeedback);
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHeader = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_image;
-      RelativeLayout layoutImage = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutImage = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layout_look_expensive;
-      RelativeLayout layoutLookExpensive = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLookExpensive = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLookExpensive == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SliderView slider = (SliderView) f.l(id, rootView);
+      SliderView slider = (SliderView) f.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.slider_video;
-      SliderView sliderVideo = (SliderView) f.l(id, rootView);
+      SliderView sliderVideo = (SliderView) f.findChildViewById(id, rootView);
       if (sliderVideo == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = (TextView) f.l(id, rootView);
+      TextView txtLikePro = (TextView) f.findChildViewById(id, rootView);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial_1;
-      TextView txtPriceFreeTrial1 = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial1 = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial1 == null) {
         break missingId;
       }
 
       id = R.id.txt_terms_privacy;
-      TextView txtTermsPrivacy = (TextView) f.l(id, rootView);
+      TextView txtTermsPrivacy = (TextView) f.findChildViewById(id, rootView);
       if (txtTermsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txt_try_limited_version;
-      TextView txtTryLimitedVersion = (TextView) f.l(id, rootView);
+      TextView txtTryLimitedVersion = (TextView) f.findChildViewById(id, rootView);
       if (txtTryLimitedVersion == null) {
         break missingId;
       }

@@ -93,37 +93,37 @@ public final class ActivityCongratBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) f.l(id, rootView);
+      ImageView imgBack = (ImageView) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_background_finish;
-      ImageView imgBackgroundFinish = (ImageView) f.l(id, rootView);
+      ImageView imgBackgroundFinish = (ImageView) f.findChildViewById(id, rootView);
       if (imgBackgroundFinish == null) {
         break missingId;
       }
 
       id = R.id.img_done;
-      ImageView imgDone = (ImageView) f.l(id, rootView);
+      ImageView imgDone = (ImageView) f.findChildViewById(id, rootView);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.layout_home;
-      LinearLayout layoutHome = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutHome = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutHome == null) {
         break missingId;
       }
 
       id = R.id.layout_success;
-      RelativeLayout layoutSuccess = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSuccess = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSuccess == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      RelativeLayout layoutToolbar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutToolbar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -131,31 +131,31 @@ public final class ActivityCongratBinding implements ViewBinding {
       // The cast requires an ImageView under text_finish. Any other widget type there throws
       // ClassCastException instead of the missing-view exception.
       id = R.id.text_finish;
-      ImageView textFinish = (ImageView) f.l(id, rootView);
+      ImageView textFinish = (ImageView) f.findChildViewById(id, rootView);
       if (textFinish == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_create_new;
-      TextView txtCreateNew = (TextView) f.l(id, rootView);
+      TextView txtCreateNew = (TextView) f.findChildViewById(id, rootView);
       if (txtCreateNew == null) {
         break missingId;
       }
 
       id = R.id.txt_home;
-      TextView txtHome = (TextView) f.l(id, rootView);
+      TextView txtHome = (TextView) f.findChildViewById(id, rootView);
       if (txtHome == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) f.l(id, rootView);
+      TextView txtStatus = (TextView) f.findChildViewById(id, rootView);
       if (txtStatus == null) {
         break missingId;
       }

@@ -190,200 +190,200 @@ public final class ActivityCreateBinding implements ViewBinding {
       // layout. Field names are separate from it, so renaming a field does not change which view
       // is looked up.
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      ImageButton btnDone = (ImageButton) f.l(id, rootView);
+      ImageButton btnDone = (ImageButton) f.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btn_iap;
-      ImageButton btnIap = (ImageButton) f.l(id, rootView);
+      ImageButton btnIap = (ImageButton) f.findChildViewById(id, rootView);
       if (btnIap == null) {
         break missingId;
       }
 
       id = R.id.btnRedo;
-      ImageView btnRedo = (ImageView) f.l(id, rootView);
+      ImageView btnRedo = (ImageView) f.findChildViewById(id, rootView);
       if (btnRedo == null) {
         break missingId;
       }
 
       id = R.id.btnToggleGrid;
-      ImageView btnToggleGrid = (ImageView) f.l(id, rootView);
+      ImageView btnToggleGrid = (ImageView) f.findChildViewById(id, rootView);
       if (btnToggleGrid == null) {
         break missingId;
       }
 
       id = R.id.btnToggleLayer;
-      ImageView btnToggleLayer = (ImageView) f.l(id, rootView);
+      ImageView btnToggleLayer = (ImageView) f.findChildViewById(id, rootView);
       if (btnToggleLayer == null) {
         break missingId;
       }
 
       id = R.id.btnUndo;
-      ImageView btnUndo = (ImageView) f.l(id, rootView);
+      ImageView btnUndo = (ImageView) f.findChildViewById(id, rootView);
       if (btnUndo == null) {
         break missingId;
       }
 
       id = R.id.img_premium_save;
-      ImageView imgPremiumSave = (ImageView) f.l(id, rootView);
+      ImageView imgPremiumSave = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremiumSave == null) {
         break missingId;
       }
 
       id = R.id.imvBackground;
-      ImageView imvBackground = (ImageView) f.l(id, rootView);
+      ImageView imvBackground = (ImageView) f.findChildViewById(id, rootView);
       if (imvBackground == null) {
         break missingId;
       }
 
       id = R.id.imvDraw;
-      ImageView imvDraw = (ImageView) f.l(id, rootView);
+      ImageView imvDraw = (ImageView) f.findChildViewById(id, rootView);
       if (imvDraw == null) {
         break missingId;
       }
 
       id = R.id.imvGallery;
-      ImageView imvGallery = (ImageView) f.l(id, rootView);
+      ImageView imvGallery = (ImageView) f.findChildViewById(id, rootView);
       if (imvGallery == null) {
         break missingId;
       }
 
       id = R.id.imvSticker;
-      ImageView imvSticker = (ImageView) f.l(id, rootView);
+      ImageView imvSticker = (ImageView) f.findChildViewById(id, rootView);
       if (imvSticker == null) {
         break missingId;
       }
 
       id = R.id.imvText;
-      ImageView imvText = (ImageView) f.l(id, rootView);
+      ImageView imvText = (ImageView) f.findChildViewById(id, rootView);
       if (imvText == null) {
         break missingId;
       }
 
       id = R.id.layout_admob;
-      RelativeLayout layoutAdmob = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAdmob = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAdmob == null) {
         break missingId;
       }
 
       id = R.id.layout_done;
-      RelativeLayout layoutDone = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutDone = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutDone == null) {
         break missingId;
       }
 
       id = R.id.llBackground;
-      RelativeLayout llBackground = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llBackground = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llBackground == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      RelativeLayout llContainer = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llContainer = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.llDraw;
-      RelativeLayout llDraw = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llDraw = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llDraw == null) {
         break missingId;
       }
 
       id = R.id.llFragment;
-      FrameLayout llFragment = (FrameLayout) f.l(id, rootView);
+      FrameLayout llFragment = (FrameLayout) f.findChildViewById(id, rootView);
       if (llFragment == null) {
         break missingId;
       }
 
       id = R.id.llGallery;
-      RelativeLayout llGallery = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llGallery = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llGallery == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      LinearLayout llHead = (LinearLayout) f.l(id, rootView);
+      LinearLayout llHead = (LinearLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      ConstraintLayout llMenu = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout llMenu = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.llPipView;
-      RelativeLayout llPipView = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llPipView = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llPipView == null) {
         break missingId;
       }
 
       id = R.id.llSticker;
-      RelativeLayout llSticker = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llSticker = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llSticker == null) {
         break missingId;
       }
 
       id = R.id.llSubOption;
-      FrameLayout llSubOption = (FrameLayout) f.l(id, rootView);
+      FrameLayout llSubOption = (FrameLayout) f.findChildViewById(id, rootView);
       if (llSubOption == null) {
         break missingId;
       }
 
       id = R.id.llText;
-      RelativeLayout llText = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llText = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llText == null) {
         break missingId;
       }
 
       id = R.id.maskRedo;
       // No cast here: the mask views only need to exist, whatever their type.
-      View maskRedo = f.l(id, rootView);
+      View maskRedo = f.findChildViewById(id, rootView);
       if (maskRedo == null) {
         break missingId;
       }
 
       id = R.id.maskUndo;
-      View maskUndo = f.l(id, rootView);
+      View maskUndo = f.findChildViewById(id, rootView);
       if (maskUndo == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressBar = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressRedo;
-      ProgressBar progressRedo = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressRedo = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressRedo == null) {
         break missingId;
       }
 
       id = R.id.progressUndo;
-      ProgressBar progressUndo = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressUndo = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressUndo == null) {
         break missingId;
       }
 
       id = R.id.reLayer;
-      RecyclerView reLayer = (RecyclerView) f.l(id, rootView);
+      RecyclerView reLayer = (RecyclerView) f.findChildViewById(id, rootView);
       if (reLayer == null) {
         break missingId;
       }
 
       id = R.id.refreshLayer;
-      SwipeRefreshLayout refreshLayer = (SwipeRefreshLayout) f.l(id, rootView);
+      SwipeRefreshLayout refreshLayer = (SwipeRefreshLayout) f.findChildViewById(id, rootView);
       if (refreshLayer == null) {
         break missingId;
       }

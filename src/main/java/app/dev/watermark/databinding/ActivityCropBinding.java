@@ -121,61 +121,61 @@ public final class ActivityCropBinding implements ViewBinding {
     // first missing view, in the order listed here.
     missingId: {
       id = R.id.btnCancel_crop;
-      ImageButton btnCancelCrop = (ImageButton) f.l(id, rootView);
+      ImageButton btnCancelCrop = (ImageButton) f.findChildViewById(id, rootView);
       if (btnCancelCrop == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      ImageButton btnDone = (ImageButton) f.l(id, rootView);
+      ImageButton btnDone = (ImageButton) f.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnReset_Crop;
-      ImageButton btnResetCrop = (ImageButton) f.l(id, rootView);
+      ImageButton btnResetCrop = (ImageButton) f.findChildViewById(id, rootView);
       if (btnResetCrop == null) {
         break missingId;
       }
 
       id = R.id.btnRotate;
-      ImageButton btnRotate = (ImageButton) f.l(id, rootView);
+      ImageButton btnRotate = (ImageButton) f.findChildViewById(id, rootView);
       if (btnRotate == null) {
         break missingId;
       }
 
       id = R.id.fml_crop_sponsored;
-      FrameLayout fmlCropSponsored = (FrameLayout) f.l(id, rootView);
+      FrameLayout fmlCropSponsored = (FrameLayout) f.findChildViewById(id, rootView);
       if (fmlCropSponsored == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) f.l(id, rootView);
+      Guideline guideline = (Guideline) f.findChildViewById(id, rootView);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.ll_crop_sponsored;
-      LinearLayout llCropSponsored = (LinearLayout) f.l(id, rootView);
+      LinearLayout llCropSponsored = (LinearLayout) f.findChildViewById(id, rootView);
       if (llCropSponsored == null) {
         break missingId;
       }
 
       id = R.id.llDone;
-      ConstraintLayout llDone = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout llDone = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (llDone == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      ConstraintLayout llTop = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout llTop = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (llTop == null) {
         break missingId;
       }
@@ -183,37 +183,37 @@ public final class ActivityCropBinding implements ViewBinding {
       id = R.id.progress_degree;
       // A view of another class under this id fails the cast with ClassCastException before the
       // null check runs.
-      HorizontalProgressWheelView progressDegree = (HorizontalProgressWheelView) f.l(id, rootView);
+      HorizontalProgressWheelView progressDegree = (HorizontalProgressWheelView) f.findChildViewById(id, rootView);
       if (progressDegree == null) {
         break missingId;
       }
 
       id = R.id.progressSave;
-      ProgressBar progressSave = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressSave = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressSave == null) {
         break missingId;
       }
 
       id = R.id.rcyRatio;
-      RecyclerView rcyRatio = (RecyclerView) f.l(id, rootView);
+      RecyclerView rcyRatio = (RecyclerView) f.findChildViewById(id, rootView);
       if (rcyRatio == null) {
         break missingId;
       }
 
       id = R.id.textDegree;
-      Button textDegree = (Button) f.l(id, rootView);
+      Button textDegree = (Button) f.findChildViewById(id, rootView);
       if (textDegree == null) {
         break missingId;
       }
 
       id = R.id.textResolution;
-      TextView textResolution = (TextView) f.l(id, rootView);
+      TextView textResolution = (TextView) f.findChildViewById(id, rootView);
       if (textResolution == null) {
         break missingId;
       }
 
       id = R.id.ucropView;
-      UCropView ucropView = (UCropView) f.l(id, rootView);
+      UCropView ucropView = (UCropView) f.findChildViewById(id, rootView);
       if (ucropView == null) {
         break missingId;
       }

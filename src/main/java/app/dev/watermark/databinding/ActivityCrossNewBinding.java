@@ -69,31 +69,31 @@ public final class ActivityCrossNewBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.img_adchoice;
-      ImageView imgAdchoice = (ImageView) f.l(id, rootView);
+      ImageView imgAdchoice = (ImageView) f.findChildViewById(id, rootView);
       if (imgAdchoice == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) f.l(id, rootView);
+      ImageView imgBack = (ImageView) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layoutHead;
-      RelativeLayout layoutHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHead == null) {
         break missingId;
       }
 
       id = R.id.recycler_cross;
-      RecyclerView recyclerCross = (RecyclerView) f.l(id, rootView);
+      RecyclerView recyclerCross = (RecyclerView) f.findChildViewById(id, rootView);
       if (recyclerCross == null) {
         break missingId;
       }
 
       id = R.id.txt_adchoice;
-      TextView txtAdchoice = (TextView) f.l(id, rootView);
+      TextView txtAdchoice = (TextView) f.findChildViewById(id, rootView);
       if (txtAdchoice == null) {
         break missingId;
       }

@@ -111,31 +111,31 @@ public final class ActivityExplainFreeTrialBinding implements ViewBinding {
     // Views are checked in field order. The first null one ends the block with id still set to it.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = (Button) f.l(id, rootView);
+      Button buttonMonthlySubscription = (Button) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = (LinearLayout) f.l(id, rootView);
+      LinearLayout buyMonthlySubscription = (LinearLayout) f.findChildViewById(id, rootView);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_header;
-      LottieAnimationView imgHeader = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgHeader = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.img_no_payment;
-      ImageView imgNoPayment = (ImageView) f.l(id, rootView);
+      ImageView imgNoPayment = (ImageView) f.findChildViewById(id, rootView);
       if (imgNoPayment == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ActivityExplainFreeTrialBinding implements ViewBinding {
       id = R.id.layout_sub_iap;
       // This lookup is kept as a plain View with no cast. The null check must come before the
       // nested bind, which receives this view as its root.
-      View layoutSubIap = f.l(id, rootView);
+      View layoutSubIap = f.findChildViewById(id, rootView);
       if (layoutSubIap == null) {
         break missingId;
       }
@@ -152,61 +152,61 @@ public final class ActivityExplainFreeTrialBinding implements ViewBinding {
       LayoutSubIapExplainBinding binding_layoutSubIap = LayoutSubIapExplainBinding.bind(layoutSubIap);
 
       id = R.id.txt_2day;
-      LinearLayout txt2day = (LinearLayout) f.l(id, rootView);
+      LinearLayout txt2day = (LinearLayout) f.findChildViewById(id, rootView);
       if (txt2day == null) {
         break missingId;
       }
 
       id = R.id.txt_3day;
-      LinearLayout txt3day = (LinearLayout) f.l(id, rootView);
+      LinearLayout txt3day = (LinearLayout) f.findChildViewById(id, rootView);
       if (txt3day == null) {
         break missingId;
       }
 
       id = R.id.txt_50x;
-      TextView txt50x = (TextView) f.l(id, rootView);
+      TextView txt50x = (TextView) f.findChildViewById(id, rootView);
       if (txt50x == null) {
         break missingId;
       }
 
       id = R.id.txt_no_payment;
-      TextView txtNoPayment = (TextView) f.l(id, rootView);
+      TextView txtNoPayment = (TextView) f.findChildViewById(id, rootView);
       if (txtNoPayment == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial_1;
-      TextView txtPriceFreeTrial1 = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial1 = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial1 == null) {
         break missingId;
       }
 
       id = R.id.txt_start_trial;
-      TextView txtStartTrial = (TextView) f.l(id, rootView);
+      TextView txtStartTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtStartTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_stories;
-      TextView txtStories = (TextView) f.l(id, rootView);
+      TextView txtStories = (TextView) f.findChildViewById(id, rootView);
       if (txtStories == null) {
         break missingId;
       }
 
       id = R.id.txt_terms_privacy;
-      TextView txtTermsPrivacy = (TextView) f.l(id, rootView);
+      TextView txtTermsPrivacy = (TextView) f.findChildViewById(id, rootView);
       if (txtTermsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txt_today;
-      LinearLayout txtToday = (LinearLayout) f.l(id, rootView);
+      LinearLayout txtToday = (LinearLayout) f.findChildViewById(id, rootView);
       if (txtToday == null) {
         break missingId;
       }

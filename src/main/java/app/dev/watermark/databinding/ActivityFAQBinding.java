@@ -93,7 +93,7 @@ public final class ActivityFAQBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.btn_pro;
-      Button btnPro = (Button) f.l(id, rootView);
+      Button btnPro = (Button) f.findChildViewById(id, rootView);
       if (btnPro == null) {
         break missingId;
       }
@@ -101,61 +101,61 @@ public final class ActivityFAQBinding implements ViewBinding {
       id = R.id.img_back;
       // img_back must resolve to an ImageButton here. Any other view class fails the cast with
       // ClassCastException.
-      ImageButton imgBack = (ImageButton) f.l(id, rootView);
+      ImageButton imgBack = (ImageButton) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_feedback;
-      ImageView imgFeedback = (ImageView) f.l(id, rootView);
+      ImageView imgFeedback = (ImageView) f.findChildViewById(id, rootView);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.layout_feedback;
-      RelativeLayout layoutFeedback = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutFeedback = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutFeedback == null) {
         break missingId;
       }
 
       id = R.id.layout_help;
-      RelativeLayout layoutHelp = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHelp = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHelp == null) {
         break missingId;
       }
 
       id = R.id.reFAQ;
-      RecyclerView reFAQ = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFAQ = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFAQ == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_feedback;
-      TextView txtFeedback = (TextView) f.l(id, rootView);
+      TextView txtFeedback = (TextView) f.findChildViewById(id, rootView);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) f.l(id, rootView);
+      TextView txtTitle1 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) f.l(id, rootView);
+      TextView txtTitle2 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle2 == null) {
         break missingId;
       }

@@ -78,43 +78,43 @@ public final class ActivityFavouritesBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) f.l(id, rootView);
+      ImageView imgEmpty = (ImageView) f.findChildViewById(id, rootView);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.layout_empty;
-      RelativeLayout layoutEmpty = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutEmpty = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.reTemplates;
-      RecyclerView reTemplates = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTemplates = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTemplates == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) f.l(id, rootView);
+      TextView tvTitle = (TextView) f.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) f.l(id, rootView);
+      TextView txtTitle1 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle1 == null) {
         break missingId;
       }

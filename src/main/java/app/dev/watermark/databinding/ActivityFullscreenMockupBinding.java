@@ -87,37 +87,37 @@ public final class ActivityFullscreenMockupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDownload;
-      Button btnDownload = (Button) f.l(id, rootView);
+      Button btnDownload = (Button) f.findChildViewById(id, rootView);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageButton imgBack = (ImageButton) f.l(id, rootView);
+      ImageButton imgBack = (ImageButton) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_cancel_mockup;
-      ImageView imgCancelMockup = (ImageView) f.l(id, rootView);
+      ImageView imgCancelMockup = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancelMockup == null) {
         break missingId;
       }
 
       id = R.id.imgFullscreen;
-      ImageView imgFullscreen = (ImageView) f.l(id, rootView);
+      ImageView imgFullscreen = (ImageView) f.findChildViewById(id, rootView);
       if (imgFullscreen == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }

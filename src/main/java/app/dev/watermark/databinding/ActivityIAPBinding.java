@@ -285,103 +285,103 @@ public final class ActivityIAPBinding implements ViewBinding {
       // id is assigned before every lookup so the throw after the block names the view that was
       // not found. Leaving out one assignment would report the previous id instead.
       id = R.id.img_after;
-      RoundedImageView imgAfter = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgAfter = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgAfter == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      ImageView imgBanner = (ImageView) f.l(id, rootView);
+      ImageView imgBanner = (ImageView) f.findChildViewById(id, rootView);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.img_banner_iap;
-      ImageView imgBannerIap = (ImageView) f.l(id, rootView);
+      ImageView imgBannerIap = (ImageView) f.findChildViewById(id, rootView);
       if (imgBannerIap == null) {
         break missingId;
       }
 
       id = R.id.img_before;
-      RoundedImageView imgBefore = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgBefore = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgBefore == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_check_life_time;
-      ImageView imgCheckLifeTime = (ImageView) f.l(id, rootView);
+      ImageView imgCheckLifeTime = (ImageView) f.findChildViewById(id, rootView);
       if (imgCheckLifeTime == null) {
         break missingId;
       }
 
       id = R.id.img_check_monthly_plan;
-      ImageView imgCheckMonthlyPlan = (ImageView) f.l(id, rootView);
+      ImageView imgCheckMonthlyPlan = (ImageView) f.findChildViewById(id, rootView);
       if (imgCheckMonthlyPlan == null) {
         break missingId;
       }
 
       id = R.id.img_high;
-      RoundedImageView imgHigh = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgHigh = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgHigh == null) {
         break missingId;
       }
 
       id = R.id.img_low;
-      RoundedImageView imgLow = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgLow = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgLow == null) {
         break missingId;
       }
 
       id = R.id.img_next;
-      ImageView imgNext = (ImageView) f.l(id, rootView);
+      ImageView imgNext = (ImageView) f.findChildViewById(id, rootView);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.img_pro;
-      ImageView imgPro = (ImageView) f.l(id, rootView);
+      ImageView imgPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgPro == null) {
         break missingId;
       }
 
       id = R.id.img_pro_right;
-      ImageView imgProRight = (ImageView) f.l(id, rootView);
+      ImageView imgProRight = (ImageView) f.findChildViewById(id, rootView);
       if (imgProRight == null) {
         break missingId;
       }
 
       id = R.id.img_template;
-      RoundedImageView imgTemplate = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgTemplate = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgTemplate == null) {
         break missingId;
       }
 
       id = R.id.img_watermark_app;
-      ImageView imgWatermarkApp = (ImageView) f.l(id, rootView);
+      ImageView imgWatermarkApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgWatermarkApp == null) {
         break missingId;
       }
 
       id = R.id.imvThumb;
-      RoundedImageView imvThumb = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imvThumb = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imvThumb == null) {
         break missingId;
       }
 
       id = R.id.layout_buy_now;
-      RelativeLayout layoutBuyNow = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutBuyNow = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutBuyNow == null) {
         break missingId;
       }
 
       id = R.id.layout_buy_now_monthly;
-      RelativeLayout layoutBuyNowMonthly = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutBuyNowMonthly = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutBuyNowMonthly == null) {
         break missingId;
       }
@@ -389,7 +389,7 @@ public final class ActivityIAPBinding implements ViewBinding {
       id = R.id.layout_feedback;
       // Fetched as a plain View because the nested binding handles its children. Only the presence
       // of the subtree root is checked here.
-      View layoutFeedback = f.l(id, rootView);
+      View layoutFeedback = f.findChildViewById(id, rootView);
       if (layoutFeedback == null) {
         break missingId;
       }
@@ -398,13 +398,13 @@ public final class ActivityIAPBinding implements ViewBinding {
       LayoutUserFeedbackIapBinding binding_layoutFeedback = LayoutUserFeedbackIapBinding.bind(layoutFeedback);
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHeader = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_high_res;
-      RelativeLayout layoutHighRes = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHighRes = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHighRes == null) {
         break missingId;
       }
@@ -412,157 +412,157 @@ public final class ActivityIAPBinding implements ViewBinding {
       // layout_logo_, with its trailing underscore, and layout_logo are two distinct ids. This one
       // feeds layoutLogo and the next feeds layoutLogo1.
       id = R.id.layout_logo_;
-      RelativeLayout layoutLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_logo;
-      RelativeLayout layoutLogo1 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogo1 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogo1 == null) {
         break missingId;
       }
 
       id = R.id.layout_look_expensive;
-      RelativeLayout layoutLookExpensive = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLookExpensive = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLookExpensive == null) {
         break missingId;
       }
 
       id = R.id.layout_option_buy;
-      RelativeLayout layoutOptionBuy = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutOptionBuy = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutOptionBuy == null) {
         break missingId;
       }
 
       id = R.id.layout_price_lifetime;
-      RelativeLayout layoutPriceLifetime = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPriceLifetime = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPriceLifetime == null) {
         break missingId;
       }
 
       id = R.id.layout_price_monthly;
-      RelativeLayout layoutPriceMonthly = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPriceMonthly = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPriceMonthly == null) {
         break missingId;
       }
 
       id = R.id.layout_template;
-      RelativeLayout layoutTemplate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutTemplate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutTemplate == null) {
         break missingId;
       }
 
       id = R.id.layout_thumb;
-      RelativeLayout layoutThumb = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutThumb = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutThumb == null) {
         break missingId;
       }
 
       id = R.id.layout_watermarks;
-      RelativeLayout layoutWatermarks = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutWatermarks = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutWatermarks == null) {
         break missingId;
       }
 
       id = R.id.progress_lifetime;
-      ProgressBar progressLifetime = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressLifetime = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressLifetime == null) {
         break missingId;
       }
 
       id = R.id.progress_monthly;
-      ProgressBar progressMonthly = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressMonthly = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressMonthly == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SliderView slider = (SliderView) f.l(id, rootView);
+      SliderView slider = (SliderView) f.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.slider_video;
-      SliderView sliderVideo = (SliderView) f.l(id, rootView);
+      SliderView sliderVideo = (SliderView) f.findChildViewById(id, rootView);
       if (sliderVideo == null) {
         break missingId;
       }
 
       id = R.id.txt_charged;
-      TextView txtCharged = (TextView) f.l(id, rootView);
+      TextView txtCharged = (TextView) f.findChildViewById(id, rootView);
       if (txtCharged == null) {
         break missingId;
       }
 
       id = R.id.txt_help;
-      TextView txtHelp = (TextView) f.l(id, rootView);
+      TextView txtHelp = (TextView) f.findChildViewById(id, rootView);
       if (txtHelp == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView txtPrice = (TextView) f.l(id, rootView);
+      TextView txtPrice = (TextView) f.findChildViewById(id, rootView);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_price_monthly;
-      TextView txtPriceMonthly = (TextView) f.l(id, rootView);
+      TextView txtPriceMonthly = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceMonthly == null) {
         break missingId;
       }
 
       id = R.id.txt_price_monthly_sale;
-      TextView txtPriceMonthlySale = (TextView) f.l(id, rootView);
+      TextView txtPriceMonthlySale = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceMonthlySale == null) {
         break missingId;
       }
 
       id = R.id.txt_price_sale;
-      TextView txtPriceSale = (TextView) f.l(id, rootView);
+      TextView txtPriceSale = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceSale == null) {
         break missingId;
       }
 
       id = R.id.txt_price_title_life_time;
-      TextView txtPriceTitleLifeTime = (TextView) f.l(id, rootView);
+      TextView txtPriceTitleLifeTime = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceTitleLifeTime == null) {
         break missingId;
       }
 
       id = R.id.txt_price_title_monthly;
-      TextView txtPriceTitleMonthly = (TextView) f.l(id, rootView);
+      TextView txtPriceTitleMonthly = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceTitleMonthly == null) {
         break missingId;
       }
 
       id = R.id.txt_privacy_policy;
-      TextView txtPrivacyPolicy = (TextView) f.l(id, rootView);
+      TextView txtPrivacyPolicy = (TextView) f.findChildViewById(id, rootView);
       if (txtPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.txt_slogan;
-      TextView txtSlogan = (TextView) f.l(id, rootView);
+      TextView txtSlogan = (TextView) f.findChildViewById(id, rootView);
       if (txtSlogan == null) {
         break missingId;
       }
 
       id = R.id.txt_term_of_use;
-      TextView txtTermOfUse = (TextView) f.l(id, rootView);
+      TextView txtTermOfUse = (TextView) f.findChildViewById(id, rootView);
       if (txtTermOfUse == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_try_limited_version;
-      TextView txtTryLimitedVersion = (TextView) f.l(id, rootView);
+      TextView txtTryLimitedVersion = (TextView) f.findChildViewById(id, rootView);
       if (txtTryLimitedVersion == null) {
         break missingId;
       }

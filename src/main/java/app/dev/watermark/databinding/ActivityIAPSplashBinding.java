@@ -373,277 +373,277 @@ public final class ActivityIAPSplashBinding implements ViewBinding {
       // Each result is cast to the declared view type before the null check. A view that exists
       // under the right ID but has another type fails with ClassCastException here, not with the
       // missing-view message.
-      TextView expAll = (TextView) f.l(id, rootView);
+      TextView expAll = (TextView) f.findChildViewById(id, rootView);
       if (expAll == null) {
         break missingId;
       }
 
       id = R.id.expAll_01;
-      TextView expAll01 = (TextView) f.l(id, rootView);
+      TextView expAll01 = (TextView) f.findChildViewById(id, rootView);
       if (expAll01 == null) {
         break missingId;
       }
 
       id = R.id.expAll_02;
-      TextView expAll02 = (TextView) f.l(id, rootView);
+      TextView expAll02 = (TextView) f.findChildViewById(id, rootView);
       if (expAll02 == null) {
         break missingId;
       }
 
       id = R.id.expAll_03;
-      TextView expAll03 = (TextView) f.l(id, rootView);
+      TextView expAll03 = (TextView) f.findChildViewById(id, rootView);
       if (expAll03 == null) {
         break missingId;
       }
 
       id = R.id.expAll_04_add;
-      TextView expAll04Add = (TextView) f.l(id, rootView);
+      TextView expAll04Add = (TextView) f.findChildViewById(id, rootView);
       if (expAll04Add == null) {
         break missingId;
       }
 
       id = R.id.expAll_05_add;
-      TextView expAll05Add = (TextView) f.l(id, rootView);
+      TextView expAll05Add = (TextView) f.findChildViewById(id, rootView);
       if (expAll05Add == null) {
         break missingId;
       }
 
       id = R.id.expAll_06_add;
-      TextView expAll06Add = (TextView) f.l(id, rootView);
+      TextView expAll06Add = (TextView) f.findChildViewById(id, rootView);
       if (expAll06Add == null) {
         break missingId;
       }
 
       id = R.id.img_after;
-      RoundedImageView imgAfter = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgAfter = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgAfter == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      ImageView imgBanner = (ImageView) f.l(id, rootView);
+      ImageView imgBanner = (ImageView) f.findChildViewById(id, rootView);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.img_before;
-      RoundedImageView imgBefore = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgBefore = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgBefore == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_check_life_time;
-      ImageView imgCheckLifeTime = (ImageView) f.l(id, rootView);
+      ImageView imgCheckLifeTime = (ImageView) f.findChildViewById(id, rootView);
       if (imgCheckLifeTime == null) {
         break missingId;
       }
 
       id = R.id.img_check_monthly_plan;
-      ImageView imgCheckMonthlyPlan = (ImageView) f.l(id, rootView);
+      ImageView imgCheckMonthlyPlan = (ImageView) f.findChildViewById(id, rootView);
       if (imgCheckMonthlyPlan == null) {
         break missingId;
       }
 
       id = R.id.img_high;
-      RoundedImageView imgHigh = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgHigh = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgHigh == null) {
         break missingId;
       }
 
       id = R.id.img_low;
-      RoundedImageView imgLow = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgLow = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgLow == null) {
         break missingId;
       }
 
       id = R.id.img_pro;
-      ImageView imgPro = (ImageView) f.l(id, rootView);
+      ImageView imgPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgPro == null) {
         break missingId;
       }
 
       id = R.id.img_template;
-      RoundedImageView imgTemplate = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgTemplate = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgTemplate == null) {
         break missingId;
       }
 
       id = R.id.img_watermark_app;
-      ImageView imgWatermarkApp = (ImageView) f.l(id, rootView);
+      ImageView imgWatermarkApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgWatermarkApp == null) {
         break missingId;
       }
 
       id = R.id.imvThumb;
-      RoundedImageView imvThumb = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imvThumb = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imvThumb == null) {
         break missingId;
       }
 
       id = R.id.layout_01;
-      LinearLayout layout01 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout01 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout01 == null) {
         break missingId;
       }
 
       id = R.id.layout_02;
-      LinearLayout layout02 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout02 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout02 == null) {
         break missingId;
       }
 
       id = R.id.layout_03;
-      LinearLayout layout03 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout03 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout03 == null) {
         break missingId;
       }
 
       id = R.id.layout_04;
-      LinearLayout layout04 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout04 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout04 == null) {
         break missingId;
       }
 
       id = R.id.layout_05_add;
-      LinearLayout layout05Add = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout05Add = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout05Add == null) {
         break missingId;
       }
 
       id = R.id.layout_06_add;
-      LinearLayout layout06Add = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout06Add = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout06Add == null) {
         break missingId;
       }
 
       id = R.id.layout_1;
-      LinearLayout layout1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout_2;
-      LinearLayout layout2 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout2 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layout_3;
-      LinearLayout layout3 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout3 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout3 == null) {
         break missingId;
       }
 
       id = R.id.layout_4;
-      LinearLayout layout4 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout4 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout4 == null) {
         break missingId;
       }
 
       id = R.id.layout_5;
-      LinearLayout layout5 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layout5 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layout5 == null) {
         break missingId;
       }
 
       id = R.id.layout_buy_now;
-      RelativeLayout layoutBuyNow = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutBuyNow = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutBuyNow == null) {
         break missingId;
       }
 
       id = R.id.layout_buy_now_monthly;
-      RelativeLayout layoutBuyNowMonthly = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutBuyNowMonthly = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutBuyNowMonthly == null) {
         break missingId;
       }
 
       id = R.id.layout_high_res;
-      RelativeLayout layoutHighRes = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHighRes = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHighRes == null) {
         break missingId;
       }
 
       id = R.id.layout_logo_;
-      RelativeLayout layoutLogo1 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogo1 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogo1 == null) {
         break missingId;
       }
 
       id = R.id.layout_logo;
-      RelativeLayout layoutLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_no_watermark;
-      LinearLayout layoutNoWatermark = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutNoWatermark = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutNoWatermark == null) {
         break missingId;
       }
 
       id = R.id.layout_option_buy;
-      RelativeLayout layoutOptionBuy = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutOptionBuy = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutOptionBuy == null) {
         break missingId;
       }
 
       id = R.id.layout_price_lifetime;
-      RelativeLayout layoutPriceLifetime = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPriceLifetime = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPriceLifetime == null) {
         break missingId;
       }
 
       id = R.id.layout_price_monthly;
-      RelativeLayout layoutPriceMonthly = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPriceMonthly = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPriceMonthly == null) {
         break missingId;
       }
 
       id = R.id.layout_remove_watermark;
-      LinearLayout layoutRemoveWatermark = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutRemoveWatermark = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutRemoveWatermark == null) {
         break missingId;
       }
 
       id = R.id.layout_save_high;
-      LinearLayout layoutSaveHigh = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutSaveHigh = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutSaveHigh == null) {
         break missingId;
       }
 
       id = R.id.layout_template;
-      RelativeLayout layoutTemplate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutTemplate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutTemplate == null) {
         break missingId;
       }
 
       id = R.id.layout_thumb;
-      RelativeLayout layoutThumb = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutThumb = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutThumb == null) {
         break missingId;
       }
 
       id = R.id.layout_watermarks;
-      RelativeLayout layoutWatermarks = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutWatermarks = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutWatermarks == null) {
         break missingId;
       }
 
       id = R.id.progress_lifetime;
-      ProgressBar progressLifetime = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressLifetime = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressLifetime == null) {
         break missingId;
       }
 
       id = R.id.progress_monthly;
-      ProgressBar progressMonthly = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressMonthly = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressMonthly == null) {
         break missingId;
       }
@@ -651,91 +651,91 @@ public final class ActivityIAPSplashBinding implements ViewBinding {
       // Also a required view. A layout without this ID fails the bind like any other missing view,
       // even though it sits among the pricing and text views.
       id = R.id.slider;
-      SliderView slider = (SliderView) f.l(id, rootView);
+      SliderView slider = (SliderView) f.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.txt_charged;
-      TextView txtCharged = (TextView) f.l(id, rootView);
+      TextView txtCharged = (TextView) f.findChildViewById(id, rootView);
       if (txtCharged == null) {
         break missingId;
       }
 
       id = R.id.txt_help;
-      TextView txtHelp = (TextView) f.l(id, rootView);
+      TextView txtHelp = (TextView) f.findChildViewById(id, rootView);
       if (txtHelp == null) {
         break missingId;
       }
 
       id = R.id.txt_logo_maker_pro;
-      TextView txtLogoMakerPro = (TextView) f.l(id, rootView);
+      TextView txtLogoMakerPro = (TextView) f.findChildViewById(id, rootView);
       if (txtLogoMakerPro == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView txtPrice = (TextView) f.l(id, rootView);
+      TextView txtPrice = (TextView) f.findChildViewById(id, rootView);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_price_monthly;
-      TextView txtPriceMonthly = (TextView) f.l(id, rootView);
+      TextView txtPriceMonthly = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceMonthly == null) {
         break missingId;
       }
 
       id = R.id.txt_price_monthly_sale;
-      TextView txtPriceMonthlySale = (TextView) f.l(id, rootView);
+      TextView txtPriceMonthlySale = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceMonthlySale == null) {
         break missingId;
       }
 
       id = R.id.txt_price_sale;
-      TextView txtPriceSale = (TextView) f.l(id, rootView);
+      TextView txtPriceSale = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceSale == null) {
         break missingId;
       }
 
       id = R.id.txt_price_title_life_time;
-      TextView txtPriceTitleLifeTime = (TextView) f.l(id, rootView);
+      TextView txtPriceTitleLifeTime = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceTitleLifeTime == null) {
         break missingId;
       }
 
       id = R.id.txt_price_title_monthly;
-      TextView txtPriceTitleMonthly = (TextView) f.l(id, rootView);
+      TextView txtPriceTitleMonthly = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceTitleMonthly == null) {
         break missingId;
       }
 
       id = R.id.txt_privacy_policy;
-      TextView txtPrivacyPolicy = (TextView) f.l(id, rootView);
+      TextView txtPrivacyPolicy = (TextView) f.findChildViewById(id, rootView);
       if (txtPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.txt_slogan;
-      TextView txtSlogan = (TextView) f.l(id, rootView);
+      TextView txtSlogan = (TextView) f.findChildViewById(id, rootView);
       if (txtSlogan == null) {
         break missingId;
       }
 
       id = R.id.txt_term_of_use;
-      TextView txtTermOfUse = (TextView) f.l(id, rootView);
+      TextView txtTermOfUse = (TextView) f.findChildViewById(id, rootView);
       if (txtTermOfUse == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_try_version;
-      TextView txtTryVersion = (TextView) f.l(id, rootView);
+      TextView txtTryVersion = (TextView) f.findChildViewById(id, rootView);
       if (txtTryVersion == null) {
         break missingId;
       }

@@ -129,79 +129,79 @@ public final class ActivityInstructionBinding implements ViewBinding {
       id = R.id.btn_pro;
       // If a view under this ID exists but is not a Button, this cast throws ClassCastException
       // instead of the missing-view error.
-      Button btnPro = (Button) f.l(id, rootView);
+      Button btnPro = (Button) f.findChildViewById(id, rootView);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.img_ad_cross;
-      ImageView imgAdCross = (ImageView) f.l(id, rootView);
+      ImageView imgAdCross = (ImageView) f.findChildViewById(id, rootView);
       if (imgAdCross == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageButton imgBack = (ImageButton) f.l(id, rootView);
+      ImageButton imgBack = (ImageButton) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reFAQ;
-      RecyclerView reFAQ = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFAQ = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFAQ == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) f.l(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) f.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_beginner;
-      TextView txtBeginner = (TextView) f.l(id, rootView);
+      TextView txtBeginner = (TextView) f.findChildViewById(id, rootView);
       if (txtBeginner == null) {
         break missingId;
       }
 
       id = R.id.txt_design_now;
-      TextView txtDesignNow = (TextView) f.l(id, rootView);
+      TextView txtDesignNow = (TextView) f.findChildViewById(id, rootView);
       if (txtDesignNow == null) {
         break missingId;
       }
 
       id = R.id.txt_note;
-      TextView txtNote = (TextView) f.l(id, rootView);
+      TextView txtNote = (TextView) f.findChildViewById(id, rootView);
       if (txtNote == null) {
         break missingId;
       }
 
       id = R.id.txt_title_video;
-      TextView txtTitleVideo = (TextView) f.l(id, rootView);
+      TextView txtTitleVideo = (TextView) f.findChildViewById(id, rootView);
       if (txtTitleVideo == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) f.l(id, rootView);
+      VideoView videoView = (VideoView) f.findChildViewById(id, rootView);
       if (videoView == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // Lookups run in declared order, and the first null breaks out with id still naming that view.
     missingId: {
       id = R.id.ivBack;
-      AppCompatImageView ivBack = (AppCompatImageView) f.l(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) f.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivNext;
-      AppCompatImageView ivNext = (AppCompatImageView) f.l(id, rootView);
+      AppCompatImageView ivNext = (AppCompatImageView) f.findChildViewById(id, rootView);
       if (ivNext == null) {
         break missingId;
       }
@@ -99,26 +99,26 @@ public final class ActivityLanguageBinding implements ViewBinding {
       id = R.id.nativeAd;
       // The nativeAd element must be a LoadingNativeLanguage in the layout, or this cast throws
       // ClassCastException.
-      LoadingNativeLanguage nativeAd = (LoadingNativeLanguage) f.l(id, rootView);
+      LoadingNativeLanguage nativeAd = (LoadingNativeLanguage) f.findChildViewById(id, rootView);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.rclLanguage;
-      RecyclerView rclLanguage = (RecyclerView) f.l(id, rootView);
+      RecyclerView rclLanguage = (RecyclerView) f.findChildViewById(id, rootView);
       if (rclLanguage == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      RelativeLayout toolBar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout toolBar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.vOpen;
       // Kept as a plain View, so any view type under vOpen is accepted without a cast.
-      View vOpen = f.l(id, rootView);
+      View vOpen = f.findChildViewById(id, rootView);
       if (vOpen == null) {
         break missingId;
       }

@@ -101,56 +101,56 @@ public final class ActivityLogoAdBinding implements ViewBinding {
       id = R.id.img_banner;
       // A view under img_banner that is not an ImageView makes this cast throw ClassCastException
       // rather than the missing-ID error.
-      ImageView imgBanner = (ImageView) f.l(id, rootView);
+      ImageView imgBanner = (ImageView) f.findChildViewById(id, rootView);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_download;
-      RelativeLayout layoutDownload = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutDownload = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      LinearLayout layoutFeature = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutFeature = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
 
       id = R.id.txt_ad;
-      TextView txtAd = (TextView) f.l(id, rootView);
+      TextView txtAd = (TextView) f.findChildViewById(id, rootView);
       if (txtAd == null) {
         break missingId;
       }
 
       id = R.id.txt_download;
-      TextView txtDownload = (TextView) f.l(id, rootView);
+      TextView txtDownload = (TextView) f.findChildViewById(id, rootView);
       if (txtDownload == null) {
         break missingId;
       }
 
       id = R.id.txt_feature;
-      TextView txtFeature = (TextView) f.l(id, rootView);
+      TextView txtFeature = (TextView) f.findChildViewById(id, rootView);
       if (txtFeature == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // No cast, so view_line may be any View subclass.
-      View viewLine = f.l(id, rootView);
+      View viewLine = f.findChildViewById(id, rootView);
       if (viewLine == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ActivityLogoGenerateBinding implements ViewBinding {
       id = R.id.guidelineHorizontal20;
       // The element under guidelineHorizontal20 must be a Guideline, or this cast throws
       // ClassCastException.
-      Guideline guidelineHorizontal20 = (Guideline) f.l(id, rootView);
+      Guideline guidelineHorizontal20 = (Guideline) f.findChildViewById(id, rootView);
       if (guidelineHorizontal20 == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontal70;
-      Guideline guidelineHorizontal70 = (Guideline) f.l(id, rootView);
+      Guideline guidelineHorizontal70 = (Guideline) f.findChildViewById(id, rootView);
       if (guidelineHorizontal70 == null) {
         break missingId;
       }
 
       id = R.id.tvCountTime;
-      TextView tvCountTime = (TextView) f.l(id, rootView);
+      TextView tvCountTime = (TextView) f.findChildViewById(id, rootView);
       if (tvCountTime == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) f.l(id, rootView);
+      VideoView videoView = (VideoView) f.findChildViewById(id, rootView);
       if (videoView == null) {
         break missingId;
       }

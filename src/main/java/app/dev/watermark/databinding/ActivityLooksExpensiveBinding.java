@@ -179,19 +179,19 @@ public final class ActivityLooksExpensiveBinding implements ViewBinding {
     // exit it names the first view that came back null.
     missingId: {
       id = R.id.btn_free_trial;
-      Button btnFreeTrial = (Button) f.l(id, rootView);
+      Button btnFreeTrial = (Button) f.findChildViewById(id, rootView);
       if (btnFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout headPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
@@ -199,25 +199,25 @@ public final class ActivityLooksExpensiveBinding implements ViewBinding {
       // Each of the four explain images is checked separately, so a missing img_explain_3 is
       // reported by its own ID.
       id = R.id.img_explain_1;
-      ImageView imgExplain1 = (ImageView) f.l(id, rootView);
+      ImageView imgExplain1 = (ImageView) f.findChildViewById(id, rootView);
       if (imgExplain1 == null) {
         break missingId;
       }
 
       id = R.id.img_explain_2;
-      ImageView imgExplain2 = (ImageView) f.l(id, rootView);
+      ImageView imgExplain2 = (ImageView) f.findChildViewById(id, rootView);
       if (imgExplain2 == null) {
         break missingId;
       }
 
       id = R.id.img_explain_3;
-      ImageView imgExplain3 = (ImageView) f.l(id, rootView);
+      ImageView imgExplain3 = (ImageView) f.findChildViewById(id, rootView);
       if (imgExplain3 == null) {
         break missingId;
       }
 
       id = R.id.img_explain_4;
-      ImageView imgExplain4 = (ImageView) f.l(id, rootView);
+      ImageView imgExplain4 = (ImageView) f.findChildViewById(id, rootView);
       if (imgExplain4 == null) {
         break missingId;
       }
@@ -225,31 +225,31 @@ public final class ActivityLooksExpensiveBinding implements ViewBinding {
       id = R.id.img_free_trial;
       // Declared as a LottieAnimationView, though named like the ImageView fields. The layout
       // element must be a LottieAnimationView, or this cast throws ClassCastException.
-      LottieAnimationView imgFreeTrial = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgFreeTrial = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.img_limited;
-      ImageView imgLimited = (ImageView) f.l(id, rootView);
+      ImageView imgLimited = (ImageView) f.findChildViewById(id, rootView);
       if (imgLimited == null) {
         break missingId;
       }
 
       id = R.id.layout_explain;
-      LinearLayout layoutExplain = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutExplain = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutExplain == null) {
         break missingId;
       }
 
       id = R.id.layout_free_trial;
-      LinearLayout layoutFreeTrial = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutFreeTrial = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.layout_lifetime;
-      RelativeLayout layoutLifetime = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLifetime = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLifetime == null) {
         break missingId;
       }
@@ -257,79 +257,79 @@ public final class ActivityLooksExpensiveBinding implements ViewBinding {
       // The same R.id.scrollView is used in activity_instruction. IDs are resolved within this
       // rootView only, so the two layouts do not clash.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) f.l(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) f.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_costs;
-      TextView txtCosts = (TextView) f.l(id, rootView);
+      TextView txtCosts = (TextView) f.findChildViewById(id, rootView);
       if (txtCosts == null) {
         break missingId;
       }
 
       id = R.id.txt_expensive;
-      TextView txtExpensive = (TextView) f.l(id, rootView);
+      TextView txtExpensive = (TextView) f.findChildViewById(id, rootView);
       if (txtExpensive == null) {
         break missingId;
       }
 
       id = R.id.txt_explain_1;
-      TextView txtExplain1 = (TextView) f.l(id, rootView);
+      TextView txtExplain1 = (TextView) f.findChildViewById(id, rootView);
       if (txtExplain1 == null) {
         break missingId;
       }
 
       id = R.id.txt_explain_2;
-      TextView txtExplain2 = (TextView) f.l(id, rootView);
+      TextView txtExplain2 = (TextView) f.findChildViewById(id, rootView);
       if (txtExplain2 == null) {
         break missingId;
       }
 
       id = R.id.txt_explain_3;
-      TextView txtExplain3 = (TextView) f.l(id, rootView);
+      TextView txtExplain3 = (TextView) f.findChildViewById(id, rootView);
       if (txtExplain3 == null) {
         break missingId;
       }
 
       id = R.id.txt_explain_4;
-      TextView txtExplain4 = (TextView) f.l(id, rootView);
+      TextView txtExplain4 = (TextView) f.findChildViewById(id, rootView);
       if (txtExplain4 == null) {
         break missingId;
       }
 
       id = R.id.txt_just_give;
-      TextView txtJustGive = (TextView) f.l(id, rootView);
+      TextView txtJustGive = (TextView) f.findChildViewById(id, rootView);
       if (txtJustGive == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = (TextView) f.l(id, rootView);
+      TextView txtLikePro = (TextView) f.findChildViewById(id, rootView);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_plan;
-      TextView txtPlan = (TextView) f.l(id, rootView);
+      TextView txtPlan = (TextView) f.findChildViewById(id, rootView);
       if (txtPlan == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_price_lifetime;
-      TextView txtPriceLifetime = (TextView) f.l(id, rootView);
+      TextView txtPriceLifetime = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceLifetime == null) {
         break missingId;
       }
 
       id = R.id.txt_speed;
-      TextView txtSpeed = (TextView) f.l(id, rootView);
+      TextView txtSpeed = (TextView) f.findChildViewById(id, rootView);
       if (txtSpeed == null) {
         break missingId;
       }

@@ -596,61 +596,61 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.btnCancelSearch;
       // Each lookup is cast to the type of its field. A view that has the right id but a different
       // class throws ClassCastException, which the missing-view report below does not cover.
-      ImageButton btnCancelSearch = (ImageButton) f.l(id, rootView);
+      ImageButton btnCancelSearch = (ImageButton) f.findChildViewById(id, rootView);
       if (btnCancelSearch == null) {
         break missingId;
       }
 
       id = R.id.btnCloseMenu;
-      ImageView btnCloseMenu = (ImageView) f.l(id, rootView);
+      ImageView btnCloseMenu = (ImageView) f.findChildViewById(id, rootView);
       if (btnCloseMenu == null) {
         break missingId;
       }
 
       id = R.id.btnMenu;
-      ImageView btnMenu = (ImageView) f.l(id, rootView);
+      ImageView btnMenu = (ImageView) f.findChildViewById(id, rootView);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.btn_our_app;
-      RelativeLayout btnOurApp = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout btnOurApp = (RelativeLayout) f.findChildViewById(id, rootView);
       if (btnOurApp == null) {
         break missingId;
       }
 
       id = R.id.btn_policy;
-      RelativeLayout btnPolicy = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout btnPolicy = (RelativeLayout) f.findChildViewById(id, rootView);
       if (btnPolicy == null) {
         break missingId;
       }
 
       id = R.id.btn_require;
-      RelativeLayout btnRequire = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout btnRequire = (RelativeLayout) f.findChildViewById(id, rootView);
       if (btnRequire == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      RelativeLayout btnShare = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout btnShare = (RelativeLayout) f.findChildViewById(id, rootView);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      RelativeLayout btnUpdate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout btnUpdate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.card_image;
-      CardView cardImage = (CardView) f.l(id, rootView);
+      CardView cardImage = (CardView) f.findChildViewById(id, rootView);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardview_native;
-      CardView cardviewNative = (CardView) f.l(id, rootView);
+      CardView cardviewNative = (CardView) f.findChildViewById(id, rootView);
       if (cardviewNative == null) {
         break missingId;
       }
@@ -661,127 +661,127 @@ public final class ActivityMainBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.edSearch;
-      EditText edSearch = (EditText) f.l(id, rootView);
+      EditText edSearch = (EditText) f.findChildViewById(id, rootView);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.get_premium;
-      RelativeLayout getPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout getPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (getPremium == null) {
         break missingId;
       }
 
       id = R.id.img_1;
-      ImageView img1 = (ImageView) f.l(id, rootView);
+      ImageView img1 = (ImageView) f.findChildViewById(id, rootView);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img_2;
-      ImageView img2 = (ImageView) f.l(id, rootView);
+      ImageView img2 = (ImageView) f.findChildViewById(id, rootView);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img_about;
-      ImageView imgAbout = (ImageView) f.l(id, rootView);
+      ImageView imgAbout = (ImageView) f.findChildViewById(id, rootView);
       if (imgAbout == null) {
         break missingId;
       }
 
       id = R.id.img_back_search;
-      ImageView imgBackSearch = (ImageView) f.l(id, rootView);
+      ImageView imgBackSearch = (ImageView) f.findChildViewById(id, rootView);
       if (imgBackSearch == null) {
         break missingId;
       }
 
       id = R.id.img_banner_iap;
-      RoundedImageView imgBannerIap = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgBannerIap = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgBannerIap == null) {
         break missingId;
       }
 
       id = R.id.img_banner_pro;
-      ImageView imgBannerPro = (ImageView) f.l(id, rootView);
+      ImageView imgBannerPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgBannerPro == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_create;
-      ImageView imgCreate = (ImageView) f.l(id, rootView);
+      ImageView imgCreate = (ImageView) f.findChildViewById(id, rootView);
       if (imgCreate == null) {
         break missingId;
       }
 
       id = R.id.img_create_ai;
-      ImageView imgCreateAi = (ImageView) f.l(id, rootView);
+      ImageView imgCreateAi = (ImageView) f.findChildViewById(id, rootView);
       if (imgCreateAi == null) {
         break missingId;
       }
 
       id = R.id.img_feedback;
-      ImageView imgFeedback = (ImageView) f.l(id, rootView);
+      ImageView imgFeedback = (ImageView) f.findChildViewById(id, rootView);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_gift_ad;
-      ImageView imgGiftAd = (ImageView) f.l(id, rootView);
+      ImageView imgGiftAd = (ImageView) f.findChildViewById(id, rootView);
       if (imgGiftAd == null) {
         break missingId;
       }
 
       id = R.id.img_happy_user;
-      ImageView imgHappyUser = (ImageView) f.l(id, rootView);
+      ImageView imgHappyUser = (ImageView) f.findChildViewById(id, rootView);
       if (imgHappyUser == null) {
         break missingId;
       }
 
       id = R.id.img_help;
-      ImageView imgHelp = (ImageView) f.l(id, rootView);
+      ImageView imgHelp = (ImageView) f.findChildViewById(id, rootView);
       if (imgHelp == null) {
         break missingId;
       }
 
       id = R.id.img_home_menu;
-      ImageView imgHomeMenu = (ImageView) f.l(id, rootView);
+      ImageView imgHomeMenu = (ImageView) f.findChildViewById(id, rootView);
       if (imgHomeMenu == null) {
         break missingId;
       }
 
       id = R.id.img_join_pro;
-      ImageView imgJoinPro = (ImageView) f.l(id, rootView);
+      ImageView imgJoinPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgJoinPro == null) {
         break missingId;
       }
 
       id = R.id.img_language;
-      ImageView imgLanguage = (ImageView) f.l(id, rootView);
+      ImageView imgLanguage = (ImageView) f.findChildViewById(id, rootView);
       if (imgLanguage == null) {
         break missingId;
       }
 
       id = R.id.img_more_app;
-      ImageView imgMoreApp = (ImageView) f.l(id, rootView);
+      ImageView imgMoreApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgMoreApp == null) {
         break missingId;
       }
 
       id = R.id.img_my_logos;
-      ImageView imgMyLogos = (ImageView) f.l(id, rootView);
+      ImageView imgMyLogos = (ImageView) f.findChildViewById(id, rootView);
       if (imgMyLogos == null) {
         break missingId;
       }
 
       id = R.id.img_my_project;
-      ImageView imgMyProject = (ImageView) f.l(id, rootView);
+      ImageView imgMyProject = (ImageView) f.findChildViewById(id, rootView);
       if (imgMyProject == null) {
         break missingId;
       }
@@ -790,43 +790,43 @@ public final class ActivityMainBinding implements ViewBinding {
       // declare img_our_app_ with the underscore, and the same holds for img_policy_, img_share_
       // and img_update_ below.
       id = R.id.img_our_app_;
-      ImageView imgOurApp = (ImageView) f.l(id, rootView);
+      ImageView imgOurApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgOurApp == null) {
         break missingId;
       }
 
       id = R.id.img_policy_;
-      ImageView imgPolicy = (ImageView) f.l(id, rootView);
+      ImageView imgPolicy = (ImageView) f.findChildViewById(id, rootView);
       if (imgPolicy == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.img_premium_card;
-      ImageView imgPremiumCard = (ImageView) f.l(id, rootView);
+      ImageView imgPremiumCard = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremiumCard == null) {
         break missingId;
       }
 
       id = R.id.img_pro;
-      ImageView imgPro = (ImageView) f.l(id, rootView);
+      ImageView imgPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgPro == null) {
         break missingId;
       }
 
       id = R.id.img_rate_us;
-      ImageView imgRateUs = (ImageView) f.l(id, rootView);
+      ImageView imgRateUs = (ImageView) f.findChildViewById(id, rootView);
       if (imgRateUs == null) {
         break missingId;
       }
 
       id = R.id.img_require;
-      ImageView imgRequire = (ImageView) f.l(id, rootView);
+      ImageView imgRequire = (ImageView) f.findChildViewById(id, rootView);
       if (imgRequire == null) {
         break missingId;
       }
@@ -834,73 +834,73 @@ public final class ActivityMainBinding implements ViewBinding {
       // This lookup expects a LottieAnimationView even though its neighbours are image views. A
       // plain ImageView at this id fails the cast.
       id = R.id.img_reviewer;
-      LottieAnimationView imgReviewer = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgReviewer = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgReviewer == null) {
         break missingId;
       }
 
       id = R.id.img_rewards;
-      ImageView imgRewards = (ImageView) f.l(id, rootView);
+      ImageView imgRewards = (ImageView) f.findChildViewById(id, rootView);
       if (imgRewards == null) {
         break missingId;
       }
 
       id = R.id.img_share_;
-      ImageView imgShare = (ImageView) f.l(id, rootView);
+      ImageView imgShare = (ImageView) f.findChildViewById(id, rootView);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_starred;
-      ImageView imgStarred = (ImageView) f.l(id, rootView);
+      ImageView imgStarred = (ImageView) f.findChildViewById(id, rootView);
       if (imgStarred == null) {
         break missingId;
       }
 
       id = R.id.img_templates;
-      ImageView imgTemplates = (ImageView) f.l(id, rootView);
+      ImageView imgTemplates = (ImageView) f.findChildViewById(id, rootView);
       if (imgTemplates == null) {
         break missingId;
       }
 
       id = R.id.img_update_;
-      ImageView imgUpdate = (ImageView) f.l(id, rootView);
+      ImageView imgUpdate = (ImageView) f.findChildViewById(id, rootView);
       if (imgUpdate == null) {
         break missingId;
       }
 
       id = R.id.layout_3_option;
-      RelativeLayout layout3Option = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layout3Option = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layout3Option == null) {
         break missingId;
       }
 
       id = R.id.layout_about;
-      RelativeLayout layoutAbout = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAbout = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAbout == null) {
         break missingId;
       }
 
       id = R.id.layout_ads_adaptive;
-      RelativeLayout layoutAdsAdaptive = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAdsAdaptive = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAdsAdaptive == null) {
         break missingId;
       }
 
       id = R.id.layout_ai_logo;
-      RelativeLayout layoutAiLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAiLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAiLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_bg_main;
-      RelativeLayout layoutBgMain = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutBgMain = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutBgMain == null) {
         break missingId;
       }
 
       id = R.id.layout_contain_ad;
-      RelativeLayout layoutContainAd = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutContainAd = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutContainAd == null) {
         break missingId;
       }
@@ -908,175 +908,175 @@ public final class ActivityMainBinding implements ViewBinding {
       // layout_craete_logo and layout_create_logo are separate ids, and both are required.
       // Removing either from the layout makes bind throw.
       id = R.id.layout_craete_logo;
-      RelativeLayout layoutCraeteLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutCraeteLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutCraeteLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_create_logo;
-      RelativeLayout layoutCreateLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutCreateLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutCreateLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_go_premium;
-      RelativeLayout layoutGoPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutGoPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutGoPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_go_premium_card;
-      RelativeLayout layoutGoPremiumCard = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutGoPremiumCard = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutGoPremiumCard == null) {
         break missingId;
       }
 
       id = R.id.layout_head;
-      RelativeLayout layoutHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHead == null) {
         break missingId;
       }
 
       id = R.id.layout_home;
-      RelativeLayout layoutHome = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHome = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHome == null) {
         break missingId;
       }
 
       id = R.id.layout_instruct;
-      RelativeLayout layoutInstruct = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutInstruct = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutInstruct == null) {
         break missingId;
       }
 
       id = R.id.layout_join_pro;
-      RelativeLayout layoutJoinPro = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutJoinPro = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutJoinPro == null) {
         break missingId;
       }
 
       id = R.id.layout_language;
-      RelativeLayout layoutLanguage = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLanguage = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.layout_logo_maker_pro;
-      RelativeLayout layoutLogoMakerPro = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogoMakerPro = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogoMakerPro == null) {
         break missingId;
       }
 
       id = R.id.layout_logo_template;
-      RelativeLayout layoutLogoTemplate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogoTemplate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogoTemplate == null) {
         break missingId;
       }
 
       id = R.id.layout_my_logos;
-      RelativeLayout layoutMyLogos = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutMyLogos = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutMyLogos == null) {
         break missingId;
       }
 
       id = R.id.layout_my_project;
-      RelativeLayout layoutMyProject = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutMyProject = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutMyProject == null) {
         break missingId;
       }
 
       id = R.id.layout_no_result;
-      RelativeLayout layoutNoResult = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutNoResult = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutNoResult == null) {
         break missingId;
       }
 
       id = R.id.layout_notifi_rewards;
-      RelativeLayout layoutNotifiRewards = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutNotifiRewards = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutNotifiRewards == null) {
         break missingId;
       }
 
       id = R.id.layout_option;
-      RelativeLayout layoutOption = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutOption = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutOption == null) {
         break missingId;
       }
 
       id = R.id.layout_rate_us;
-      RelativeLayout layoutRateUs = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutRateUs = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutRateUs == null) {
         break missingId;
       }
 
       id = R.id.layout_require;
-      RelativeLayout layoutRequire = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutRequire = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutRequire == null) {
         break missingId;
       }
 
       id = R.id.layout_reviewer;
-      RelativeLayout layoutReviewer = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutReviewer = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutReviewer == null) {
         break missingId;
       }
 
       id = R.id.layout_scroll;
-      NestedScrollView layoutScroll = (NestedScrollView) f.l(id, rootView);
+      NestedScrollView layoutScroll = (NestedScrollView) f.findChildViewById(id, rootView);
       if (layoutScroll == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      RelativeLayout layoutSearch = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSearch = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_see_all_logo;
-      RelativeLayout layoutSeeAllLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSeeAllLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSeeAllLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_slider_premium;
-      RelativeLayout layoutSliderPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSliderPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSliderPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_starred;
-      RelativeLayout layoutStarred = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutStarred = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutStarred == null) {
         break missingId;
       }
 
       id = R.id.layout_templates;
-      RelativeLayout layoutTemplates = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutTemplates = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutTemplates == null) {
         break missingId;
       }
 
       id = R.id.ll_banner;
-      RelativeLayout llBanner = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llBanner = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llBanner == null) {
         break missingId;
       }
 
       id = R.id.llCategory;
-      RelativeLayout llCategory = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llCategory = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llCategory == null) {
         break missingId;
       }
 
       id = R.id.llNoConnection;
-      LinearLayout llNoConnection = (LinearLayout) f.l(id, rootView);
+      LinearLayout llNoConnection = (LinearLayout) f.findChildViewById(id, rootView);
       if (llNoConnection == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottie == null) {
         break missingId;
       }
@@ -1084,169 +1084,169 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.nativeAd;
       // The element with this id must be LoadingNativeLanguageSmallMain or a subclass of it, or
       // the cast throws ClassCastException.
-      LoadingNativeLanguageSmallMain nativeAd = (LoadingNativeLanguageSmallMain) f.l(id, rootView);
+      LoadingNativeLanguageSmallMain nativeAd = (LoadingNativeLanguageSmallMain) f.findChildViewById(id, rootView);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressBar = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressTopic;
-      ProgressBar progressTopic = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressTopic = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressTopic == null) {
         break missingId;
       }
 
       id = R.id.reCategory;
-      RecyclerView reCategory = (RecyclerView) f.l(id, rootView);
+      RecyclerView reCategory = (RecyclerView) f.findChildViewById(id, rootView);
       if (reCategory == null) {
         break missingId;
       }
 
       id = R.id.reTopicTemplate;
-      RecyclerView reTopicTemplate = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTopicTemplate = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTopicTemplate == null) {
         break missingId;
       }
 
       id = R.id.reTopicTemplateRecomment;
-      RecyclerView reTopicTemplateRecomment = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTopicTemplateRecomment = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTopicTemplateRecomment == null) {
         break missingId;
       }
 
       id = R.id.rl_head;
-      RelativeLayout rlHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout rlHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (rlHead == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SliderView slider = (SliderView) f.l(id, rootView);
+      SliderView slider = (SliderView) f.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.slider_video;
-      SliderView sliderVideo = (SliderView) f.l(id, rootView);
+      SliderView sliderVideo = (SliderView) f.findChildViewById(id, rootView);
       if (sliderVideo == null) {
         break missingId;
       }
 
       id = R.id.txt_cancel;
-      TextView txtCancel = (TextView) f.l(id, rootView);
+      TextView txtCancel = (TextView) f.findChildViewById(id, rootView);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_card;
-      TextView txtCard = (TextView) f.l(id, rootView);
+      TextView txtCard = (TextView) f.findChildViewById(id, rootView);
       if (txtCard == null) {
         break missingId;
       }
 
       id = R.id.txt_content_1;
-      TextView txtContent1 = (TextView) f.l(id, rootView);
+      TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent1 == null) {
         break missingId;
       }
 
       id = R.id.txt_content_2;
-      TextView txtContent2 = (TextView) f.l(id, rootView);
+      TextView txtContent2 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent2 == null) {
         break missingId;
       }
 
       id = R.id.txt_create_logo;
-      TextView txtCreateLogo = (TextView) f.l(id, rootView);
+      TextView txtCreateLogo = (TextView) f.findChildViewById(id, rootView);
       if (txtCreateLogo == null) {
         break missingId;
       }
 
       id = R.id.txt_cta_premium;
-      TextView txtCtaPremium = (TextView) f.l(id, rootView);
+      TextView txtCtaPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtCtaPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_feedback;
-      TextView txtFeedback = (TextView) f.l(id, rootView);
+      TextView txtFeedback = (TextView) f.findChildViewById(id, rootView);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txt_head_1;
-      TextView txtHead1 = (TextView) f.l(id, rootView);
+      TextView txtHead1 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead1 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_2;
-      TextView txtHead2 = (TextView) f.l(id, rootView);
+      TextView txtHead2 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead2 == null) {
         break missingId;
       }
 
       id = R.id.txt_logo_pro;
-      TextView txtLogoPro = (TextView) f.l(id, rootView);
+      TextView txtLogoPro = (TextView) f.findChildViewById(id, rootView);
       if (txtLogoPro == null) {
         break missingId;
       }
 
       id = R.id.txt_logo_template;
-      TextView txtLogoTemplate = (TextView) f.l(id, rootView);
+      TextView txtLogoTemplate = (TextView) f.findChildViewById(id, rootView);
       if (txtLogoTemplate == null) {
         break missingId;
       }
 
       id = R.id.txt_no_result;
-      TextView txtNoResult = (TextView) f.l(id, rootView);
+      TextView txtNoResult = (TextView) f.findChildViewById(id, rootView);
       if (txtNoResult == null) {
         break missingId;
       }
 
       id = R.id.txt_oh_no;
-      TextView txtOhNo = (TextView) f.l(id, rootView);
+      TextView txtOhNo = (TextView) f.findChildViewById(id, rootView);
       if (txtOhNo == null) {
         break missingId;
       }
 
       id = R.id.txt_premium;
-      TextView txtPremium = (TextView) f.l(id, rootView);
+      TextView txtPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_pro;
-      TextView txtPro = (TextView) f.l(id, rootView);
+      TextView txtPro = (TextView) f.findChildViewById(id, rootView);
       if (txtPro == null) {
         break missingId;
       }
 
       id = R.id.txt_rewards;
-      TextView txtRewards = (TextView) f.l(id, rootView);
+      TextView txtRewards = (TextView) f.findChildViewById(id, rootView);
       if (txtRewards == null) {
         break missingId;
       }
 
       id = R.id.txt_search_logo;
-      TextView txtSearchLogo = (TextView) f.l(id, rootView);
+      TextView txtSearchLogo = (TextView) f.findChildViewById(id, rootView);
       if (txtSearchLogo == null) {
         break missingId;
       }
 
       id = R.id.txt_see_all_templates;
-      TextView txtSeeAllTemplates = (TextView) f.l(id, rootView);
+      TextView txtSeeAllTemplates = (TextView) f.findChildViewById(id, rootView);
       if (txtSeeAllTemplates == null) {
         break missingId;
       }
 
       id = R.id.txt_title_require;
-      TextView txtTitleRequire = (TextView) f.l(id, rootView);
+      TextView txtTitleRequire = (TextView) f.findChildViewById(id, rootView);
       if (txtTitleRequire == null) {
         break missingId;
       }

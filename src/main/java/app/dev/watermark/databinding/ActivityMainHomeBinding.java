@@ -61,7 +61,7 @@ public final class ActivityMainHomeBinding implements ViewBinding {
     missingId: {
       id = R.id.button_purchase;
       // A null result ends the block. A view of another type throws ClassCastException instead.
-      Button buttonPurchase = (Button) f.l(id, rootView);
+      Button buttonPurchase = (Button) f.findChildViewById(id, rootView);
       if (buttonPurchase == null) {
         break missingId;
       }

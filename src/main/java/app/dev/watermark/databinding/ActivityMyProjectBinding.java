@@ -89,37 +89,37 @@ public final class ActivityMyProjectBinding implements ViewBinding {
     // e.g. btnBack before img_premium.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.reProjects;
-      RecyclerView reProjects = (RecyclerView) f.l(id, rootView);
+      RecyclerView reProjects = (RecyclerView) f.findChildViewById(id, rootView);
       if (reProjects == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      TextView tvCreate = (TextView) f.l(id, rootView);
+      TextView tvCreate = (TextView) f.findChildViewById(id, rootView);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) f.l(id, rootView);
+      TextView tvNoData = (TextView) f.findChildViewById(id, rootView);
       if (tvNoData == null) {
         break missingId;
       }

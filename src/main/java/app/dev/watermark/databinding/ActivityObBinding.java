@@ -83,31 +83,31 @@ public final class ActivityObBinding implements ViewBinding {
     // ones are absent too.
     missingId: {
       id = R.id.dots_indicator;
-      CustomViewPagerIndicator2 dotsIndicator = (CustomViewPagerIndicator2) f.l(id, rootView);
+      CustomViewPagerIndicator2 dotsIndicator = (CustomViewPagerIndicator2) f.findChildViewById(id, rootView);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.layout_skip;
-      RelativeLayout layoutSkip = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSkip = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSkip == null) {
         break missingId;
       }
 
       id = R.id.onboardPager;
-      ViewPager2 onboardPager = (ViewPager2) f.l(id, rootView);
+      ViewPager2 onboardPager = (ViewPager2) f.findChildViewById(id, rootView);
       if (onboardPager == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) f.l(id, rootView);
+      TextView tvNext = (TextView) f.findChildViewById(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.txt_skip;
-      TextView txtSkip = (TextView) f.l(id, rootView);
+      TextView txtSkip = (TextView) f.findChildViewById(id, rootView);
       if (txtSkip == null) {
         break missingId;
       }

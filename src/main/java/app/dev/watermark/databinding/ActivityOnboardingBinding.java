@@ -63,7 +63,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       id = R.id.viewPager;
       // A missing viewPager breaks out to the exception. A view of another type throws
       // ClassCastException instead.
-      ViewPager2 viewPager = (ViewPager2) f.l(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) f.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -99,49 +99,49 @@ public final class ActivityOpenNotifiBinding implements ViewBinding {
     // img_cancel before txt_creat_watermark.
     missingId: {
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_create_signature;
-      ImageView imgCreateSignature = (ImageView) f.l(id, rootView);
+      ImageView imgCreateSignature = (ImageView) f.findChildViewById(id, rootView);
       if (imgCreateSignature == null) {
         break missingId;
       }
 
       id = R.id.img_create_watermark;
-      ImageView imgCreateWatermark = (ImageView) f.l(id, rootView);
+      ImageView imgCreateWatermark = (ImageView) f.findChildViewById(id, rootView);
       if (imgCreateWatermark == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) f.l(id, rootView);
+      ImageView imgLogo = (ImageView) f.findChildViewById(id, rootView);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_cteate_watermark;
-      RelativeLayout layoutCteateWatermark = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutCteateWatermark = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutCteateWatermark == null) {
         break missingId;
       }
 
       id = R.id.layout_option;
-      LinearLayout layoutOption = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutOption = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutOption == null) {
         break missingId;
       }
 
       id = R.id.layout_saved;
-      RelativeLayout layoutSaved = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSaved = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSaved == null) {
         break missingId;
       }
 
       id = R.id.txt_creat_watermark;
-      TextView txtCreatWatermark = (TextView) f.l(id, rootView);
+      TextView txtCreatWatermark = (TextView) f.findChildViewById(id, rootView);
       if (txtCreatWatermark == null) {
         break missingId;
       }

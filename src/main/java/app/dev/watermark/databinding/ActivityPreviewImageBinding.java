@@ -106,61 +106,61 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) f.l(id, rootView);
+      ImageView back = (ImageView) f.findChildViewById(id, rootView);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      LinearLayout bottom = (LinearLayout) f.l(id, rootView);
+      LinearLayout bottom = (LinearLayout) f.findChildViewById(id, rootView);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.head;
-      RelativeLayout head = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout head = (RelativeLayout) f.findChildViewById(id, rootView);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.imv;
-      ImageView imv = (ImageView) f.l(id, rootView);
+      ImageView imv = (ImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rvMockups;
-      RecyclerView rvMockups = (RecyclerView) f.l(id, rootView);
+      RecyclerView rvMockups = (RecyclerView) f.findChildViewById(id, rootView);
       if (rvMockups == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) f.l(id, rootView);
+      TextView tvReport = (TextView) f.findChildViewById(id, rootView);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) f.l(id, rootView);
+      TextView tvSave = (TextView) f.findChildViewById(id, rootView);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) f.l(id, rootView);
+      TextView tvTitle = (TextView) f.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_mockup;
-      TextView txtMockup = (TextView) f.l(id, rootView);
+      TextView txtMockup = (TextView) f.findChildViewById(id, rootView);
       if (txtMockup == null) {
         break missingId;
       }

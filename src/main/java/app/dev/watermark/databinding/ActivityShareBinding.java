@@ -219,74 +219,74 @@ public final class ActivityShareBinding implements ViewBinding {
       // Each id is stored before its lookup so that a break reports exactly the view that came
       // back null. When several are absent, the one earliest in this order is named.
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.deliver;
       // Kept as a plain View, so any view type under this id is accepted.
-      View deliver = f.l(id, rootView);
+      View deliver = f.findChildViewById(id, rootView);
       if (deliver == null) {
         break missingId;
       }
 
       id = R.id.img_gift_ad;
-      ImageView imgGiftAd = (ImageView) f.l(id, rootView);
+      ImageView imgGiftAd = (ImageView) f.findChildViewById(id, rootView);
       if (imgGiftAd == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView imgMore = (ImageView) f.l(id, rootView);
+      ImageView imgMore = (ImageView) f.findChildViewById(id, rootView);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      RoundedImageView imgShare = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgShare = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_watermark;
-      ImageView imgWatermark = (ImageView) f.l(id, rootView);
+      ImageView imgWatermark = (ImageView) f.findChildViewById(id, rootView);
       if (imgWatermark == null) {
         break missingId;
       }
 
       id = R.id.img_watermark1;
-      LottieAnimationView imgWatermark1 = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgWatermark1 = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgWatermark1 == null) {
         break missingId;
       }
 
       id = R.id.imvPreview;
-      ImageViewTouch imvPreview = (ImageViewTouch) f.l(id, rootView);
+      ImageViewTouch imvPreview = (ImageViewTouch) f.findChildViewById(id, rootView);
       if (imvPreview == null) {
         break missingId;
       }
 
       id = R.id.layout_ad_cross;
-      RelativeLayout layoutAdCross = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAdCross = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAdCross == null) {
         break missingId;
       }
 
       id = R.id.layout_ads_native;
-      RelativeLayout layoutAdsNative = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAdsNative = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAdsNative == null) {
         break missingId;
       }
 
       id = R.id.layout_contain_ad;
-      RelativeLayout layoutContainAd = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutContainAd = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutContainAd == null) {
         break missingId;
       }
@@ -294,25 +294,25 @@ public final class ActivityShareBinding implements ViewBinding {
       // Looked up by R.id.layoutHead, while the same field in ActivityShopFontBinding comes from
       // R.id.layout_head. Field names do not show which id spelling a layout uses.
       id = R.id.layoutHead;
-      RelativeLayout layoutHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHead == null) {
         break missingId;
       }
 
       id = R.id.layout_premium;
-      RelativeLayout layoutPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_remove_watermark;
-      RelativeLayout layoutRemoveWatermark = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutRemoveWatermark = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutRemoveWatermark == null) {
         break missingId;
       }
 
       id = R.id.layout_starred;
-      View layoutStarred = f.l(id, rootView);
+      View layoutStarred = f.findChildViewById(id, rootView);
       if (layoutStarred == null) {
         break missingId;
       }
@@ -321,49 +321,49 @@ public final class ActivityShareBinding implements ViewBinding {
       LayoutToastStarredBinding binding_layoutStarred = LayoutToastStarredBinding.bind(layoutStarred);
 
       id = R.id.layout_upgrade;
-      RelativeLayout layoutUpgrade = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUpgrade = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUpgrade == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) f.l(id, rootView);
+      LinearLayout llContent = (LinearLayout) f.findChildViewById(id, rootView);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.nativeAd;
-      LoadingNativeScanner nativeAd = (LoadingNativeScanner) f.l(id, rootView);
+      LoadingNativeScanner nativeAd = (LoadingNativeScanner) f.findChildViewById(id, rootView);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressBar = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.reTopicTemplate;
-      RecyclerView reTopicTemplate = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTopicTemplate = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTopicTemplate == null) {
         break missingId;
       }
 
       id = R.id.reTopicTemplateSuggested;
-      RecyclerView reTopicTemplateSuggested = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTopicTemplateSuggested = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTopicTemplateSuggested == null) {
         break missingId;
       }
 
       id = R.id.rvMockups;
-      RecyclerView rvMockups = (RecyclerView) f.l(id, rootView);
+      RecyclerView rvMockups = (RecyclerView) f.findChildViewById(id, rootView);
       if (rvMockups == null) {
         break missingId;
       }
 
       id = R.id.socialShare;
-      View socialShare = f.l(id, rootView);
+      View socialShare = f.findChildViewById(id, rootView);
       if (socialShare == null) {
         break missingId;
       }
@@ -371,43 +371,43 @@ public final class ActivityShareBinding implements ViewBinding {
       LayoutShareAppBinding binding_socialShare = LayoutShareAppBinding.bind(socialShare);
 
       id = R.id.tvPath;
-      TextView tvPath = (TextView) f.l(id, rootView);
+      TextView tvPath = (TextView) f.findChildViewById(id, rootView);
       if (tvPath == null) {
         break missingId;
       }
 
       id = R.id.txt_logomaker;
-      TextView txtLogomaker = (TextView) f.l(id, rootView);
+      TextView txtLogomaker = (TextView) f.findChildViewById(id, rootView);
       if (txtLogomaker == null) {
         break missingId;
       }
 
       id = R.id.txt_may_like;
-      TextView txtMayLike = (TextView) f.l(id, rootView);
+      TextView txtMayLike = (TextView) f.findChildViewById(id, rootView);
       if (txtMayLike == null) {
         break missingId;
       }
 
       id = R.id.txt_more_like;
-      TextView txtMoreLike = (TextView) f.l(id, rootView);
+      TextView txtMoreLike = (TextView) f.findChildViewById(id, rootView);
       if (txtMoreLike == null) {
         break missingId;
       }
 
       id = R.id.txt_share;
-      TextView txtShare = (TextView) f.l(id, rootView);
+      TextView txtShare = (TextView) f.findChildViewById(id, rootView);
       if (txtShare == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view_remove_watermark;
-      View viewRemoveWatermark = f.l(id, rootView);
+      View viewRemoveWatermark = f.findChildViewById(id, rootView);
       if (viewRemoveWatermark == null) {
         break missingId;
       }

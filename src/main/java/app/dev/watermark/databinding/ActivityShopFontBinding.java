@@ -92,44 +92,44 @@ public final class ActivityShopFontBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names when several are missing.
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) f.l(id, rootView);
+      ImageView btnBack = (ImageView) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      ImageView btnSearch = (ImageView) f.l(id, rootView);
+      ImageView btnSearch = (ImageView) f.findChildViewById(id, rootView);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.edSearch;
-      EditText edSearch = (EditText) f.l(id, rootView);
+      EditText edSearch = (EditText) f.findChildViewById(id, rootView);
       if (edSearch == null) {
         break missingId;
       }
 
       // The id is spelled layout_head here, while the field is layoutHead.
       id = R.id.layout_head;
-      RelativeLayout layoutHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHead == null) {
         break missingId;
       }
 
       id = R.id.reFontCategory;
-      RecyclerView reFontCategory = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFontCategory = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFontCategory == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) f.l(id, rootView);
+      TabLayout tabLayout = (TabLayout) f.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) f.l(id, rootView);
+      ViewPager viewpager = (ViewPager) f.findChildViewById(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

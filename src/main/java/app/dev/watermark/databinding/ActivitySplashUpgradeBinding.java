@@ -135,25 +135,25 @@ public final class ActivitySplashUpgradeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) f.l(id, rootView);
+      ImageView imgLeft = (ImageView) f.findChildViewById(id, rootView);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_logo_speed;
-      ImageView imgLogoSpeed = (ImageView) f.l(id, rootView);
+      ImageView imgLogoSpeed = (ImageView) f.findChildViewById(id, rootView);
       if (imgLogoSpeed == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) f.l(id, rootView);
+      ImageView imgRight = (ImageView) f.findChildViewById(id, rootView);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.layout_first_splash;
-      View layoutFirstSplash = f.l(id, rootView);
+      View layoutFirstSplash = f.findChildViewById(id, rootView);
       if (layoutFirstSplash == null) {
         break missingId;
       }
@@ -162,63 +162,63 @@ public final class ActivitySplashUpgradeBinding implements ViewBinding {
       LayoutActivitySplashBinding binding_layoutFirstSplash = LayoutActivitySplashBinding.bind(layoutFirstSplash);
 
       id = R.id.layout_happy;
-      RelativeLayout layoutHappy = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHappy = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHappy == null) {
         break missingId;
       }
 
       id = R.id.layout_language;
-      View layoutLanguage = f.l(id, rootView);
+      View layoutLanguage = f.findChildViewById(id, rootView);
       if (layoutLanguage == null) {
         break missingId;
       }
       ActivityLanguageBinding binding_layoutLanguage = ActivityLanguageBinding.bind(layoutLanguage);
 
       id = R.id.layout_premier;
-      RelativeLayout layoutPremier = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPremier = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPremier == null) {
         break missingId;
       }
 
       id = R.id.layout_progress;
-      LinearLayout layoutProgress = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutProgress = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_star;
-      View layoutStar = f.l(id, rootView);
+      View layoutStar = f.findChildViewById(id, rootView);
       if (layoutStar == null) {
         break missingId;
       }
       LayoutStarSplashBinding binding_layoutStar = LayoutStarSplashBinding.bind(layoutStar);
 
       id = R.id.layout_user;
-      RelativeLayout layoutUser = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUser = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUser == null) {
         break missingId;
       }
 
       id = R.id.progress_next_circle;
-      ProgressBar progressNextCircle = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressNextCircle = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressNextCircle == null) {
         break missingId;
       }
 
       id = R.id.txt_5m;
-      TextView txt5m = (TextView) f.l(id, rootView);
+      TextView txt5m = (TextView) f.findChildViewById(id, rootView);
       if (txt5m == null) {
         break missingId;
       }
 
       id = R.id.txt_slogan_1;
-      TextView txtSlogan1 = (TextView) f.l(id, rootView);
+      TextView txtSlogan1 = (TextView) f.findChildViewById(id, rootView);
       if (txtSlogan1 == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) f.l(id, rootView);
+      TextView txtUser = (TextView) f.findChildViewById(id, rootView);
       if (txtUser == null) {
         break missingId;
       }

@@ -140,19 +140,19 @@ public final class ActivityStoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_pro;
-      Button btnPro = (Button) f.l(id, rootView);
+      Button btnPro = (Button) f.findChildViewById(id, rootView);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageButton imgBack = (ImageButton) f.l(id, rootView);
+      ImageButton imgBack = (ImageButton) f.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_banner_pro;
-      ImageView imgBannerPro = (ImageView) f.l(id, rootView);
+      ImageView imgBannerPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgBannerPro == null) {
         break missingId;
       }
@@ -160,73 +160,73 @@ public final class ActivityStoryBinding implements ViewBinding {
       id = R.id.img_happy_customers;
       // The view under img_happy_customers must be a RoundedImageView or a subclass, or this cast
       // throws.
-      RoundedImageView imgHappyCustomers = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgHappyCustomers = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgHappyCustomers == null) {
         break missingId;
       }
 
       id = R.id.img_line;
-      ImageView imgLine = (ImageView) f.l(id, rootView);
+      ImageView imgLine = (ImageView) f.findChildViewById(id, rootView);
       if (imgLine == null) {
         break missingId;
       }
 
       id = R.id.img_pro;
-      ImageView imgPro = (ImageView) f.l(id, rootView);
+      ImageView imgPro = (ImageView) f.findChildViewById(id, rootView);
       if (imgPro == null) {
         break missingId;
       }
 
       id = R.id.layout_logo_maker_pro;
-      RelativeLayout layoutLogoMakerPro = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLogoMakerPro = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLogoMakerPro == null) {
         break missingId;
       }
 
       id = R.id.reFAQ;
-      RecyclerView reFAQ = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFAQ = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFAQ == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) f.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_go_premium;
-      TextView txtGoPremium = (TextView) f.l(id, rootView);
+      TextView txtGoPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtGoPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_logo_pro;
-      TextView txtLogoPro = (TextView) f.l(id, rootView);
+      TextView txtLogoPro = (TextView) f.findChildViewById(id, rootView);
       if (txtLogoPro == null) {
         break missingId;
       }
 
       id = R.id.txt_pro;
-      TextView txtPro = (TextView) f.l(id, rootView);
+      TextView txtPro = (TextView) f.findChildViewById(id, rootView);
       if (txtPro == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) f.l(id, rootView);
+      TextView txtTitle1 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) f.l(id, rootView);
+      TextView txtTitle2 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle2 == null) {
         break missingId;
       }

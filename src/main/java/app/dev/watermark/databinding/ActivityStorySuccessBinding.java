@@ -100,43 +100,43 @@ public final class ActivityStorySuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_subscribe_now;
-      Button btnSubscribeNow = (Button) f.l(id, rootView);
+      Button btnSubscribeNow = (Button) f.findChildViewById(id, rootView);
       if (btnSubscribeNow == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) f.l(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) f.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_guide;
-      TextView txtGuide = (TextView) f.l(id, rootView);
+      TextView txtGuide = (TextView) f.findChildViewById(id, rootView);
       if (txtGuide == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) f.l(id, rootView);
+      VideoView videoView = (VideoView) f.findChildViewById(id, rootView);
       if (videoView == null) {
         break missingId;
       }

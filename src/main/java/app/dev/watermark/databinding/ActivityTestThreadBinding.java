@@ -74,19 +74,19 @@ public final class ActivityTestThreadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_change;
-      Button btnChange = (Button) f.l(id, rootView);
+      Button btnChange = (Button) f.findChildViewById(id, rootView);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.btn_run;
-      Button btnRun = (Button) f.l(id, rootView);
+      Button btnRun = (Button) f.findChildViewById(id, rootView);
       if (btnRun == null) {
         break missingId;
       }
 
       id = R.id.txt_number;
-      TextView txtNumber = (TextView) f.l(id, rootView);
+      TextView txtNumber = (TextView) f.findChildViewById(id, rootView);
       if (txtNumber == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class AlbumListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.album_cover;
-      RoundedImageView albumCover = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView albumCover = (RoundedImageView) f.findChildViewById(id, rootView);
       if (albumCover == null) {
         break missingId;
       }
 
       id = R.id.album_media_count;
-      TextView albumMediaCount = (TextView) f.l(id, rootView);
+      TextView albumMediaCount = (TextView) f.findChildViewById(id, rootView);
       if (albumMediaCount == null) {
         break missingId;
       }
 
       id = R.id.album_name;
-      TextView albumName = (TextView) f.l(id, rootView);
+      TextView albumName = (TextView) f.findChildViewById(id, rootView);
       if (albumName == null) {
         break missingId;
       }

@@ -119,67 +119,67 @@ public final class BottomDialogFreeTrialBinding implements ViewBinding {
       id = R.id.fl_adplaceholder;
       // The view under fl_adplaceholder must be a RelativeLayout or a subclass, or this cast
       // throws.
-      RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout flAdplaceholder = (RelativeLayout) f.findChildViewById(id, rootView);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) f.l(id, rootView);
+      ImageView imgClose = (ImageView) f.findChildViewById(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_copy;
-      ImageView imgCopy = (ImageView) f.l(id, rootView);
+      ImageView imgCopy = (ImageView) f.findChildViewById(id, rootView);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.layout_share_link;
-      RelativeLayout layoutShareLink = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutShareLink = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutShareLink == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      TextView tvBack = (TextView) f.l(id, rootView);
+      TextView tvBack = (TextView) f.findChildViewById(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_invite_now;
-      TextView txtInviteNow = (TextView) f.l(id, rootView);
+      TextView txtInviteNow = (TextView) f.findChildViewById(id, rootView);
       if (txtInviteNow == null) {
         break missingId;
       }
 
       id = R.id.txt_link_share;
-      TextView txtLinkShare = (TextView) f.l(id, rootView);
+      TextView txtLinkShare = (TextView) f.findChildViewById(id, rootView);
       if (txtLinkShare == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_link;
-      TextView txtTitleLink = (TextView) f.l(id, rootView);
+      TextView txtTitleLink = (TextView) f.findChildViewById(id, rootView);
       if (txtTitleLink == null) {
         break missingId;
       }

@@ -105,66 +105,66 @@ public final class BottomSheetMembershipIapBinding implements ViewBinding {
     public static BottomSheetMembershipIapBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // Lookups run in field order and stop at the first null from f.l. Only that id is
+        // Lookups run in field order and stop at the first null from f.findChildViewById. Only that id is
         // reported, even when several views are missing.
         missingId: {
             id = R.id.img_cancel;
-            ImageView imgCancel = (ImageView) f.l(id, rootView);
+            ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.img_gift;
-            ImageView imgGift = (ImageView) f.l(id, rootView);
+            ImageView imgGift = (ImageView) f.findChildViewById(id, rootView);
             if (imgGift == null) {
                 break missingId;
             }
 
             id = R.id.layout_feature;
-            LinearLayout layoutFeature = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutFeature = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutFeature == null) {
                 break missingId;
             }
 
             id = R.id.layout_save_high;
-            LinearLayout layoutSaveHigh = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutSaveHigh = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutSaveHigh == null) {
                 break missingId;
             }
 
             id = R.id.txt_access;
-            TextView txtAccess = (TextView) f.l(id, rootView);
+            TextView txtAccess = (TextView) f.findChildViewById(id, rootView);
             if (txtAccess == null) {
                 break missingId;
             }
 
             id = R.id.txt_let_go;
-            TextView txtLetGo = (TextView) f.l(id, rootView);
+            TextView txtLetGo = (TextView) f.findChildViewById(id, rootView);
             if (txtLetGo == null) {
                 break missingId;
             }
 
             id = R.id.txt_logo_maker_pro;
-            TextView txtLogoMakerPro = (TextView) f.l(id, rootView);
+            TextView txtLogoMakerPro = (TextView) f.findChildViewById(id, rootView);
             if (txtLogoMakerPro == null) {
                 break missingId;
             }
 
             id = R.id.txt_welcome;
-            TextView txtWelcome = (TextView) f.l(id, rootView);
+            TextView txtWelcome = (TextView) f.findChildViewById(id, rootView);
             if (txtWelcome == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
             // viewLine and viewLineTop are kept as plain View, so these ids are not cast.
-            View viewLine = f.l(id, rootView);
+            View viewLine = f.findChildViewById(id, rootView);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = R.id.view_line_top;
-            View viewLineTop = f.l(id, rootView);
+            View viewLineTop = f.findChildViewById(id, rootView);
             if (viewLineTop == null) {
                 break missingId;
             }

@@ -96,62 +96,62 @@ public final class BottomSheetSavedBinding implements ViewBinding {
     public static BottomSheetSavedBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // The first null from f.l in this order ends the block, and later ids are not checked.
+        // The first null from f.findChildViewById in this order ends the block, and later ids are not checked.
         missingId: {
             id = R.id.cardview;
             // Each cast assumes the layout declares that id with that type. A mismatch throws
             // ClassCastException instead of the missing-view error.
-            CardView cardview = (CardView) f.l(id, rootView);
+            CardView cardview = (CardView) f.findChildViewById(id, rootView);
             if (cardview == null) {
                 break missingId;
             }
 
             id = R.id.img_create;
-            ImageView imgCreate = (ImageView) f.l(id, rootView);
+            ImageView imgCreate = (ImageView) f.findChildViewById(id, rootView);
             if (imgCreate == null) {
                 break missingId;
             }
 
             id = R.id.img_delete;
-            ImageView imgDelete = (ImageView) f.l(id, rootView);
+            ImageView imgDelete = (ImageView) f.findChildViewById(id, rootView);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            ImageView imgShare = (ImageView) f.l(id, rootView);
+            ImageView imgShare = (ImageView) f.findChildViewById(id, rootView);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.img_watermark;
-            ImageView imgWatermark = (ImageView) f.l(id, rootView);
+            ImageView imgWatermark = (ImageView) f.findChildViewById(id, rootView);
             if (imgWatermark == null) {
                 break missingId;
             }
 
             // Field names follow the ids, so imvThumb, which is already camelCase, keeps its name.
             id = R.id.imvThumb;
-            ImageView imvThumb = (ImageView) f.l(id, rootView);
+            ImageView imvThumb = (ImageView) f.findChildViewById(id, rootView);
             if (imvThumb == null) {
                 break missingId;
             }
 
             id = R.id.layout_create_logo;
-            RelativeLayout layoutCreateLogo = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutCreateLogo = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutCreateLogo == null) {
                 break missingId;
             }
 
             id = R.id.layout_remove_watermark;
-            RelativeLayout layoutRemoveWatermark = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutRemoveWatermark = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutRemoveWatermark == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // This id is kept as plain View, so no cast can fail on it.
-            View view = f.l(id, rootView);
+            View view = f.findChildViewById(id, rootView);
             if (view == null) {
                 break missingId;
             }

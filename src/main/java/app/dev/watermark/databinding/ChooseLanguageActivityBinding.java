@@ -75,29 +75,29 @@ public final class ChooseLanguageActivityBinding implements ViewBinding {
     public static ChooseLanguageActivityBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // The four lookups run in this order. The first null from f.l decides which id the error
+        // The four lookups run in this order. The first null from f.findChildViewById decides which id the error
         // names.
         missingId: {
             id = R.id.ivBack;
-            AppCompatImageView ivBack = (AppCompatImageView) f.l(id, rootView);
+            AppCompatImageView ivBack = (AppCompatImageView) f.findChildViewById(id, rootView);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivNext;
-            AppCompatImageView ivNext = (AppCompatImageView) f.l(id, rootView);
+            AppCompatImageView ivNext = (AppCompatImageView) f.findChildViewById(id, rootView);
             if (ivNext == null) {
                 break missingId;
             }
 
             id = R.id.rclLanguage;
-            RecyclerView rclLanguage = (RecyclerView) f.l(id, rootView);
+            RecyclerView rclLanguage = (RecyclerView) f.findChildViewById(id, rootView);
             if (rclLanguage == null) {
                 break missingId;
             }
 
             id = R.id.toolBar;
-            RelativeLayout toolBar = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout toolBar = (RelativeLayout) f.findChildViewById(id, rootView);
             if (toolBar == null) {
                 break missingId;
             }

@@ -118,23 +118,23 @@ public final class DialogAdCrossBinding implements ViewBinding {
     public static DialogAdCrossBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is missing.
         int id;
-        // Lookups run in field order and stop at the first null from f.l. Only that id appears in
+        // Lookups run in field order and stop at the first null from f.findChildViewById. Only that id appears in
         // the error.
         missingId: {
             id = R.id.fl_adplaceholder;
-            RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout flAdplaceholder = (RelativeLayout) f.findChildViewById(id, rootView);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.img_adchoice;
-            ImageView imgAdchoice = (ImageView) f.l(id, rootView);
+            ImageView imgAdchoice = (ImageView) f.findChildViewById(id, rootView);
             if (imgAdchoice == null) {
                 break missingId;
             }
 
             id = R.id.img_arrow;
-            ImageView imgArrow = (ImageView) f.l(id, rootView);
+            ImageView imgArrow = (ImageView) f.findChildViewById(id, rootView);
             if (imgArrow == null) {
                 break missingId;
             }
@@ -142,55 +142,55 @@ public final class DialogAdCrossBinding implements ViewBinding {
             id = R.id.img_banner;
             // The layout must declare img_banner as a RoundedImageView or a subclass. Otherwise
             // the cast throws ClassCastException.
-            RoundedImageView imgBanner = (RoundedImageView) f.l(id, rootView);
+            RoundedImageView imgBanner = (RoundedImageView) f.findChildViewById(id, rootView);
             if (imgBanner == null) {
                 break missingId;
             }
 
             id = R.id.layout_banner;
-            RelativeLayout layoutBanner = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutBanner = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutBanner == null) {
                 break missingId;
             }
 
             id = R.id.layout_install;
-            RelativeLayout layoutInstall = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutInstall = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutInstall == null) {
                 break missingId;
             }
 
             id = R.id.txt_ad;
-            TextView txtAd = (TextView) f.l(id, rootView);
+            TextView txtAd = (TextView) f.findChildViewById(id, rootView);
             if (txtAd == null) {
                 break missingId;
             }
 
             id = R.id.txt_cancel;
-            TextView txtCancel = (TextView) f.l(id, rootView);
+            TextView txtCancel = (TextView) f.findChildViewById(id, rootView);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = R.id.txt_content;
-            TextView txtContent = (TextView) f.l(id, rootView);
+            TextView txtContent = (TextView) f.findChildViewById(id, rootView);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txt_content_1;
-            TextView txtContent1 = (TextView) f.l(id, rootView);
+            TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
             if (txtContent1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_install;
-            TextView txtInstall = (TextView) f.l(id, rootView);
+            TextView txtInstall = (TextView) f.findChildViewById(id, rootView);
             if (txtInstall == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = (TextView) f.l(id, rootView);
+            TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -74,25 +74,25 @@ public final class DialogAddTextBinding implements ViewBinding {
         // The four lookups run in this order, and the first missing id ends binding.
         missingId: {
             id = R.id.edText;
-            EditText edText = (EditText) f.l(id, rootView);
+            EditText edText = (EditText) f.findChildViewById(id, rootView);
             if (edText == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) f.l(id, rootView);
+            TextView title = (TextView) f.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tvAdd;
-            TextView tvAdd = (TextView) f.l(id, rootView);
+            TextView tvAdd = (TextView) f.findChildViewById(id, rootView);
             if (tvAdd == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) f.l(id, rootView);
+            TextView tvCancel = (TextView) f.findChildViewById(id, rootView);
             if (tvCancel == null) {
                 break missingId;
             }

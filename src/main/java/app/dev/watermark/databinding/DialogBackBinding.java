@@ -67,13 +67,13 @@ public final class DialogBackBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.fl_adplaceholder;
-            FrameLayout flAdplaceholder = (FrameLayout) f.l(id, rootView);
+            FrameLayout flAdplaceholder = (FrameLayout) f.findChildViewById(id, rootView);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.tvBack;
-            TextView tvBack = (TextView) f.l(id, rootView);
+            TextView tvBack = (TextView) f.findChildViewById(id, rootView);
             if (tvBack == null) {
                 break missingId;
             }

@@ -71,19 +71,19 @@ public final class DialogConfirmLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) f.l(id, rootView);
+      TextView btnCancel = (TextView) f.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) f.l(id, rootView);
+      TextView btnOk = (TextView) f.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) f.l(id, rootView);
+      TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }

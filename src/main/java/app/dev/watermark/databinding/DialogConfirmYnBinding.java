@@ -70,19 +70,19 @@ public final class DialogConfirmYnBinding implements ViewBinding {
     // The first null lookup ends the block with id naming that view.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) f.l(id, rootView);
+      TextView btnCancel = (TextView) f.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) f.l(id, rootView);
+      TextView btnOk = (TextView) f.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) f.l(id, rootView);
+      TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }

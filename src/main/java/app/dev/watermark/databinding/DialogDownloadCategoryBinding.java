@@ -70,7 +70,7 @@ public final class DialogDownloadCategoryBinding implements ViewBinding {
     // A break leaves id at the failed lookup, so the message names the first missing view only.
     missingId: {
       id = R.id.btnOk;
-      TextView btnOk = (TextView) f.l(id, rootView);
+      TextView btnOk = (TextView) f.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class DialogDownloadCategoryBinding implements ViewBinding {
       id = R.id.progress_bar;
       // The view under progress_bar must be a ProgressBar; a view of another type makes this cast
       // throw ClassCastException instead of the missing-view error.
-      ProgressBar progressBar = (ProgressBar) f.l(id, rootView);
+      ProgressBar progressBar = (ProgressBar) f.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) f.l(id, rootView);
+      TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class DialogDownloadCategoryLogoBinding implements ViewBinding {
     // exception names only that one.
     missingId: {
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) f.l(id, rootView);
+      ImageView imgDownload = (ImageView) f.findChildViewById(id, rootView);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_preview_item;
-      ImageView imgPreviewItem = (ImageView) f.l(id, rootView);
+      ImageView imgPreviewItem = (ImageView) f.findChildViewById(id, rootView);
       if (imgPreviewItem == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class DialogDownloadCategoryLogoBinding implements ViewBinding {
       id = R.id.layout_head;
       // layout_head must be a RelativeLayout in the layout; a view of another type makes this cast
       // throw ClassCastException rather than the missing-view error.
-      RelativeLayout layoutHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHead == null) {
         break missingId;
       }
 
       id = R.id.txt_content_comment;
-      TextView txtContentComment = (TextView) f.l(id, rootView);
+      TextView txtContentComment = (TextView) f.findChildViewById(id, rootView);
       if (txtContentComment == null) {
         break missingId;
       }
 
       id = R.id.txt_content_premium;
-      TextView txtContentPremium = (TextView) f.l(id, rootView);
+      TextView txtContentPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtContentPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_go_premium;
-      TextView txtGoPremium = (TextView) f.l(id, rootView);
+      TextView txtGoPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtGoPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_no_thanks;
-      TextView txtNoThanks = (TextView) f.l(id, rootView);
+      TextView txtNoThanks = (TextView) f.findChildViewById(id, rootView);
       if (txtNoThanks == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class DialogExitAppBinding implements ViewBinding {
       id = R.id.nativeAd;
       // The nativeAd id must hold a LoadingNativeLanguage view, or this cast throws
       // ClassCastException.
-      LoadingNativeLanguage nativeAd = (LoadingNativeLanguage) f.l(id, rootView);
+      LoadingNativeLanguage nativeAd = (LoadingNativeLanguage) f.findChildViewById(id, rootView);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.txt_exit;
-      TextView txtExit = (TextView) f.l(id, rootView);
+      TextView txtExit = (TextView) f.findChildViewById(id, rootView);
       if (txtExit == null) {
         break missingId;
       }

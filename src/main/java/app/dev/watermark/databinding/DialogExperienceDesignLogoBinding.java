@@ -82,31 +82,31 @@ public final class DialogExperienceDesignLogoBinding implements ViewBinding {
     // missing view in this order and ignores any later ones.
     missingId: {
       id = R.id.img_welcome_app;
-      ImageView imgWelcomeApp = (ImageView) f.l(id, rootView);
+      ImageView imgWelcomeApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgWelcomeApp == null) {
         break missingId;
       }
 
       id = R.id.txt_experience;
-      TextView txtExperience = (TextView) f.l(id, rootView);
+      TextView txtExperience = (TextView) f.findChildViewById(id, rootView);
       if (txtExperience == null) {
         break missingId;
       }
 
       id = R.id.txt_no_experience;
-      TextView txtNoExperience = (TextView) f.l(id, rootView);
+      TextView txtNoExperience = (TextView) f.findChildViewById(id, rootView);
       if (txtNoExperience == null) {
         break missingId;
       }
 
       id = R.id.txt_skip;
-      TextView txtSkip = (TextView) f.l(id, rootView);
+      TextView txtSkip = (TextView) f.findChildViewById(id, rootView);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = R.id.txt_yes_experience;
-      TextView txtYesExperience = (TextView) f.l(id, rootView);
+      TextView txtYesExperience = (TextView) f.findChildViewById(id, rootView);
       if (txtYesExperience == null) {
         break missingId;
       }

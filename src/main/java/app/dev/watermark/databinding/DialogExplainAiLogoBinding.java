@@ -93,43 +93,43 @@ public final class DialogExplainAiLogoBinding implements ViewBinding {
       // Typed as TextView, so any TextView subclass under this id passes the cast, while an
       // unrelated view type throws ClassCastException.
       id = R.id.button_monthly_subscription;
-      TextView buttonMonthlySubscription = (TextView) f.l(id, rootView);
+      TextView buttonMonthlySubscription = (TextView) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.img_ai_logo;
-      ImageView imgAiLogo = (ImageView) f.l(id, rootView);
+      ImageView imgAiLogo = (ImageView) f.findChildViewById(id, rootView);
       if (imgAiLogo == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_watch_reward;
-      RelativeLayout layoutWatchReward = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutWatchReward = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutWatchReward == null) {
         break missingId;
       }
 
       id = R.id.txt_content_1;
-      TextView txtContent1 = (TextView) f.l(id, rootView);
+      TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent1 == null) {
         break missingId;
       }
 
       id = R.id.txt_content_2;
-      TextView txtContent2 = (TextView) f.l(id, rootView);
+      TextView txtContent2 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent2 == null) {
         break missingId;
       }
 
       id = R.id.txt_watch_video;
-      TextView txtWatchVideo = (TextView) f.l(id, rootView);
+      TextView txtWatchVideo = (TextView) f.findChildViewById(id, rootView);
       if (txtWatchVideo == null) {
         break missingId;
       }

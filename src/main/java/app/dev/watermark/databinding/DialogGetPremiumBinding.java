@@ -66,25 +66,25 @@ public final class DialogGetPremiumBinding implements ViewBinding {
         // id is reassigned before each lookup, so on failure it names the first view, in this
         // order, whose lookup returned null.
         int id = R.id.button_monthly_subscription;
-        Button button_monthly_subscription = (Button) f.l(id, rootView);
+        Button button_monthly_subscription = (Button) f.findChildViewById(id, rootView);
         if (button_monthly_subscription != null) {
             id = R.id.img_premium;
-            ImageView img_premium = (ImageView) f.l(id, rootView);
+            ImageView img_premium = (ImageView) f.findChildViewById(id, rootView);
             if (img_premium != null) {
                 id = R.id.layout_logo;
-                RelativeLayout layout_logo = (RelativeLayout) f.l(id, rootView);
+                RelativeLayout layout_logo = (RelativeLayout) f.findChildViewById(id, rootView);
                 if (layout_logo != null) {
                     id = R.id.rel_free_trial;
-                    RelativeLayout rel_free_trial = (RelativeLayout) f.l(id, rootView);
+                    RelativeLayout rel_free_trial = (RelativeLayout) f.findChildViewById(id, rootView);
                     if (rel_free_trial != null) {
                         id = R.id.txt_price;
-                        TextView txt_price = (TextView) f.l(id, rootView);
+                        TextView txt_price = (TextView) f.findChildViewById(id, rootView);
                         if (txt_price != null) {
                             id = R.id.txt_slogan;
-                            TextView txt_slogan = (TextView) f.l(id, rootView);
+                            TextView txt_slogan = (TextView) f.findChildViewById(id, rootView);
                             if (txt_slogan != null) {
                                 id = R.id.txt_title;
-                                TextView txt_title = (TextView) f.l(id, rootView);
+                                TextView txt_title = (TextView) f.findChildViewById(id, rootView);
                                 if (txt_title != null) {
                                     // The root is cast only after every child is found. A missing
                                     // child is therefore reported before a wrong root type could

@@ -46,7 +46,7 @@ public final class DialogLoadingAdBinding implements ViewBinding {
 
     public static DialogLoadingAdBinding bind(View rootView) {
         int id = R.id.progress;
-        ProgressBar progress = (ProgressBar) f.l(id, rootView);
+        ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
         if (progress != null) {
             return new DialogLoadingAdBinding((RelativeLayout) rootView, progress);
         }

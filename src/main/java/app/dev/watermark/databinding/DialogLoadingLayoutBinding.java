@@ -49,12 +49,12 @@ public final class DialogLoadingLayoutBinding implements ViewBinding {
 
     public static DialogLoadingLayoutBinding bind(View rootView) {
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) f.l(id, rootView);
+        ProgressBar progressBar = (ProgressBar) f.findChildViewById(id, rootView);
         if (progressBar != null) {
             // This lookup runs only after progress_bar is found, so when both views are missing
             // the error names progress_bar.
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) f.l(id, rootView);
+            TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
             if (tvMessage != null) {
                 return new DialogLoadingLayoutBinding((RelativeLayout) rootView, progressBar, tvMessage);
             }

@@ -49,12 +49,12 @@ public final class DialogLoadingRewardBinding implements ViewBinding {
 
     public static DialogLoadingRewardBinding bind(View rootView) {
         int id = R.id.layout_head;
-        RelativeLayout layout_head = (RelativeLayout) f.l(id, rootView);
+        RelativeLayout layout_head = (RelativeLayout) f.findChildViewById(id, rootView);
         if (layout_head != null) {
             // This is checked only once layout_head is found, so when both are missing the error
             // names layout_head.
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) f.l(id, rootView);
+            TextView tvCancel = (TextView) f.findChildViewById(id, rootView);
             if (tvCancel != null) {
                 return new DialogLoadingRewardBinding((LinearLayout) rootView, layout_head, tvCancel);
             }

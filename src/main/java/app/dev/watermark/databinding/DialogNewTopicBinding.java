@@ -58,19 +58,19 @@ public final class DialogNewTopicBinding implements ViewBinding {
         // The lookup order imvThumb, tvCancel, tvMessage, tvTitle, tvUse decides which id the
         // exception names when several views are missing.
         int id = R.id.imvThumb;
-        RoundedImageView imvThumb = (RoundedImageView) f.l(id, rootView);
+        RoundedImageView imvThumb = (RoundedImageView) f.findChildViewById(id, rootView);
         if (imvThumb != null) {
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) f.l(id, rootView);
+            TextView tvCancel = (TextView) f.findChildViewById(id, rootView);
             if (tvCancel != null) {
                 id = R.id.tvMessage;
-                TextView tvMessage = (TextView) f.l(id, rootView);
+                TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
                 if (tvMessage != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) f.l(id, rootView);
+                    TextView tvTitle = (TextView) f.findChildViewById(id, rootView);
                     if (tvTitle != null) {
                         id = R.id.tvUse;
-                        TextView tvUse = (TextView) f.l(id, rootView);
+                        TextView tvUse = (TextView) f.findChildViewById(id, rootView);
                         if (tvUse != null) {
                             // The CardView cast runs only after all five children are found.
                             return new DialogNewTopicBinding((CardView) rootView, imvThumb, tvCancel, tvMessage, tvTitle, tvUse);

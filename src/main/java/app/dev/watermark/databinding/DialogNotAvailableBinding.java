@@ -52,13 +52,13 @@ public final class DialogNotAvailableBinding implements ViewBinding {
         // The views are checked as layout_content, layout_head, txt_ok. If layout_head and txt_ok
         // are both missing, the error names layout_head.
         int id = R.id.layout_content;
-        TextView layout_content = (TextView) f.l(id, rootView);
+        TextView layout_content = (TextView) f.findChildViewById(id, rootView);
         if (layout_content != null) {
             id = R.id.layout_head;
-            RelativeLayout layout_head = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layout_head = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layout_head != null) {
                 id = R.id.txt_ok;
-                TextView txt_ok = (TextView) f.l(id, rootView);
+                TextView txt_ok = (TextView) f.findChildViewById(id, rootView);
                 if (txt_ok != null) {
                     return new DialogNotAvailableBinding((RelativeLayout) rootView, layout_content, layout_head, txt_ok);
                 }

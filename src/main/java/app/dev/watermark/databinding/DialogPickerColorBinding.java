@@ -72,32 +72,32 @@ public final class DialogPickerColorBinding implements ViewBinding {
         // The nine lookups run in field order from btnBack to viewColorSelected. For example, if
         // btnDone and picker are both missing, the error names btnDone.
         int id = R.id.btnBack;
-        ImageView btnBack = (ImageView) f.l(id, rootView);
+        ImageView btnBack = (ImageView) f.findChildViewById(id, rootView);
         if (btnBack != null) {
             id = R.id.btnDone;
-            ImageView btnDone = (ImageView) f.l(id, rootView);
+            ImageView btnDone = (ImageView) f.findChildViewById(id, rootView);
             if (btnDone != null) {
                 id = R.id.btnImagePicker;
-                ImageView btnImagePicker = (ImageView) f.l(id, rootView);
+                ImageView btnImagePicker = (ImageView) f.findChildViewById(id, rootView);
                 if (btnImagePicker != null) {
                     id = R.id.llPreview;
-                    LinearLayout llPreview = (LinearLayout) f.l(id, rootView);
+                    LinearLayout llPreview = (LinearLayout) f.findChildViewById(id, rootView);
                     if (llPreview != null) {
                         id = R.id.picker;
-                        ColorPickerView picker = (ColorPickerView) f.l(id, rootView);
+                        ColorPickerView picker = (ColorPickerView) f.findChildViewById(id, rootView);
                         if (picker != null) {
                             id = R.id.progress;
-                            ProgressBar progress = (ProgressBar) f.l(id, rootView);
+                            ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
                             if (progress != null) {
                                 id = R.id.tvHexColor;
-                                EditText tvHexColor = (EditText) f.l(id, rootView);
+                                EditText tvHexColor = (EditText) f.findChildViewById(id, rootView);
                                 if (tvHexColor != null) {
                                     id = R.id.viewColorFirst;
                                     // There is no cast here, so only presence is checked.
-                                    View viewColorFirst = f.l(id, rootView);
+                                    View viewColorFirst = f.findChildViewById(id, rootView);
                                     if (viewColorFirst != null) {
                                         id = R.id.viewColorSelected;
-                                        View viewColorSelected = f.l(id, rootView);
+                                        View viewColorSelected = f.findChildViewById(id, rootView);
                                         if (viewColorSelected != null) {
                                             // The RelativeLayout root cast runs only after all
                                             // nine children are found.

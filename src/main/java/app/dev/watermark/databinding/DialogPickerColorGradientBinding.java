@@ -82,43 +82,43 @@ public final class DialogPickerColorGradientBinding implements ViewBinding {
         // There are twelve lookups, from btnBack to tvHexColor, in field order. For example, if
         // llStartColor and picker are missing, the error names llStartColor.
         int id = R.id.btnBack;
-        ImageView btnBack = (ImageView) f.l(id, rootView);
+        ImageView btnBack = (ImageView) f.findChildViewById(id, rootView);
         if (btnBack != null) {
             id = R.id.btnDone;
-            ImageView btnDone = (ImageView) f.l(id, rootView);
+            ImageView btnDone = (ImageView) f.findChildViewById(id, rootView);
             if (btnDone != null) {
                 id = R.id.btnImagePicker;
-                ImageView btnImagePicker = (ImageView) f.l(id, rootView);
+                ImageView btnImagePicker = (ImageView) f.findChildViewById(id, rootView);
                 if (btnImagePicker != null) {
                     id = R.id.gradientView;
                     // gradientView must be a TPGradientView, or the cast throws before the null
                     // check.
-                    TPGradientView gradientView = (TPGradientView) f.l(id, rootView);
+                    TPGradientView gradientView = (TPGradientView) f.findChildViewById(id, rootView);
                     if (gradientView != null) {
                         id = R.id.llEndColor;
-                        FrameLayout llEndColor = (FrameLayout) f.l(id, rootView);
+                        FrameLayout llEndColor = (FrameLayout) f.findChildViewById(id, rootView);
                         if (llEndColor != null) {
                             id = R.id.llPreview;
-                            RelativeLayout llPreview = (RelativeLayout) f.l(id, rootView);
+                            RelativeLayout llPreview = (RelativeLayout) f.findChildViewById(id, rootView);
                             if (llPreview != null) {
                                 id = R.id.llStartColor;
-                                FrameLayout llStartColor = (FrameLayout) f.l(id, rootView);
+                                FrameLayout llStartColor = (FrameLayout) f.findChildViewById(id, rootView);
                                 if (llStartColor != null) {
                                     id = R.id.maskEnd;
                                     // This result is not cast, so only presence is checked.
-                                    View maskEnd = f.l(id, rootView);
+                                    View maskEnd = f.findChildViewById(id, rootView);
                                     if (maskEnd != null) {
                                         id = R.id.maskStart;
-                                        View maskStart = f.l(id, rootView);
+                                        View maskStart = f.findChildViewById(id, rootView);
                                         if (maskStart != null) {
                                             id = R.id.picker;
-                                            ColorPickerView picker = (ColorPickerView) f.l(id, rootView);
+                                            ColorPickerView picker = (ColorPickerView) f.findChildViewById(id, rootView);
                                             if (picker != null) {
                                                 id = R.id.progress;
-                                                ProgressBar progress = (ProgressBar) f.l(id, rootView);
+                                                ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
                                                 if (progress != null) {
                                                     id = R.id.tvHexColor;
-                                                    EditText tvHexColor = (EditText) f.l(id, rootView);
+                                                    EditText tvHexColor = (EditText) f.findChildViewById(id, rootView);
                                                     if (tvHexColor != null) {
                                                         // The root is cast to RelativeLayout only after all
                                                         // twelve children are found.

@@ -129,110 +129,110 @@ public final class DialogPickerColorPaletteBinding implements ViewBinding {
       id = R.id.btnBack;
       // A view of another type under this id fails the cast with ClassCastException instead of
       // reaching the null check.
-      ImageView btnBack = (ImageView) f.l(id, rootView);
+      ImageView btnBack = (ImageView) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      ImageView btnDone = (ImageView) f.l(id, rootView);
+      ImageView btnDone = (ImageView) f.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnImagePicker;
-      ImageView btnImagePicker = (ImageView) f.l(id, rootView);
+      ImageView btnImagePicker = (ImageView) f.findChildViewById(id, rootView);
       if (btnImagePicker == null) {
         break missingId;
       }
 
       id = R.id.llPalette1;
-      FrameLayout llPalette1 = (FrameLayout) f.l(id, rootView);
+      FrameLayout llPalette1 = (FrameLayout) f.findChildViewById(id, rootView);
       if (llPalette1 == null) {
         break missingId;
       }
 
       id = R.id.llPalette2;
-      FrameLayout llPalette2 = (FrameLayout) f.l(id, rootView);
+      FrameLayout llPalette2 = (FrameLayout) f.findChildViewById(id, rootView);
       if (llPalette2 == null) {
         break missingId;
       }
 
       id = R.id.llPalette3;
-      FrameLayout llPalette3 = (FrameLayout) f.l(id, rootView);
+      FrameLayout llPalette3 = (FrameLayout) f.findChildViewById(id, rootView);
       if (llPalette3 == null) {
         break missingId;
       }
 
       id = R.id.llPalette4;
-      FrameLayout llPalette4 = (FrameLayout) f.l(id, rootView);
+      FrameLayout llPalette4 = (FrameLayout) f.findChildViewById(id, rootView);
       if (llPalette4 == null) {
         break missingId;
       }
 
       id = R.id.llPalette5;
-      FrameLayout llPalette5 = (FrameLayout) f.l(id, rootView);
+      FrameLayout llPalette5 = (FrameLayout) f.findChildViewById(id, rootView);
       if (llPalette5 == null) {
         break missingId;
       }
 
       id = R.id.llPreview;
-      LinearLayout llPreview = (LinearLayout) f.l(id, rootView);
+      LinearLayout llPreview = (LinearLayout) f.findChildViewById(id, rootView);
       if (llPreview == null) {
         break missingId;
       }
 
       // palette1 to palette5 are kept as plain View, so any view type with these ids is accepted.
       id = R.id.palette1;
-      View palette1 = f.l(id, rootView);
+      View palette1 = f.findChildViewById(id, rootView);
       if (palette1 == null) {
         break missingId;
       }
 
       id = R.id.palette2;
-      View palette2 = f.l(id, rootView);
+      View palette2 = f.findChildViewById(id, rootView);
       if (palette2 == null) {
         break missingId;
       }
 
       id = R.id.palette3;
-      View palette3 = f.l(id, rootView);
+      View palette3 = f.findChildViewById(id, rootView);
       if (palette3 == null) {
         break missingId;
       }
 
       id = R.id.palette4;
-      View palette4 = f.l(id, rootView);
+      View palette4 = f.findChildViewById(id, rootView);
       if (palette4 == null) {
         break missingId;
       }
 
       id = R.id.palette5;
-      View palette5 = f.l(id, rootView);
+      View palette5 = f.findChildViewById(id, rootView);
       if (palette5 == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      ColorPickerView picker = (ColorPickerView) f.l(id, rootView);
+      ColorPickerView picker = (ColorPickerView) f.findChildViewById(id, rootView);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rootTextCanvas;
-      LinearLayout rootTextCanvas = (LinearLayout) f.l(id, rootView);
+      LinearLayout rootTextCanvas = (LinearLayout) f.findChildViewById(id, rootView);
       if (rootTextCanvas == null) {
         break missingId;
       }
 
       id = R.id.tvHexColor;
-      EditText tvHexColor = (EditText) f.l(id, rootView);
+      EditText tvHexColor = (EditText) f.findChildViewById(id, rootView);
       if (tvHexColor == null) {
         break missingId;
       }

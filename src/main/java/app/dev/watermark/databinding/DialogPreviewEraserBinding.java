@@ -68,25 +68,25 @@ public final class DialogPreviewEraserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) f.l(id, rootView);
+      TextView cancel = (TextView) f.findChildViewById(id, rootView);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.imv;
-      ImageView imv = (ImageView) f.l(id, rootView);
+      ImageView imv = (ImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
 
       id = R.id.llGo;
-      RelativeLayout llGo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llGo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llGo == null) {
         break missingId;
       }
 
       id = R.id.lottiePremium;
-      LottieAnimationView lottiePremium = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottiePremium = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottiePremium == null) {
         break missingId;
       }

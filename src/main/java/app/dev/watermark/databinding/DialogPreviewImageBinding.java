@@ -66,25 +66,25 @@ public final class DialogPreviewImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) f.l(id, rootView);
+      ImageView imgClose = (ImageView) f.findChildViewById(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_preview;
-      ImageView imgPreview = (ImageView) f.l(id, rootView);
+      ImageView imgPreview = (ImageView) f.findChildViewById(id, rootView);
       if (imgPreview == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) f.l(id, rootView);
+      ImageView imgShare = (ImageView) f.findChildViewById(id, rootView);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.layout_wallpaper;
-      LinearLayout layoutWallpaper = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutWallpaper = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutWallpaper == null) {
         break missingId;
       }

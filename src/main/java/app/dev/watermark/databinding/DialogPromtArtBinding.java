@@ -66,25 +66,25 @@ public final class DialogPromtArtBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.generate;
-      RelativeLayout generate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout generate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (generate == null) {
         break missingId;
       }
 
       id = R.id.imv;
-      ImageView imv = (ImageView) f.l(id, rootView);
+      ImageView imv = (ImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
 
       id = R.id.imvClose;
-      ImageView imvClose = (ImageView) f.l(id, rootView);
+      ImageView imvClose = (ImageView) f.findChildViewById(id, rootView);
       if (imvClose == null) {
         break missingId;
       }
 
       id = R.id.tvPrompt;
-      TextView tvPrompt = (TextView) f.l(id, rootView);
+      TextView tvPrompt = (TextView) f.findChildViewById(id, rootView);
       if (tvPrompt == null) {
         break missingId;
       }

@@ -114,67 +114,67 @@ public final class DialogRateInAppMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_bad;
-      ImageView imgBad = (ImageView) f.l(id, rootView);
+      ImageView imgBad = (ImageView) f.findChildViewById(id, rootView);
       if (imgBad == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) f.l(id, rootView);
+      ImageView imgClose = (ImageView) f.findChildViewById(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_excellent;
-      ImageView imgExcellent = (ImageView) f.l(id, rootView);
+      ImageView imgExcellent = (ImageView) f.findChildViewById(id, rootView);
       if (imgExcellent == null) {
         break missingId;
       }
 
       id = R.id.img_feedback;
-      ImageView imgFeedback = (ImageView) f.l(id, rootView);
+      ImageView imgFeedback = (ImageView) f.findChildViewById(id, rootView);
       if (imgFeedback == null) {
         break missingId;
       }
 
       id = R.id.img_good;
-      ImageView imgGood = (ImageView) f.l(id, rootView);
+      ImageView imgGood = (ImageView) f.findChildViewById(id, rootView);
       if (imgGood == null) {
         break missingId;
       }
 
       id = R.id.layout_bad;
-      LinearLayout layoutBad = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutBad = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutBad == null) {
         break missingId;
       }
 
       id = R.id.layout_excellent;
-      LinearLayout layoutExcellent = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutExcellent = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutExcellent == null) {
         break missingId;
       }
 
       id = R.id.layout_feedback;
-      RelativeLayout layoutFeedback = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutFeedback = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutFeedback == null) {
         break missingId;
       }
 
       id = R.id.layout_good;
-      LinearLayout layoutGood = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutGood = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutGood == null) {
         break missingId;
       }
 
       id = R.id.layout_option;
-      RelativeLayout layoutOption = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutOption = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutOption == null) {
         break missingId;
       }
 
       id = R.id.layout_rate;
-      RelativeLayout layoutRate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutRate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutRate == null) {
         break missingId;
       }
@@ -182,32 +182,32 @@ public final class DialogRateInAppMenuBinding implements ViewBinding {
       id = R.id.layout_star;
       // The star row is kept as a plain View and wrapped in its own binding. This happens before
       // the text views after it are looked up.
-      View layoutStar = f.l(id, rootView);
+      View layoutStar = f.findChildViewById(id, rootView);
       if (layoutStar == null) {
         break missingId;
       }
       LayoutStarDialogBinding binding_layoutStar = LayoutStarDialogBinding.bind(layoutStar);
 
       id = R.id.txt_feedback;
-      TextView txtFeedback = (TextView) f.l(id, rootView);
+      TextView txtFeedback = (TextView) f.findChildViewById(id, rootView);
       if (txtFeedback == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) f.l(id, rootView);
+      TextView txtTitle1 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) f.l(id, rootView);
+      TextView txtTitle2 = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle2 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_top;
-      TextView txtTitleTop = (TextView) f.l(id, rootView);
+      TextView txtTitleTop = (TextView) f.findChildViewById(id, rootView);
       if (txtTitleTop == null) {
         break missingId;
       }

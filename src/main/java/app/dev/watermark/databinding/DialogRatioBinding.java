@@ -57,13 +57,13 @@ public final class DialogRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtHeight;
-      EditText edtHeight = (EditText) f.l(id, rootView);
+      EditText edtHeight = (EditText) f.findChildViewById(id, rootView);
       if (edtHeight == null) {
         break missingId;
       }
 
       id = R.id.edtWidth;
-      EditText edtWidth = (EditText) f.l(id, rootView);
+      EditText edtWidth = (EditText) f.findChildViewById(id, rootView);
       if (edtWidth == null) {
         break missingId;
       }

@@ -83,49 +83,49 @@ public final class DialogRemoveWatermarkBinding implements ViewBinding {
       id = R.id.fl_adplaceholder;
       // Declared as a RelativeLayout, so a different view type under this id makes the cast throw
       // ClassCastException.
-      RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout flAdplaceholder = (RelativeLayout) f.findChildViewById(id, rootView);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) f.l(id, rootView);
+      ImageView imgClose = (ImageView) f.findChildViewById(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) f.l(id, rootView);
+      ImageView imgLogo = (ImageView) f.findChildViewById(id, rootView);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_remove;
-      ImageView imgRemove = (ImageView) f.l(id, rootView);
+      ImageView imgRemove = (ImageView) f.findChildViewById(id, rootView);
       if (imgRemove == null) {
         break missingId;
       }
 
       id = R.id.img_watch_video;
-      ImageView imgWatchVideo = (ImageView) f.l(id, rootView);
+      ImageView imgWatchVideo = (ImageView) f.findChildViewById(id, rootView);
       if (imgWatchVideo == null) {
         break missingId;
       }
 
       id = R.id.layout_get_premium;
-      RelativeLayout layoutGetPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutGetPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutGetPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_icon;
-      RelativeLayout layoutIcon = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutIcon = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_remove;
-      TextView txtRemove = (TextView) f.l(id, rootView);
+      TextView txtRemove = (TextView) f.findChildViewById(id, rootView);
       if (txtRemove == null) {
         break missingId;
       }

@@ -60,19 +60,19 @@ public final class DialogReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edInput;
-      EditText edInput = (EditText) f.l(id, rootView);
+      EditText edInput = (EditText) f.findChildViewById(id, rootView);
       if (edInput == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) f.l(id, rootView);
+      TextView tvCancel = (TextView) f.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      TextView tvSend = (TextView) f.l(id, rootView);
+      TextView tvSend = (TextView) f.findChildViewById(id, rootView);
       if (tvSend == null) {
         break missingId;
       }

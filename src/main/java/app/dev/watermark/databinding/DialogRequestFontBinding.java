@@ -66,25 +66,25 @@ public final class DialogRequestFontBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) f.l(id, rootView);
+      TextView btnCancel = (TextView) f.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) f.l(id, rootView);
+      TextView btnOk = (TextView) f.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.edFontName;
-      EditText edFontName = (EditText) f.l(id, rootView);
+      EditText edFontName = (EditText) f.findChildViewById(id, rootView);
       if (edFontName == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) f.l(id, rootView);
+      TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }

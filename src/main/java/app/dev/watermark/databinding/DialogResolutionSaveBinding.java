@@ -215,181 +215,181 @@ public final class DialogResolutionSaveBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) f.l(id, rootView);
+      TextView btnCancel = (TextView) f.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) f.l(id, rootView);
+      TextView btnOk = (TextView) f.findChildViewById(id, rootView);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.cbJPG;
-      RadioButton cbJPG = (RadioButton) f.l(id, rootView);
+      RadioButton cbJPG = (RadioButton) f.findChildViewById(id, rootView);
       if (cbJPG == null) {
         break missingId;
       }
 
       id = R.id.cbPNG;
-      RadioButton cbPNG = (RadioButton) f.l(id, rootView);
+      RadioButton cbPNG = (RadioButton) f.findChildViewById(id, rootView);
       if (cbPNG == null) {
         break missingId;
       }
 
       id = R.id.cbSave;
-      CheckBox cbSave = (CheckBox) f.l(id, rootView);
+      CheckBox cbSave = (CheckBox) f.findChildViewById(id, rootView);
       if (cbSave == null) {
         break missingId;
       }
 
       id = R.id.edHeight;
-      EditText edHeight = (EditText) f.l(id, rootView);
+      EditText edHeight = (EditText) f.findChildViewById(id, rootView);
       if (edHeight == null) {
         break missingId;
       }
 
       id = R.id.edWidth;
-      EditText edWidth = (EditText) f.l(id, rootView);
+      EditText edWidth = (EditText) f.findChildViewById(id, rootView);
       if (edWidth == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_pdf;
-      ImageView imgPdf = (ImageView) f.l(id, rootView);
+      ImageView imgPdf = (ImageView) f.findChildViewById(id, rootView);
       if (imgPdf == null) {
         break missingId;
       }
 
       id = R.id.img_transparent;
-      ImageView imgTransparent = (ImageView) f.l(id, rootView);
+      ImageView imgTransparent = (ImageView) f.findChildViewById(id, rootView);
       if (imgTransparent == null) {
         break missingId;
       }
 
       id = R.id.layout_hd_plus;
-      FrameLayout layoutHdPlus = (FrameLayout) f.l(id, rootView);
+      FrameLayout layoutHdPlus = (FrameLayout) f.findChildViewById(id, rootView);
       if (layoutHdPlus == null) {
         break missingId;
       }
 
       id = R.id.layout_save_pdf;
-      RelativeLayout layoutSavePdf = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSavePdf = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSavePdf == null) {
         break missingId;
       }
 
       id = R.id.layout_save_transparent;
-      RelativeLayout layoutSaveTransparent = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSaveTransparent = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSaveTransparent == null) {
         break missingId;
       }
 
       id = R.id.llCustom;
-      LinearLayout llCustom = (LinearLayout) f.l(id, rootView);
+      LinearLayout llCustom = (LinearLayout) f.findChildViewById(id, rootView);
       if (llCustom == null) {
         break missingId;
       }
 
       id = R.id.llFull;
-      FrameLayout llFull = (FrameLayout) f.l(id, rootView);
+      FrameLayout llFull = (FrameLayout) f.findChildViewById(id, rootView);
       if (llFull == null) {
         break missingId;
       }
 
       id = R.id.llHd;
-      FrameLayout llHd = (FrameLayout) f.l(id, rootView);
+      FrameLayout llHd = (FrameLayout) f.findChildViewById(id, rootView);
       if (llHd == null) {
         break missingId;
       }
 
       id = R.id.llHq;
-      FrameLayout llHq = (FrameLayout) f.l(id, rootView);
+      FrameLayout llHq = (FrameLayout) f.findChildViewById(id, rootView);
       if (llHq == null) {
         break missingId;
       }
 
       id = R.id.llJPG;
-      LinearLayout llJPG = (LinearLayout) f.l(id, rootView);
+      LinearLayout llJPG = (LinearLayout) f.findChildViewById(id, rootView);
       if (llJPG == null) {
         break missingId;
       }
 
       id = R.id.llPNG;
-      LinearLayout llPNG = (LinearLayout) f.l(id, rootView);
+      LinearLayout llPNG = (LinearLayout) f.findChildViewById(id, rootView);
       if (llPNG == null) {
         break missingId;
       }
 
       id = R.id.llSaveDraft;
-      LinearLayout llSaveDraft = (LinearLayout) f.l(id, rootView);
+      LinearLayout llSaveDraft = (LinearLayout) f.findChildViewById(id, rootView);
       if (llSaveDraft == null) {
         break missingId;
       }
 
       id = R.id.llSd;
-      FrameLayout llSd = (FrameLayout) f.l(id, rootView);
+      FrameLayout llSd = (FrameLayout) f.findChildViewById(id, rootView);
       if (llSd == null) {
         break missingId;
       }
 
       id = R.id.tvFull;
-      TextView tvFull = (TextView) f.l(id, rootView);
+      TextView tvFull = (TextView) f.findChildViewById(id, rootView);
       if (tvFull == null) {
         break missingId;
       }
 
       id = R.id.tvHd;
-      TextView tvHd = (TextView) f.l(id, rootView);
+      TextView tvHd = (TextView) f.findChildViewById(id, rootView);
       if (tvHd == null) {
         break missingId;
       }
 
       id = R.id.tvHq;
-      TextView tvHq = (TextView) f.l(id, rootView);
+      TextView tvHq = (TextView) f.findChildViewById(id, rootView);
       if (tvHq == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) f.l(id, rootView);
+      TextView tvMessage = (TextView) f.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSd;
-      TextView tvSd = (TextView) f.l(id, rootView);
+      TextView tvSd = (TextView) f.findChildViewById(id, rootView);
       if (tvSd == null) {
         break missingId;
       }
 
       id = R.id.txt_alert;
-      TextView txtAlert = (TextView) f.l(id, rootView);
+      TextView txtAlert = (TextView) f.findChildViewById(id, rootView);
       if (txtAlert == null) {
         break missingId;
       }
 
       id = R.id.txt_export_pdf;
-      TextView txtExportPdf = (TextView) f.l(id, rootView);
+      TextView txtExportPdf = (TextView) f.findChildViewById(id, rootView);
       if (txtExportPdf == null) {
         break missingId;
       }
 
       id = R.id.txt_hd_plus;
-      TextView txtHdPlus = (TextView) f.l(id, rootView);
+      TextView txtHdPlus = (TextView) f.findChildViewById(id, rootView);
       if (txtHdPlus == null) {
         break missingId;
       }
 
       id = R.id.txt_transparent;
-      TextView txtTransparent = (TextView) f.l(id, rootView);
+      TextView txtTransparent = (TextView) f.findChildViewById(id, rootView);
       if (txtTransparent == null) {
         break missingId;
       }

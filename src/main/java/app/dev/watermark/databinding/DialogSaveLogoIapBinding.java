@@ -131,19 +131,19 @@ public final class DialogSaveLogoIapBinding implements ViewBinding {
     // below is built from that ID, and reaching the return means all 15 lookups succeeded.
     missingId: {
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_no_payment;
-      ImageView imgNoPayment = (ImageView) f.l(id, rootView);
+      ImageView imgNoPayment = (ImageView) f.findChildViewById(id, rootView);
       if (imgNoPayment == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
@@ -151,73 +151,73 @@ public final class DialogSaveLogoIapBinding implements ViewBinding {
       id = R.id.img_save;
       // The layout must declare these two views as RoundedImageView or a subclass of it; a plain
       // ImageView found here fails the cast.
-      RoundedImageView imgSave = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgSave = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgSave == null) {
         break missingId;
       }
 
       id = R.id.img_try_logo;
-      RoundedImageView imgTryLogo = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgTryLogo = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgTryLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_no_commit;
-      RelativeLayout layoutNoCommit = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutNoCommit = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutNoCommit == null) {
         break missingId;
       }
 
       id = R.id.layout_upgrade;
-      RelativeLayout layoutUpgrade = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUpgrade = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUpgrade == null) {
         break missingId;
       }
 
       id = R.id.rvMockups;
-      RecyclerView rvMockups = (RecyclerView) f.l(id, rootView);
+      RecyclerView rvMockups = (RecyclerView) f.findChildViewById(id, rootView);
       if (rvMockups == null) {
         break missingId;
       }
 
       id = R.id.txt_content_0;
-      TextView txtContent0 = (TextView) f.l(id, rootView);
+      TextView txtContent0 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent0 == null) {
         break missingId;
       }
 
       id = R.id.txt_content_1;
-      TextView txtContent1 = (TextView) f.l(id, rootView);
+      TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent1 == null) {
         break missingId;
       }
 
       id = R.id.txt_content_premium;
-      TextView txtContentPremium = (TextView) f.l(id, rootView);
+      TextView txtContentPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtContentPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_effect;
-      TextView txtEffect = (TextView) f.l(id, rootView);
+      TextView txtEffect = (TextView) f.findChildViewById(id, rootView);
       if (txtEffect == null) {
         break missingId;
       }
 
       id = R.id.txt_no_payment;
-      TextView txtNoPayment = (TextView) f.l(id, rootView);
+      TextView txtNoPayment = (TextView) f.findChildViewById(id, rootView);
       if (txtNoPayment == null) {
         break missingId;
       }
 
       id = R.id.txt_upgrade;
-      TextView txtUpgrade = (TextView) f.l(id, rootView);
+      TextView txtUpgrade = (TextView) f.findChildViewById(id, rootView);
       if (txtUpgrade == null) {
         break missingId;
       }
 
       id = R.id.txt_watch_video;
-      TextView txtWatchVideo = (TextView) f.l(id, rootView);
+      TextView txtWatchVideo = (TextView) f.findChildViewById(id, rootView);
       if (txtWatchVideo == null) {
         break missingId;
       }

@@ -126,7 +126,7 @@ public final class DialogShareAppFriendsBinding implements ViewBinding {
     // lookups succeeded.
     missingId: {
       id = R.id.fl_adplaceholder;
-      RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout flAdplaceholder = (RelativeLayout) f.findChildViewById(id, rootView);
       if (flAdplaceholder == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class DialogShareAppFriendsBinding implements ViewBinding {
       id = R.id.img_animation;
       // The view under img_animation must be a LottieAnimationView or a subclass of it, or this
       // cast throws ClassCastException.
-      LottieAnimationView imgAnimation = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgAnimation = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgAnimation == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) f.l(id, rootView);
+      ImageView imgClose = (ImageView) f.findChildViewById(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
@@ -149,67 +149,67 @@ public final class DialogShareAppFriendsBinding implements ViewBinding {
       // underscore, and imgInvite1 reads img_invite. Renaming either ID changes which field gets
       // which view.
       id = R.id.img_invite_;
-      ImageView imgInvite = (ImageView) f.l(id, rootView);
+      ImageView imgInvite = (ImageView) f.findChildViewById(id, rootView);
       if (imgInvite == null) {
         break missingId;
       }
 
       id = R.id.img_invite;
-      ImageView imgInvite1 = (ImageView) f.l(id, rootView);
+      ImageView imgInvite1 = (ImageView) f.findChildViewById(id, rootView);
       if (imgInvite1 == null) {
         break missingId;
       }
 
       id = R.id.layout_share;
-      RelativeLayout layoutShare = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutShare = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.layout_share_link;
-      RelativeLayout layoutShareLink = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutShareLink = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutShareLink == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      TextView txtContinue = (TextView) f.l(id, rootView);
+      TextView txtContinue = (TextView) f.findChildViewById(id, rootView);
       if (txtContinue == null) {
         break missingId;
       }
 
       id = R.id.txt_copy;
-      TextView txtCopy = (TextView) f.l(id, rootView);
+      TextView txtCopy = (TextView) f.findChildViewById(id, rootView);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = R.id.txt_invite;
-      TextView txtInvite = (TextView) f.l(id, rootView);
+      TextView txtInvite = (TextView) f.findChildViewById(id, rootView);
       if (txtInvite == null) {
         break missingId;
       }
 
       id = R.id.txt_invite_now;
-      TextView txtInviteNow = (TextView) f.l(id, rootView);
+      TextView txtInviteNow = (TextView) f.findChildViewById(id, rootView);
       if (txtInviteNow == null) {
         break missingId;
       }
 
       id = R.id.txt_link_share;
-      TextView txtLinkShare = (TextView) f.l(id, rootView);
+      TextView txtLinkShare = (TextView) f.findChildViewById(id, rootView);
       if (txtLinkShare == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_link;
-      TextView txtTitleLink = (TextView) f.l(id, rootView);
+      TextView txtTitleLink = (TextView) f.findChildViewById(id, rootView);
       if (txtTitleLink == null) {
         break missingId;
       }

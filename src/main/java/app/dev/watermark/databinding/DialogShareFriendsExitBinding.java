@@ -46,19 +46,19 @@ public final class DialogShareFriendsExitBinding implements ViewBinding {
         // id is reassigned before every lookup, so on the first null result it still holds that
         // id. The message then names that view, and the views after it are never looked up.
         int id = R.id.img_share_app;
-        ImageView imgShareApp = (ImageView)f.l(id, view);
+        ImageView imgShareApp = (ImageView)f.findChildViewById(id, view);
         if (imgShareApp != null) {
             id = R.id.txt_later;
-            TextView txtLater = (TextView)f.l(id, view);
+            TextView txtLater = (TextView)f.findChildViewById(id, view);
             if (txtLater != null) {
                 id = R.id.txt_share_friends;
-                TextView txtShareFriends = (TextView)f.l(id, view);
+                TextView txtShareFriends = (TextView)f.findChildViewById(id, view);
                 if (txtShareFriends != null) {
                     id = R.id.txt_title_top;
-                    TextView txtTitleTop = (TextView)f.l(id, view);
+                    TextView txtTitleTop = (TextView)f.findChildViewById(id, view);
                     if (txtTitleTop != null) {
                         id = R.id.txt_title_top_2;
-                        TextView txtTitleTop2 = (TextView)f.l(id, view);
+                        TextView txtTitleTop2 = (TextView)f.findChildViewById(id, view);
                         if (txtTitleTop2 != null) {
                             // The root is cast only after all five lookups succeed. A root that is
                             // not a RelativeLayout fails here with ClassCastException.

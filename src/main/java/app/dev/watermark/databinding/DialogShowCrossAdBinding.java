@@ -56,28 +56,28 @@ public final class DialogShowCrossAdBinding implements ViewBinding {
         // The order of lookups decides which id is reported. For example, if img_banner returns
         // null, the message names img_banner, and txt_ad through txt_install are never looked up.
         int id = R.id.checkbox;
-        CheckBox checkbox = (CheckBox)f.l(id, view);
+        CheckBox checkbox = (CheckBox)f.findChildViewById(id, view);
         if (checkbox != null) {
             id = R.id.img_adchoice;
-            ImageView imgAdchoice = (ImageView)f.l(id, view);
+            ImageView imgAdchoice = (ImageView)f.findChildViewById(id, view);
             if (imgAdchoice != null) {
                 id = R.id.img_banner;
-                ImageView imgBanner = (ImageView)f.l(id, view);
+                ImageView imgBanner = (ImageView)f.findChildViewById(id, view);
                 if (imgBanner != null) {
                     id = R.id.txt_ad;
-                    TextView txtAd = (TextView)f.l(id, view);
+                    TextView txtAd = (TextView)f.findChildViewById(id, view);
                     if (txtAd != null) {
                         id = R.id.txt_cancel;
-                        TextView txtCancel = (TextView)f.l(id, view);
+                        TextView txtCancel = (TextView)f.findChildViewById(id, view);
                         if (txtCancel != null) {
                             id = R.id.txt_content;
-                            TextView txtContent = (TextView)f.l(id, view);
+                            TextView txtContent = (TextView)f.findChildViewById(id, view);
                             if (txtContent != null) {
                                 id = R.id.txt_content_1;
-                                TextView txtContent1 = (TextView)f.l(id, view);
+                                TextView txtContent1 = (TextView)f.findChildViewById(id, view);
                                 if (txtContent1 != null) {
                                     id = R.id.txt_install;
-                                    TextView txtInstall = (TextView)f.l(id, view);
+                                    TextView txtInstall = (TextView)f.findChildViewById(id, view);
                                     if (txtInstall != null) {
                                         // The root must be a RelativeLayout. Otherwise this cast
                                         // throws ClassCastException even though every child was

@@ -66,34 +66,34 @@ public final class DialogShowVideoReviewBinding implements ViewBinding {
         // layout_you_know returns null, the message names layout_you_know, and progress through
         // videoView are never looked up.
         int id = R.id.fl_adplaceholder;
-        RelativeLayout flAdplaceholder = (RelativeLayout)f.l(id, view);
+        RelativeLayout flAdplaceholder = (RelativeLayout)f.findChildViewById(id, view);
         if (flAdplaceholder != null) {
             id = R.id.img_cancel;
-            ImageView imgCancel = (ImageView)f.l(id, view);
+            ImageView imgCancel = (ImageView)f.findChildViewById(id, view);
             if (imgCancel != null) {
                 id = R.id.layout_continue;
-                RelativeLayout layoutContinue = (RelativeLayout)f.l(id, view);
+                RelativeLayout layoutContinue = (RelativeLayout)f.findChildViewById(id, view);
                 if (layoutContinue != null) {
                     id = R.id.layout_video;
-                    RelativeLayout layoutVideo = (RelativeLayout)f.l(id, view);
+                    RelativeLayout layoutVideo = (RelativeLayout)f.findChildViewById(id, view);
                     if (layoutVideo != null) {
                         id = R.id.layout_you_know;
-                        LinearLayout layoutYouKnow = (LinearLayout)f.l(id, view);
+                        LinearLayout layoutYouKnow = (LinearLayout)f.findChildViewById(id, view);
                         if (layoutYouKnow != null) {
                             id = R.id.progress;
-                            ProgressBar progress = (ProgressBar)f.l(id, view);
+                            ProgressBar progress = (ProgressBar)f.findChildViewById(id, view);
                             if (progress != null) {
                                 id = R.id.txt_continue;
-                                TextView txtContinue = (TextView)f.l(id, view);
+                                TextView txtContinue = (TextView)f.findChildViewById(id, view);
                                 if (txtContinue != null) {
                                     id = R.id.txt_invite;
-                                    TextView txtInvite = (TextView)f.l(id, view);
+                                    TextView txtInvite = (TextView)f.findChildViewById(id, view);
                                     if (txtInvite != null) {
                                         id = R.id.txt_unlock_premium;
-                                        TextView txtUnlockPremium = (TextView)f.l(id, view);
+                                        TextView txtUnlockPremium = (TextView)f.findChildViewById(id, view);
                                         if (txtUnlockPremium != null) {
                                             id = R.id.videoView;
-                                            VideoView videoView = (VideoView)f.l(id, view);
+                                            VideoView videoView = (VideoView)f.findChildViewById(id, view);
                                             if (videoView != null) {
                                                 // Unlike the dialogs with a RelativeLayout root,
                                                 // this root must be a LinearLayout. Any other type

@@ -46,19 +46,19 @@ public final class DialogTakeScreenshotBinding implements ViewBinding {
         // id is updated before each lookup, so after a null result it names the view that was
         // missing. Lookups after that one are skipped.
         int id = R.id.img_cancel;
-        ImageView imgCancel = (ImageView)f.l(id, view);
+        ImageView imgCancel = (ImageView)f.findChildViewById(id, view);
         if (imgCancel != null) {
             id = R.id.img_screenshot;
-            ImageView imgScreenshot = (ImageView)f.l(id, view);
+            ImageView imgScreenshot = (ImageView)f.findChildViewById(id, view);
             if (imgScreenshot != null) {
                 id = R.id.txt_content;
-                TextView txtContent = (TextView)f.l(id, view);
+                TextView txtContent = (TextView)f.findChildViewById(id, view);
                 if (txtContent != null) {
                     id = R.id.txt_take_screenshot;
-                    TextView txtTakeScreenshot = (TextView)f.l(id, view);
+                    TextView txtTakeScreenshot = (TextView)f.findChildViewById(id, view);
                     if (txtTakeScreenshot != null) {
                         id = R.id.txt_title;
-                        TextView txtTitle = (TextView)f.l(id, view);
+                        TextView txtTitle = (TextView)f.findChildViewById(id, view);
                         if (txtTitle != null) {
                             // The cast runs only after every lookup succeeded. It throws
                             // ClassCastException if the root is not a RelativeLayout.

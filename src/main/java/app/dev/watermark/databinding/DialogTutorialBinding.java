@@ -43,16 +43,16 @@ public final class DialogTutorialBinding implements ViewBinding {
         // id holds the id of the latest lookup. For example, a null result for tvTitle reports
         // tvTitle and skips understand.
         int id = R.id.imv;
-        ImageView imv = (ImageView)f.l(id, view);
+        ImageView imv = (ImageView)f.findChildViewById(id, view);
         if (imv != null) {
             id = R.id.tvContent;
-            TextView tvContent = (TextView)f.l(id, view);
+            TextView tvContent = (TextView)f.findChildViewById(id, view);
             if (tvContent != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView)f.l(id, view);
+                TextView tvTitle = (TextView)f.findChildViewById(id, view);
                 if (tvTitle != null) {
                     id = R.id.understand;
-                    TextView understand = (TextView)f.l(id, view);
+                    TextView understand = (TextView)f.findChildViewById(id, view);
                     if (understand != null) {
                         // A root of any type other than LinearLayout throws ClassCastException
                         // here, after all four lookups passed.

@@ -73,45 +73,45 @@ public final class DialogUseTemplatePremiumBinding implements ViewBinding {
         // txt_no_thank succeed and txt_pay_save returns null, id is R.id.txt_pay_save, and
         // txt_save_draft and txt_unlock are never looked up.
         int id = R.id.img_close;
-        ImageView imgClose = (ImageView)f.l(id, view);
+        ImageView imgClose = (ImageView)f.findChildViewById(id, view);
         if (imgClose != null) {
             id = R.id.img_premium;
             // This cast throws ClassCastException, not NullPointerException, if img_premium exists
             // but is not a RoundedImageView.
-            RoundedImageView imgPremium = (RoundedImageView)f.l(id, view);
+            RoundedImageView imgPremium = (RoundedImageView)f.findChildViewById(id, view);
             if (imgPremium != null) {
                 id = R.id.img_pro;
-                ImageView imgPro = (ImageView)f.l(id, view);
+                ImageView imgPro = (ImageView)f.findChildViewById(id, view);
                 if (imgPro != null) {
                     id = R.id.layout_head;
-                    RelativeLayout layoutHead = (RelativeLayout)f.l(id, view);
+                    RelativeLayout layoutHead = (RelativeLayout)f.findChildViewById(id, view);
                     if (layoutHead != null) {
                         id = R.id.layout_head_iap;
-                        RelativeLayout layoutHeadIap = (RelativeLayout)f.l(id, view);
+                        RelativeLayout layoutHeadIap = (RelativeLayout)f.findChildViewById(id, view);
                         if (layoutHeadIap != null) {
                             id = R.id.layout_premium;
-                            RelativeLayout layoutPremium = (RelativeLayout)f.l(id, view);
+                            RelativeLayout layoutPremium = (RelativeLayout)f.findChildViewById(id, view);
                             if (layoutPremium != null) {
                                 id = R.id.txt_1;
-                                TextView txt1 = (TextView)f.l(id, view);
+                                TextView txt1 = (TextView)f.findChildViewById(id, view);
                                 if (txt1 != null) {
                                     id = R.id.txt_2;
-                                    TextView txt2 = (TextView)f.l(id, view);
+                                    TextView txt2 = (TextView)f.findChildViewById(id, view);
                                     if (txt2 != null) {
                                         id = R.id.txt_content_premium;
-                                        TextView txtContentPremium = (TextView)f.l(id, view);
+                                        TextView txtContentPremium = (TextView)f.findChildViewById(id, view);
                                         if (txtContentPremium != null) {
                                             id = R.id.txt_no_thank;
-                                            TextView txtNoThank = (TextView)f.l(id, view);
+                                            TextView txtNoThank = (TextView)f.findChildViewById(id, view);
                                             if (txtNoThank != null) {
                                                 id = R.id.txt_pay_save;
-                                                TextView txtPaySave = (TextView)f.l(id, view);
+                                                TextView txtPaySave = (TextView)f.findChildViewById(id, view);
                                                 if (txtPaySave != null) {
                                                     id = R.id.txt_save_draft;
-                                                    TextView txtSaveDraft = (TextView)f.l(id, view);
+                                                    TextView txtSaveDraft = (TextView)f.findChildViewById(id, view);
                                                     if (txtSaveDraft != null) {
                                                         id = R.id.txt_unlock;
-                                                        TextView txtUnlock = (TextView)f.l(id, view);
+                                                        TextView txtUnlock = (TextView)f.findChildViewById(id, view);
                                                         if (txtUnlock != null) {
                                                             // The root is cast last. A root that is not a
                                                             // RelativeLayout fails here only after all thirteen

@@ -133,85 +133,85 @@ public final class DialogWatchRewardBinding implements ViewBinding {
     // when several views are missing.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) f.l(id, rootView);
+      ImageView imgClose = (ImageView) f.findChildViewById(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_get_reward;
-      ImageView imgGetReward = (ImageView) f.l(id, rootView);
+      ImageView imgGetReward = (ImageView) f.findChildViewById(id, rootView);
       if (imgGetReward == null) {
         break missingId;
       }
 
       id = R.id.img_no_payment;
-      ImageView imgNoPayment = (ImageView) f.l(id, rootView);
+      ImageView imgNoPayment = (ImageView) f.findChildViewById(id, rootView);
       if (imgNoPayment == null) {
         break missingId;
       }
 
       id = R.id.img_preview_item;
-      RoundedImageView imgPreviewItem = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgPreviewItem = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgPreviewItem == null) {
         break missingId;
       }
 
       id = R.id.img_watch_video;
-      ImageView imgWatchVideo = (ImageView) f.l(id, rootView);
+      ImageView imgWatchVideo = (ImageView) f.findChildViewById(id, rootView);
       if (imgWatchVideo == null) {
         break missingId;
       }
 
       id = R.id.layout_get_rewards;
-      RelativeLayout layoutGetRewards = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutGetRewards = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutGetRewards == null) {
         break missingId;
       }
 
       id = R.id.layout_head;
-      RelativeLayout layoutHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHead == null) {
         break missingId;
       }
 
       id = R.id.layout_reward;
-      RelativeLayout layoutReward = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutReward = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutReward == null) {
         break missingId;
       }
 
       id = R.id.txt_content_0;
-      TextView txtContent0 = (TextView) f.l(id, rootView);
+      TextView txtContent0 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent0 == null) {
         break missingId;
       }
 
       id = R.id.txt_content_1;
-      TextView txtContent1 = (TextView) f.l(id, rootView);
+      TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent1 == null) {
         break missingId;
       }
 
       id = R.id.txt_content_premium;
-      TextView txtContentPremium = (TextView) f.l(id, rootView);
+      TextView txtContentPremium = (TextView) f.findChildViewById(id, rootView);
       if (txtContentPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_get_rewards;
-      TextView txtGetRewards = (TextView) f.l(id, rootView);
+      TextView txtGetRewards = (TextView) f.findChildViewById(id, rootView);
       if (txtGetRewards == null) {
         break missingId;
       }
 
       id = R.id.txt_no_payment;
-      TextView txtNoPayment = (TextView) f.l(id, rootView);
+      TextView txtNoPayment = (TextView) f.findChildViewById(id, rootView);
       if (txtNoPayment == null) {
         break missingId;
       }
 
       id = R.id.txt_watch_now;
-      RelativeLayout txtWatchNow = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout txtWatchNow = (RelativeLayout) f.findChildViewById(id, rootView);
       if (txtWatchNow == null) {
         break missingId;
       }

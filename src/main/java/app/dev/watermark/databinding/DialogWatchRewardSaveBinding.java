@@ -112,61 +112,61 @@ public final class DialogWatchRewardSaveBinding implements ViewBinding {
     // one id reaches the message.
     missingId: {
       id = R.id.button_monthly_subscription;
-      TextView buttonMonthlySubscription = (TextView) f.l(id, rootView);
+      TextView buttonMonthlySubscription = (TextView) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_save;
-      RoundedImageView imgSave = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgSave = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgSave == null) {
         break missingId;
       }
 
       id = R.id.img_try_logo;
-      RoundedImageView imgTryLogo = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgTryLogo = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgTryLogo == null) {
         break missingId;
       }
 
       id = R.id.img_watch_reward;
-      ImageView imgWatchReward = (ImageView) f.l(id, rootView);
+      ImageView imgWatchReward = (ImageView) f.findChildViewById(id, rootView);
       if (imgWatchReward == null) {
         break missingId;
       }
 
       id = R.id.layout_watch_reward;
-      RelativeLayout layoutWatchReward = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutWatchReward = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutWatchReward == null) {
         break missingId;
       }
 
       id = R.id.rvMockups;
-      RecyclerView rvMockups = (RecyclerView) f.l(id, rootView);
+      RecyclerView rvMockups = (RecyclerView) f.findChildViewById(id, rootView);
       if (rvMockups == null) {
         break missingId;
       }
 
       id = R.id.txt_content_1;
-      TextView txtContent1 = (TextView) f.l(id, rootView);
+      TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
       if (txtContent1 == null) {
         break missingId;
       }
 
       id = R.id.txt_effect;
-      TextView txtEffect = (TextView) f.l(id, rootView);
+      TextView txtEffect = (TextView) f.findChildViewById(id, rootView);
       if (txtEffect == null) {
         break missingId;
       }
 
       id = R.id.txt_watch_video;
-      TextView txtWatchVideo = (TextView) f.l(id, rootView);
+      TextView txtWatchVideo = (TextView) f.findChildViewById(id, rootView);
       if (txtWatchVideo == null) {
         break missingId;
       }

@@ -104,55 +104,55 @@ public final class DialogWeeklySaleOff78Binding implements ViewBinding {
     // Stops at the first null lookup. Only that id is reported.
     missingId: {
       id = R.id.btn_start_trial;
-      Button btnStartTrial = (Button) f.l(id, rootView);
+      Button btnStartTrial = (Button) f.findChildViewById(id, rootView);
       if (btnStartTrial == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder;
-      RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout flAdplaceholder = (RelativeLayout) f.findChildViewById(id, rootView);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      ImageView imgGift = (ImageView) f.l(id, rootView);
+      ImageView imgGift = (ImageView) f.findChildViewById(id, rootView);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) f.l(id, rootView);
+      TextView tvTitle = (TextView) f.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_price_origin;
-      TextView txtPriceOrigin = (TextView) f.l(id, rootView);
+      TextView txtPriceOrigin = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceOrigin == null) {
         break missingId;
       }
 
       id = R.id.txt_price_salse;
-      TextView txtPriceSalse = (TextView) f.l(id, rootView);
+      TextView txtPriceSalse = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceSalse == null) {
         break missingId;
       }
 
       id = R.id.txt_term;
-      TextView txtTerm = (TextView) f.l(id, rootView);
+      TextView txtTerm = (TextView) f.findChildViewById(id, rootView);
       if (txtTerm == null) {
         break missingId;
       }

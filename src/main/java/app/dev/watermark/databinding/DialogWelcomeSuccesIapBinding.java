@@ -107,55 +107,55 @@ public final class DialogWelcomeSuccesIapBinding implements ViewBinding {
     // Each null result exits the block at once. Views after it are never looked up or reported.
     missingId: {
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_gift;
-      LottieAnimationView imgGift = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgGift = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgGift == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      LinearLayout layoutFeature = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutFeature = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
 
       id = R.id.layout_save_high;
-      LinearLayout layoutSaveHigh = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutSaveHigh = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutSaveHigh == null) {
         break missingId;
       }
 
       id = R.id.txt_access;
-      TextView txtAccess = (TextView) f.l(id, rootView);
+      TextView txtAccess = (TextView) f.findChildViewById(id, rootView);
       if (txtAccess == null) {
         break missingId;
       }
 
       id = R.id.txt_let_go;
-      TextView txtLetGo = (TextView) f.l(id, rootView);
+      TextView txtLetGo = (TextView) f.findChildViewById(id, rootView);
       if (txtLetGo == null) {
         break missingId;
       }
 
       id = R.id.txt_let_go_success;
-      TextView txtLetGoSuccess = (TextView) f.l(id, rootView);
+      TextView txtLetGoSuccess = (TextView) f.findChildViewById(id, rootView);
       if (txtLetGoSuccess == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome;
-      TextView txtWelcome = (TextView) f.l(id, rootView);
+      TextView txtWelcome = (TextView) f.findChildViewById(id, rootView);
       if (txtWelcome == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = f.l(id, rootView);
+      View viewLine = f.findChildViewById(id, rootView);
       if (viewLine == null) {
         break missingId;
       }

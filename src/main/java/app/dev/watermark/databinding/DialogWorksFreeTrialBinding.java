@@ -137,91 +137,91 @@ public final class DialogWorksFreeTrialBinding implements ViewBinding {
     // ever reported even if more are absent.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = (Button) f.l(id, rootView);
+      Button buttonMonthlySubscription = (Button) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.img_app;
-      ImageView imgApp = (ImageView) f.l(id, rootView);
+      ImageView imgApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgApp == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_no_payment;
-      ImageView imgNoPayment = (ImageView) f.l(id, rootView);
+      ImageView imgNoPayment = (ImageView) f.findChildViewById(id, rootView);
       if (imgNoPayment == null) {
         break missingId;
       }
 
       id = R.id.layout_line_1;
-      LinearLayout layoutLine1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutLine1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutLine1 == null) {
         break missingId;
       }
 
       id = R.id.layout_line_2;
-      LinearLayout layoutLine2 = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutLine2 = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutLine2 == null) {
         break missingId;
       }
 
       id = R.id.layout_no_payment;
-      RelativeLayout layoutNoPayment = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutNoPayment = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutNoPayment == null) {
         break missingId;
       }
 
       id = R.id.rel_free_trial;
-      RelativeLayout relFreeTrial = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout relFreeTrial = (RelativeLayout) f.findChildViewById(id, rootView);
       if (relFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_2day;
-      LinearLayout txt2day = (LinearLayout) f.l(id, rootView);
+      LinearLayout txt2day = (LinearLayout) f.findChildViewById(id, rootView);
       if (txt2day == null) {
         break missingId;
       }
 
       id = R.id.txt_3day;
-      LinearLayout txt3day = (LinearLayout) f.l(id, rootView);
+      LinearLayout txt3day = (LinearLayout) f.findChildViewById(id, rootView);
       if (txt3day == null) {
         break missingId;
       }
 
       id = R.id.txt_no_payment;
-      TextView txtNoPayment = (TextView) f.l(id, rootView);
+      TextView txtNoPayment = (TextView) f.findChildViewById(id, rootView);
       if (txtNoPayment == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView txtPrice = (TextView) f.l(id, rootView);
+      TextView txtPrice = (TextView) f.findChildViewById(id, rootView);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_start_trial;
-      TextView txtStartTrial = (TextView) f.l(id, rootView);
+      TextView txtStartTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtStartTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_term;
-      TextView txtTerm = (TextView) f.l(id, rootView);
+      TextView txtTerm = (TextView) f.findChildViewById(id, rootView);
       if (txtTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_today;
-      LinearLayout txtToday = (LinearLayout) f.l(id, rootView);
+      LinearLayout txtToday = (LinearLayout) f.findChildViewById(id, rootView);
       if (txtToday == null) {
         break missingId;
       }

@@ -188,55 +188,55 @@ public final class DialogYearlyDiscountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_adplaceholder;
-      RelativeLayout flAdplaceholder = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout flAdplaceholder = (RelativeLayout) f.findChildViewById(id, rootView);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) f.l(id, rootView);
+      ImageView imgArrow = (ImageView) f.findChildViewById(id, rootView);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.img_banner_sale;
-      RoundedImageView imgBannerSale = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgBannerSale = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgBannerSale == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_discount;
-      RoundedImageView imgDiscount = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imgDiscount = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imgDiscount == null) {
         break missingId;
       }
 
       id = R.id.img_free_trial;
-      LottieAnimationView imgFreeTrial = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgFreeTrial = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.layout_50;
-      RelativeLayout layout50 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layout50 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layout50 == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      RelativeLayout layoutBanner = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutBanner = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_free_trial;
-      RelativeLayout layoutFreeTrial = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutFreeTrial = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutFreeTrial == null) {
         break missingId;
       }
@@ -244,104 +244,104 @@ public final class DialogYearlyDiscountBinding implements ViewBinding {
       // This block checks only that the included root exists. Its contents are handed to
       // LayoutCountTimerBinding.bind.
       id = R.id.layout_time_limited;
-      View layoutTimeLimited = f.l(id, rootView);
+      View layoutTimeLimited = f.findChildViewById(id, rootView);
       if (layoutTimeLimited == null) {
         break missingId;
       }
       LayoutCountTimerBinding binding_layoutTimeLimited = LayoutCountTimerBinding.bind(layoutTimeLimited);
 
       id = R.id.layout_upgrade;
-      RelativeLayout layoutUpgrade = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUpgrade = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUpgrade == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = (SurfaceView) f.l(id, rootView);
+      SurfaceView surfaceView = (SurfaceView) f.findChildViewById(id, rootView);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.tvPrices;
-      TextView tvPrices = (TextView) f.l(id, rootView);
+      TextView tvPrices = (TextView) f.findChildViewById(id, rootView);
       if (tvPrices == null) {
         break missingId;
       }
 
       id = R.id.txt_50_off;
-      TextView txt50Off = (TextView) f.l(id, rootView);
+      TextView txt50Off = (TextView) f.findChildViewById(id, rootView);
       if (txt50Off == null) {
         break missingId;
       }
 
       id = R.id.txt_claim;
-      TextView txtClaim = (TextView) f.l(id, rootView);
+      TextView txtClaim = (TextView) f.findChildViewById(id, rootView);
       if (txtClaim == null) {
         break missingId;
       }
 
       id = R.id.txt_discount;
-      TextView txtDiscount = (TextView) f.l(id, rootView);
+      TextView txtDiscount = (TextView) f.findChildViewById(id, rootView);
       if (txtDiscount == null) {
         break missingId;
       }
 
       id = R.id.txt_early_sale;
-      TextView txtEarlySale = (TextView) f.l(id, rootView);
+      TextView txtEarlySale = (TextView) f.findChildViewById(id, rootView);
       if (txtEarlySale == null) {
         break missingId;
       }
 
       id = R.id.txt_expire;
-      TextView txtExpire = (TextView) f.l(id, rootView);
+      TextView txtExpire = (TextView) f.findChildViewById(id, rootView);
       if (txtExpire == null) {
         break missingId;
       }
 
       id = R.id.txt_get_offer_now;
-      TextView txtGetOfferNow = (TextView) f.l(id, rootView);
+      TextView txtGetOfferNow = (TextView) f.findChildViewById(id, rootView);
       if (txtGetOfferNow == null) {
         break missingId;
       }
 
       id = R.id.txt_limited_time;
-      TextView txtLimitedTime = (TextView) f.l(id, rootView);
+      TextView txtLimitedTime = (TextView) f.findChildViewById(id, rootView);
       if (txtLimitedTime == null) {
         break missingId;
       }
 
       id = R.id.txt_offer;
-      TextView txtOffer = (TextView) f.l(id, rootView);
+      TextView txtOffer = (TextView) f.findChildViewById(id, rootView);
       if (txtOffer == null) {
         break missingId;
       }
 
       id = R.id.txt_offer_expires;
-      TextView txtOfferExpires = (TextView) f.l(id, rootView);
+      TextView txtOfferExpires = (TextView) f.findChildViewById(id, rootView);
       if (txtOfferExpires == null) {
         break missingId;
       }
 
       id = R.id.txt_unlock_all;
-      TextView txtUnlockAll = (TextView) f.l(id, rootView);
+      TextView txtUnlockAll = (TextView) f.findChildViewById(id, rootView);
       if (txtUnlockAll == null) {
         break missingId;
       }
 
       id = R.id.txt_upgrade;
-      TextView txtUpgrade = (TextView) f.l(id, rootView);
+      TextView txtUpgrade = (TextView) f.findChildViewById(id, rootView);
       if (txtUpgrade == null) {
         break missingId;
       }
 
       id = R.id.txt_upgrade_title;
-      TextView txtUpgradeTitle = (TextView) f.l(id, rootView);
+      TextView txtUpgradeTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtUpgradeTitle == null) {
         break missingId;
       }

@@ -90,37 +90,37 @@ public final class DialogYesExperienceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_welcome_app;
-      ImageView imgWelcomeApp = (ImageView) f.l(id, rootView);
+      ImageView imgWelcomeApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgWelcomeApp == null) {
         break missingId;
       }
 
       id = R.id.txt_experience;
-      TextView txtExperience = (TextView) f.l(id, rootView);
+      TextView txtExperience = (TextView) f.findChildViewById(id, rootView);
       if (txtExperience == null) {
         break missingId;
       }
 
       id = R.id.txt_great;
-      TextView txtGreat = (TextView) f.l(id, rootView);
+      TextView txtGreat = (TextView) f.findChildViewById(id, rootView);
       if (txtGreat == null) {
         break missingId;
       }
 
       id = R.id.txt_let_go;
-      TextView txtLetGo = (TextView) f.l(id, rootView);
+      TextView txtLetGo = (TextView) f.findChildViewById(id, rootView);
       if (txtLetGo == null) {
         break missingId;
       }
 
       id = R.id.txt_no_experience;
-      TextView txtNoExperience = (TextView) f.l(id, rootView);
+      TextView txtNoExperience = (TextView) f.findChildViewById(id, rootView);
       if (txtNoExperience == null) {
         break missingId;
       }
 
       id = R.id.txt_see_instruction;
-      TextView txtSeeInstruction = (TextView) f.l(id, rootView);
+      TextView txtSeeInstruction = (TextView) f.findChildViewById(id, rootView);
       if (txtSeeInstruction == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ExitActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgSplash;
-      ImageView imgSplash = (ImageView) f.l(id, rootView);
+      ImageView imgSplash = (ImageView) f.findChildViewById(id, rootView);
       if (imgSplash == null) {
         break missingId;
       }
 
       id = R.id.img_thank_you;
-      ImageView imgThankYou = (ImageView) f.l(id, rootView);
+      ImageView imgThankYou = (ImageView) f.findChildViewById(id, rootView);
       if (imgThankYou == null) {
         break missingId;
       }
 
       id = R.id.txt_thank_you;
-      TextView txtThankYou = (TextView) f.l(id, rootView);
+      TextView txtThankYou = (TextView) f.findChildViewById(id, rootView);
       if (txtThankYou == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class FragmentBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) f.l(id, rootView);
+      TabLayout tabLayout = (TabLayout) f.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) f.l(id, rootView);
+      ViewPager viewpager = (ViewPager) f.findChildViewById(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

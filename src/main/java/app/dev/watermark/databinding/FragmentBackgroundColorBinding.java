@@ -59,7 +59,7 @@ public final class FragmentBackgroundColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reColor;
-      RecyclerView reColor = (RecyclerView) f.l(id, rootView);
+      RecyclerView reColor = (RecyclerView) f.findChildViewById(id, rootView);
       if (reColor == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class FragmentBackgroundGradientBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.reGradient;
-      RecyclerView reGradient = (RecyclerView) f.l(id, rootView);
+      RecyclerView reGradient = (RecyclerView) f.findChildViewById(id, rootView);
       if (reGradient == null) {
         break missingId;
       }
 
       id = R.id.sbAngle;
-      SeekBar sbAngle = (SeekBar) f.l(id, rootView);
+      SeekBar sbAngle = (SeekBar) f.findChildViewById(id, rootView);
       if (sbAngle == null) {
         break missingId;
       }
 
       id = R.id.tvAngle;
-      TextView tvAngle = (TextView) f.l(id, rootView);
+      TextView tvAngle = (TextView) f.findChildViewById(id, rootView);
       if (tvAngle == null) {
         break missingId;
       }
 
       id = R.id.tvValueAngle;
-      TextView tvValueAngle = (TextView) f.l(id, rootView);
+      TextView tvValueAngle = (TextView) f.findChildViewById(id, rootView);
       if (tvValueAngle == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class FragmentChildStickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reSticker;
-      RecyclerView reSticker = (RecyclerView) f.l(id, rootView);
+      RecyclerView reSticker = (RecyclerView) f.findChildViewById(id, rootView);
       if (reSticker == null) {
         break missingId;
       }

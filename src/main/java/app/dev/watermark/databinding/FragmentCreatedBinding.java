@@ -80,25 +80,25 @@ public final class FragmentCreatedBinding implements ViewBinding {
     // message below names that ID.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.img_gift_ad;
-      ImageView imgGiftAd = (ImageView) f.l(id, rootView);
+      ImageView imgGiftAd = (ImageView) f.findChildViewById(id, rootView);
       if (imgGiftAd == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.reCreated;
-      RecyclerView reCreated = (RecyclerView) f.l(id, rootView);
+      RecyclerView reCreated = (RecyclerView) f.findChildViewById(id, rootView);
       if (reCreated == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class FragmentDownloadedFontsBinding implements ViewBinding {
     // empty is checked before reFonts. If both are absent, only empty is reported.
     missingId: {
       id = R.id.empty;
-      LottieAnimationView empty = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView empty = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.reFonts;
-      RecyclerView reFonts = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFonts = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFonts == null) {
         break missingId;
       }

@@ -198,55 +198,55 @@ public final class FragmentDrawBinding implements ViewBinding {
     // later ones are also absent.
     missingId: {
       id = R.id.blurBg;
-      ImageView blurBg = (ImageView) f.l(id, rootView);
+      ImageView blurBg = (ImageView) f.findChildViewById(id, rootView);
       if (blurBg == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDash;
-      ImageButton btnDash = (ImageButton) f.l(id, rootView);
+      ImageButton btnDash = (ImageButton) f.findChildViewById(id, rootView);
       if (btnDash == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      ImageButton btnDone = (ImageButton) f.l(id, rootView);
+      ImageButton btnDone = (ImageButton) f.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnDot;
-      ImageButton btnDot = (ImageButton) f.l(id, rootView);
+      ImageButton btnDot = (ImageButton) f.findChildViewById(id, rootView);
       if (btnDot == null) {
         break missingId;
       }
 
       id = R.id.btnEraser;
-      ImageButton btnEraser = (ImageButton) f.l(id, rootView);
+      ImageButton btnEraser = (ImageButton) f.findChildViewById(id, rootView);
       if (btnEraser == null) {
         break missingId;
       }
 
       id = R.id.btnLine;
-      ImageButton btnLine = (ImageButton) f.l(id, rootView);
+      ImageButton btnLine = (ImageButton) f.findChildViewById(id, rootView);
       if (btnLine == null) {
         break missingId;
       }
 
       id = R.id.btnRedo;
-      ImageButton btnRedo = (ImageButton) f.l(id, rootView);
+      ImageButton btnRedo = (ImageButton) f.findChildViewById(id, rootView);
       if (btnRedo == null) {
         break missingId;
       }
 
       id = R.id.btnUndo;
-      ImageButton btnUndo = (ImageButton) f.l(id, rootView);
+      ImageButton btnUndo = (ImageButton) f.findChildViewById(id, rootView);
       if (btnUndo == null) {
         break missingId;
       }
@@ -254,19 +254,19 @@ public final class FragmentDrawBinding implements ViewBinding {
       id = R.id.circleSize;
       // CircleSizePaint is a custom class. An element of another class under this ID fails with a
       // ClassCastException, not with the missing-view exception.
-      CircleSizePaint circleSize = (CircleSizePaint) f.l(id, rootView);
+      CircleSizePaint circleSize = (CircleSizePaint) f.findChildViewById(id, rootView);
       if (circleSize == null) {
         break missingId;
       }
 
       id = R.id.imvBg;
-      ImageView imvBg = (ImageView) f.l(id, rootView);
+      ImageView imvBg = (ImageView) f.findChildViewById(id, rootView);
       if (imvBg == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      RelativeLayout llContainer = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llContainer = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llContainer == null) {
         break missingId;
       }
@@ -274,98 +274,98 @@ public final class FragmentDrawBinding implements ViewBinding {
       id = R.id.llHead;
       // The cast here is to RelativeLayout, while FragmentEraserBinding casts its llHead to
       // LinearLayout. The expected type follows each layout, not the ID.
-      RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = (LinearLayout) f.l(id, rootView);
+      LinearLayout llMenu = (LinearLayout) f.findChildViewById(id, rootView);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.llSubMenu;
-      LinearLayout llSubMenu = (LinearLayout) f.l(id, rootView);
+      LinearLayout llSubMenu = (LinearLayout) f.findChildViewById(id, rootView);
       if (llSubMenu == null) {
         break missingId;
       }
 
       id = R.id.maskRedo;
       // There is no cast here, so this lookup can fail only when the view is absent.
-      View maskRedo = f.l(id, rootView);
+      View maskRedo = f.findChildViewById(id, rootView);
       if (maskRedo == null) {
         break missingId;
       }
 
       id = R.id.maskUndo;
-      View maskUndo = f.l(id, rootView);
+      View maskUndo = f.findChildViewById(id, rootView);
       if (maskUndo == null) {
         break missingId;
       }
 
       id = R.id.noneBg;
-      ImageView noneBg = (ImageView) f.l(id, rootView);
+      ImageView noneBg = (ImageView) f.findChildViewById(id, rootView);
       if (noneBg == null) {
         break missingId;
       }
 
       id = R.id.pickerBgColor;
-      ImageView pickerBgColor = (ImageView) f.l(id, rootView);
+      ImageView pickerBgColor = (ImageView) f.findChildViewById(id, rootView);
       if (pickerBgColor == null) {
         break missingId;
       }
 
       id = R.id.pickerLineColor;
-      ImageView pickerLineColor = (ImageView) f.l(id, rootView);
+      ImageView pickerLineColor = (ImageView) f.findChildViewById(id, rootView);
       if (pickerLineColor == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reBgColor;
-      RecyclerView reBgColor = (RecyclerView) f.l(id, rootView);
+      RecyclerView reBgColor = (RecyclerView) f.findChildViewById(id, rootView);
       if (reBgColor == null) {
         break missingId;
       }
 
       id = R.id.reLineColor;
-      RecyclerView reLineColor = (RecyclerView) f.l(id, rootView);
+      RecyclerView reLineColor = (RecyclerView) f.findChildViewById(id, rootView);
       if (reLineColor == null) {
         break missingId;
       }
 
       id = R.id.sbSize;
-      SeekBar sbSize = (SeekBar) f.l(id, rootView);
+      SeekBar sbSize = (SeekBar) f.findChildViewById(id, rootView);
       if (sbSize == null) {
         break missingId;
       }
 
       id = R.id.tvBackgroundColor;
-      TextView tvBackgroundColor = (TextView) f.l(id, rootView);
+      TextView tvBackgroundColor = (TextView) f.findChildViewById(id, rootView);
       if (tvBackgroundColor == null) {
         break missingId;
       }
 
       id = R.id.tvCountSize;
-      TextView tvCountSize = (TextView) f.l(id, rootView);
+      TextView tvCountSize = (TextView) f.findChildViewById(id, rootView);
       if (tvCountSize == null) {
         break missingId;
       }
 
       id = R.id.tvPaintColor;
-      TextView tvPaintColor = (TextView) f.l(id, rootView);
+      TextView tvPaintColor = (TextView) f.findChildViewById(id, rootView);
       if (tvPaintColor == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) f.l(id, rootView);
+      TextView tvSize = (TextView) f.findChildViewById(id, rootView);
       if (tvSize == null) {
         break missingId;
       }

@@ -184,31 +184,31 @@ public final class FragmentEraserBinding implements ViewBinding {
     // view in this order is named.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      ImageButton btnDone = (ImageButton) f.l(id, rootView);
+      ImageButton btnDone = (ImageButton) f.findChildViewById(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnRedo;
-      Button btnRedo = (Button) f.l(id, rootView);
+      Button btnRedo = (Button) f.findChildViewById(id, rootView);
       if (btnRedo == null) {
         break missingId;
       }
 
       id = R.id.btnToggleGrid;
-      View btnToggleGrid = f.l(id, rootView);
+      View btnToggleGrid = f.findChildViewById(id, rootView);
       if (btnToggleGrid == null) {
         break missingId;
       }
 
       id = R.id.btnUndo;
-      Button btnUndo = (Button) f.l(id, rootView);
+      Button btnUndo = (Button) f.findChildViewById(id, rootView);
       if (btnUndo == null) {
         break missingId;
       }
@@ -216,37 +216,37 @@ public final class FragmentEraserBinding implements ViewBinding {
       id = R.id.eraserView;
       // EraserView here and GestureFrameLayout below are custom classes. A different class under
       // these IDs fails with a ClassCastException rather than the missing-view message.
-      EraserView eraserView = (EraserView) f.l(id, rootView);
+      EraserView eraserView = (EraserView) f.findChildViewById(id, rootView);
       if (eraserView == null) {
         break missingId;
       }
 
       id = R.id.gestureView;
-      GestureFrameLayout gestureView = (GestureFrameLayout) f.l(id, rootView);
+      GestureFrameLayout gestureView = (GestureFrameLayout) f.findChildViewById(id, rootView);
       if (gestureView == null) {
         break missingId;
       }
 
       id = R.id.imvAuto;
-      ImageView imvAuto = (ImageView) f.l(id, rootView);
+      ImageView imvAuto = (ImageView) f.findChildViewById(id, rootView);
       if (imvAuto == null) {
         break missingId;
       }
 
       id = R.id.imvDraw;
-      ImageView imvDraw = (ImageView) f.l(id, rootView);
+      ImageView imvDraw = (ImageView) f.findChildViewById(id, rootView);
       if (imvDraw == null) {
         break missingId;
       }
 
       id = R.id.imvZoom;
-      ImageView imvZoom = (ImageView) f.l(id, rootView);
+      ImageView imvZoom = (ImageView) f.findChildViewById(id, rootView);
       if (imvZoom == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      RelativeLayout llBottom = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llBottom = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llBottom == null) {
         break missingId;
       }
@@ -254,79 +254,79 @@ public final class FragmentEraserBinding implements ViewBinding {
       id = R.id.llHead;
       // In this layout llHead is a LinearLayout. The same ID is cast to RelativeLayout in
       // FragmentDrawBinding and FragmentCreatedBinding.
-      LinearLayout llHead = (LinearLayout) f.l(id, rootView);
+      LinearLayout llHead = (LinearLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llMode;
-      LinearLayout llMode = (LinearLayout) f.l(id, rootView);
+      LinearLayout llMode = (LinearLayout) f.findChildViewById(id, rootView);
       if (llMode == null) {
         break missingId;
       }
 
       id = R.id.llRedo;
-      FrameLayout llRedo = (FrameLayout) f.l(id, rootView);
+      FrameLayout llRedo = (FrameLayout) f.findChildViewById(id, rootView);
       if (llRedo == null) {
         break missingId;
       }
 
       id = R.id.llUndo;
-      FrameLayout llUndo = (FrameLayout) f.l(id, rootView);
+      FrameLayout llUndo = (FrameLayout) f.findChildViewById(id, rootView);
       if (llUndo == null) {
         break missingId;
       }
 
       id = R.id.maskAuto;
-      View maskAuto = f.l(id, rootView);
+      View maskAuto = f.findChildViewById(id, rootView);
       if (maskAuto == null) {
         break missingId;
       }
 
       id = R.id.maskDraw;
-      View maskDraw = f.l(id, rootView);
+      View maskDraw = f.findChildViewById(id, rootView);
       if (maskDraw == null) {
         break missingId;
       }
 
       id = R.id.maskOptionAuto;
-      View maskOptionAuto = f.l(id, rootView);
+      View maskOptionAuto = f.findChildViewById(id, rootView);
       if (maskOptionAuto == null) {
         break missingId;
       }
 
       id = R.id.maskOptionDraw;
-      View maskOptionDraw = f.l(id, rootView);
+      View maskOptionDraw = f.findChildViewById(id, rootView);
       if (maskOptionDraw == null) {
         break missingId;
       }
 
       id = R.id.maskZoom;
-      View maskZoom = f.l(id, rootView);
+      View maskZoom = f.findChildViewById(id, rootView);
       if (maskZoom == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.sbDeviated;
-      SeekBar sbDeviated = (SeekBar) f.l(id, rootView);
+      SeekBar sbDeviated = (SeekBar) f.findChildViewById(id, rootView);
       if (sbDeviated == null) {
         break missingId;
       }
 
       id = R.id.sbOffset;
-      SeekBar sbOffset = (SeekBar) f.l(id, rootView);
+      SeekBar sbOffset = (SeekBar) f.findChildViewById(id, rootView);
       if (sbOffset == null) {
         break missingId;
       }
 
       id = R.id.sbSize;
-      SeekBar sbSize = (SeekBar) f.l(id, rootView);
+      SeekBar sbSize = (SeekBar) f.findChildViewById(id, rootView);
       if (sbSize == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
     // With a single lookup, the exception can only ever name recyclerview.
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) f.l(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) f.findChildViewById(id, rootView);
       if (recyclerview == null) {
         break missingId;
       }

@@ -155,79 +155,79 @@ public final class FragmentNewDrawBinding implements ViewBinding {
     // one in that order is reported.
     missingId: {
       id = R.id.drawView;
-      DrawView drawView = (DrawView) f.l(id, rootView);
+      DrawView drawView = (DrawView) f.findChildViewById(id, rootView);
       if (drawView == null) {
         break missingId;
       }
 
       id = R.id.imvCancel;
-      ImageView imvCancel = (ImageView) f.l(id, rootView);
+      ImageView imvCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imvCancel == null) {
         break missingId;
       }
 
       id = R.id.imvDone;
-      ImageView imvDone = (ImageView) f.l(id, rootView);
+      ImageView imvDone = (ImageView) f.findChildViewById(id, rootView);
       if (imvDone == null) {
         break missingId;
       }
 
       id = R.id.imvDraw;
-      ImageView imvDraw = (ImageView) f.l(id, rootView);
+      ImageView imvDraw = (ImageView) f.findChildViewById(id, rootView);
       if (imvDraw == null) {
         break missingId;
       }
 
       id = R.id.imvRedo;
-      ImageView imvRedo = (ImageView) f.l(id, rootView);
+      ImageView imvRedo = (ImageView) f.findChildViewById(id, rootView);
       if (imvRedo == null) {
         break missingId;
       }
 
       id = R.id.imvUndo;
-      ImageView imvUndo = (ImageView) f.l(id, rootView);
+      ImageView imvUndo = (ImageView) f.findChildViewById(id, rootView);
       if (imvUndo == null) {
         break missingId;
       }
 
       id = R.id.llBrush;
-      LinearLayout llBrush = (LinearLayout) f.l(id, rootView);
+      LinearLayout llBrush = (LinearLayout) f.findChildViewById(id, rootView);
       if (llBrush == null) {
         break missingId;
       }
 
       id = R.id.llMenuBottom;
-      RelativeLayout llMenuBottom = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llMenuBottom = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llMenuBottom == null) {
         break missingId;
       }
 
       id = R.id.llShape;
-      LinearLayout llShape = (LinearLayout) f.l(id, rootView);
+      LinearLayout llShape = (LinearLayout) f.findChildViewById(id, rootView);
       if (llShape == null) {
         break missingId;
       }
 
       id = R.id.llSolid;
-      LinearLayout llSolid = (LinearLayout) f.l(id, rootView);
+      LinearLayout llSolid = (LinearLayout) f.findChildViewById(id, rootView);
       if (llSolid == null) {
         break missingId;
       }
 
       id = R.id.llStroke;
-      LinearLayout llStroke = (LinearLayout) f.l(id, rootView);
+      LinearLayout llStroke = (LinearLayout) f.findChildViewById(id, rootView);
       if (llStroke == null) {
         break missingId;
       }
 
       id = R.id.llSubBrush;
-      LinearLayout llSubBrush = (LinearLayout) f.l(id, rootView);
+      LinearLayout llSubBrush = (LinearLayout) f.findChildViewById(id, rootView);
       if (llSubBrush == null) {
         break missingId;
       }
 
       id = R.id.llSubShape;
-      LinearLayout llSubShape = (LinearLayout) f.l(id, rootView);
+      LinearLayout llSubShape = (LinearLayout) f.findChildViewById(id, rootView);
       if (llSubShape == null) {
         break missingId;
       }
@@ -235,73 +235,73 @@ public final class FragmentNewDrawBinding implements ViewBinding {
       id = R.id.maskRedo;
       // The three mask views are kept as plain View with no cast, so a view of any type with these
       // ids is accepted.
-      View maskRedo = f.l(id, rootView);
+      View maskRedo = f.findChildViewById(id, rootView);
       if (maskRedo == null) {
         break missingId;
       }
 
       id = R.id.maskSize;
-      View maskSize = f.l(id, rootView);
+      View maskSize = f.findChildViewById(id, rootView);
       if (maskSize == null) {
         break missingId;
       }
 
       id = R.id.maskUndo;
-      View maskUndo = f.l(id, rootView);
+      View maskUndo = f.findChildViewById(id, rootView);
       if (maskUndo == null) {
         break missingId;
       }
 
       id = R.id.rSolid;
-      RadioButton rSolid = (RadioButton) f.l(id, rootView);
+      RadioButton rSolid = (RadioButton) f.findChildViewById(id, rootView);
       if (rSolid == null) {
         break missingId;
       }
 
       id = R.id.rStroke;
-      RadioButton rStroke = (RadioButton) f.l(id, rootView);
+      RadioButton rStroke = (RadioButton) f.findChildViewById(id, rootView);
       if (rStroke == null) {
         break missingId;
       }
 
       id = R.id.reColor;
-      RecyclerView reColor = (RecyclerView) f.l(id, rootView);
+      RecyclerView reColor = (RecyclerView) f.findChildViewById(id, rootView);
       if (reColor == null) {
         break missingId;
       }
 
       id = R.id.reColorBrush;
-      RecyclerView reColorBrush = (RecyclerView) f.l(id, rootView);
+      RecyclerView reColorBrush = (RecyclerView) f.findChildViewById(id, rootView);
       if (reColorBrush == null) {
         break missingId;
       }
 
       id = R.id.reShape;
-      RecyclerView reShape = (RecyclerView) f.l(id, rootView);
+      RecyclerView reShape = (RecyclerView) f.findChildViewById(id, rootView);
       if (reShape == null) {
         break missingId;
       }
 
       id = R.id.sbSize;
-      SeekBar sbSize = (SeekBar) f.l(id, rootView);
+      SeekBar sbSize = (SeekBar) f.findChildViewById(id, rootView);
       if (sbSize == null) {
         break missingId;
       }
 
       id = R.id.sbSizeBrush;
-      SeekBar sbSizeBrush = (SeekBar) f.l(id, rootView);
+      SeekBar sbSizeBrush = (SeekBar) f.findChildViewById(id, rootView);
       if (sbSizeBrush == null) {
         break missingId;
       }
 
       id = R.id.tvPercentSize;
-      TextView tvPercentSize = (TextView) f.l(id, rootView);
+      TextView tvPercentSize = (TextView) f.findChildViewById(id, rootView);
       if (tvPercentSize == null) {
         break missingId;
       }
 
       id = R.id.tvPercentSizeBrush;
-      TextView tvPercentSizeBrush = (TextView) f.l(id, rootView);
+      TextView tvPercentSizeBrush = (TextView) f.findChildViewById(id, rootView);
       if (tvPercentSizeBrush == null) {
         break missingId;
       }

@@ -763,144 +763,144 @@ public final class FragmentOptionBinding implements ViewBinding {
     // to the getResourceName line after the block. The only way out without throwing is the return
     // at the end, reached only after every lookup has succeeded.
     missingId: {
-      // This is the first lookup. The result of f.l is cast to the field's declared type before
+      // This is the first lookup. The result of f.findChildViewById is cast to the field's declared type before
       // the null test. A null passes the cast and is then caught by the test below, but a non-null
       // view of a different class throws at the cast. The cast type must therefore match the
       // element used in the layout.
       id = R.id.bottomAlignSticker;
-      ImageButton bottomAlignSticker = (ImageButton) f.l(id, view);
+      ImageButton bottomAlignSticker = (ImageButton) f.findChildViewById(id, view);
       if (bottomAlignSticker == null) {
         break missingId;
       }
 
       id = R.id.btnAlignCenter;
-      ImageButton btnAlignCenter = (ImageButton) f.l(id, view);
+      ImageButton btnAlignCenter = (ImageButton) f.findChildViewById(id, view);
       if (btnAlignCenter == null) {
         break missingId;
       }
 
       id = R.id.btnAlignLeft;
-      ImageButton btnAlignLeft = (ImageButton) f.l(id, view);
+      ImageButton btnAlignLeft = (ImageButton) f.findChildViewById(id, view);
       if (btnAlignLeft == null) {
         break missingId;
       }
 
       id = R.id.btnAlignRight;
-      ImageButton btnAlignRight = (ImageButton) f.l(id, view);
+      ImageButton btnAlignRight = (ImageButton) f.findChildViewById(id, view);
       if (btnAlignRight == null) {
         break missingId;
       }
 
       id = R.id.btnBackSubMenu;
-      FrameLayout btnBackSubMenu = (FrameLayout) f.l(id, view);
+      FrameLayout btnBackSubMenu = (FrameLayout) f.findChildViewById(id, view);
       if (btnBackSubMenu == null) {
         break missingId;
       }
 
       id = R.id.btnBold;
-      ImageButton btnBold = (ImageButton) f.l(id, view);
+      ImageButton btnBold = (ImageButton) f.findChildViewById(id, view);
       if (btnBold == null) {
         break missingId;
       }
 
       id = R.id.btnDownSticker;
-      ButtonLongPress btnDownSticker = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnDownSticker = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnDownSticker == null) {
         break missingId;
       }
 
       id = R.id.btnDownText;
-      ButtonLongPress btnDownText = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnDownText = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnDownText == null) {
         break missingId;
       }
 
       id = R.id.btnItalic;
-      ImageButton btnItalic = (ImageButton) f.l(id, view);
+      ImageButton btnItalic = (ImageButton) f.findChildViewById(id, view);
       if (btnItalic == null) {
         break missingId;
       }
 
       id = R.id.btnLeftSticker;
-      ButtonLongPress btnLeftSticker = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnLeftSticker = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnLeftSticker == null) {
         break missingId;
       }
 
       id = R.id.btnLeftText;
-      ButtonLongPress btnLeftText = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnLeftText = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnLeftText == null) {
         break missingId;
       }
 
       id = R.id.btnRightSticker;
-      ButtonLongPress btnRightSticker = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnRightSticker = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnRightSticker == null) {
         break missingId;
       }
 
       id = R.id.btnRightText;
-      ButtonLongPress btnRightText = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnRightText = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnRightText == null) {
         break missingId;
       }
 
       id = R.id.btnTopSticker;
-      ButtonLongPress btnTopSticker = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnTopSticker = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnTopSticker == null) {
         break missingId;
       }
 
       id = R.id.btnTopText;
-      ButtonLongPress btnTopText = (ButtonLongPress) f.l(id, view);
+      ButtonLongPress btnTopText = (ButtonLongPress) f.findChildViewById(id, view);
       if (btnTopText == null) {
         break missingId;
       }
 
       id = R.id.btnUnder;
-      ImageButton btnUnder = (ImageButton) f.l(id, view);
+      ImageButton btnUnder = (ImageButton) f.findChildViewById(id, view);
       if (btnUnder == null) {
         break missingId;
       }
 
       id = R.id.btnUpper;
-      ImageButton btnUpper = (ImageButton) f.l(id, view);
+      ImageButton btnUpper = (ImageButton) f.findChildViewById(id, view);
       if (btnUpper == null) {
         break missingId;
       }
 
       id = R.id.centerHorAlignSticker;
-      ImageButton centerHorAlignSticker = (ImageButton) f.l(id, view);
+      ImageButton centerHorAlignSticker = (ImageButton) f.findChildViewById(id, view);
       if (centerHorAlignSticker == null) {
         break missingId;
       }
 
       id = R.id.centerVerAlignSticker;
-      ImageButton centerVerAlignSticker = (ImageButton) f.l(id, view);
+      ImageButton centerVerAlignSticker = (ImageButton) f.findChildViewById(id, view);
       if (centerVerAlignSticker == null) {
         break missingId;
       }
 
       id = R.id.edSticerSize;
-      EditText edSticerSize = (EditText) f.l(id, view);
+      EditText edSticerSize = (EditText) f.findChildViewById(id, view);
       if (edSticerSize == null) {
         break missingId;
       }
 
       id = R.id.edStickerRotate;
-      EditText edStickerRotate = (EditText) f.l(id, view);
+      EditText edStickerRotate = (EditText) f.findChildViewById(id, view);
       if (edStickerRotate == null) {
         break missingId;
       }
 
       id = R.id.edTextRotate;
-      EditText edTextRotate = (EditText) f.l(id, view);
+      EditText edTextRotate = (EditText) f.findChildViewById(id, view);
       if (edTextRotate == null) {
         break missingId;
       }
 
       id = R.id.edTextSize;
-      EditText edTextSize = (EditText) f.l(id, view);
+      EditText edTextSize = (EditText) f.findChildViewById(id, view);
       if (edTextSize == null) {
         break missingId;
       }
@@ -909,115 +909,115 @@ public final class FragmentOptionBinding implements ViewBinding {
       // img_edit/imgEdit follow the same pattern. A search of the layout for the field name will
       // not find these views. Renaming either side means editing both the id here and the field.
       id = R.id.img_copy;
-      ImageView imgCopy = (ImageView) f.l(id, view);
+      ImageView imgCopy = (ImageView) f.findChildViewById(id, view);
       if (imgCopy == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) f.l(id, view);
+      ImageView imgDelete = (ImageView) f.findChildViewById(id, view);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_edit;
-      ImageView imgEdit = (ImageView) f.l(id, view);
+      ImageView imgEdit = (ImageView) f.findChildViewById(id, view);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.imvBackgroundMenu;
-      ImageView imvBackgroundMenu = (ImageView) f.l(id, view);
+      ImageView imvBackgroundMenu = (ImageView) f.findChildViewById(id, view);
       if (imvBackgroundMenu == null) {
         break missingId;
       }
 
       id = R.id.imvBorderMenu;
-      ImageView imvBorderMenu = (ImageView) f.l(id, view);
+      ImageView imvBorderMenu = (ImageView) f.findChildViewById(id, view);
       if (imvBorderMenu == null) {
         break missingId;
       }
 
       id = R.id.imvColorMenu;
-      ImageView imvColorMenu = (ImageView) f.l(id, view);
+      ImageView imvColorMenu = (ImageView) f.findChildViewById(id, view);
       if (imvColorMenu == null) {
         break missingId;
       }
 
       id = R.id.imvCopySticker;
-      ImageView imvCopySticker = (ImageView) f.l(id, view);
+      ImageView imvCopySticker = (ImageView) f.findChildViewById(id, view);
       if (imvCopySticker == null) {
         break missingId;
       }
 
       id = R.id.imvCurve;
-      ImageView imvCurve = (ImageView) f.l(id, view);
+      ImageView imvCurve = (ImageView) f.findChildViewById(id, view);
       if (imvCurve == null) {
         break missingId;
       }
 
       id = R.id.imvDeleteSticker;
-      ImageView imvDeleteSticker = (ImageView) f.l(id, view);
+      ImageView imvDeleteSticker = (ImageView) f.findChildViewById(id, view);
       if (imvDeleteSticker == null) {
         break missingId;
       }
 
       id = R.id.imvFontMenu;
-      ImageView imvFontMenu = (ImageView) f.l(id, view);
+      ImageView imvFontMenu = (ImageView) f.findChildViewById(id, view);
       if (imvFontMenu == null) {
         break missingId;
       }
 
       id = R.id.imvFormatMenu;
-      ImageView imvFormatMenu = (ImageView) f.l(id, view);
+      ImageView imvFormatMenu = (ImageView) f.findChildViewById(id, view);
       if (imvFormatMenu == null) {
         break missingId;
       }
 
       id = R.id.imvNoneCurve;
-      ImageView imvNoneCurve = (ImageView) f.l(id, view);
+      ImageView imvNoneCurve = (ImageView) f.findChildViewById(id, view);
       if (imvNoneCurve == null) {
         break missingId;
       }
 
       id = R.id.imvOpacityMenu;
-      ImageView imvOpacityMenu = (ImageView) f.l(id, view);
+      ImageView imvOpacityMenu = (ImageView) f.findChildViewById(id, view);
       if (imvOpacityMenu == null) {
         break missingId;
       }
 
       id = R.id.imvShadowMenu;
-      ImageView imvShadowMenu = (ImageView) f.l(id, view);
+      ImageView imvShadowMenu = (ImageView) f.findChildViewById(id, view);
       if (imvShadowMenu == null) {
         break missingId;
       }
 
       id = R.id.imvSize;
-      ImageView imvSize = (ImageView) f.l(id, view);
+      ImageView imvSize = (ImageView) f.findChildViewById(id, view);
       if (imvSize == null) {
         break missingId;
       }
 
       id = R.id.imvSpacingMenu;
-      ImageView imvSpacingMenu = (ImageView) f.l(id, view);
+      ImageView imvSpacingMenu = (ImageView) f.findChildViewById(id, view);
       if (imvSpacingMenu == null) {
         break missingId;
       }
 
       id = R.id.leftAlignSticker;
-      ImageButton leftAlignSticker = (ImageButton) f.l(id, view);
+      ImageButton leftAlignSticker = (ImageButton) f.findChildViewById(id, view);
       if (leftAlignSticker == null) {
         break missingId;
       }
 
       id = R.id.llAliment;
-      LinearLayout llAliment = (LinearLayout) f.l(id, view);
+      LinearLayout llAliment = (LinearLayout) f.findChildViewById(id, view);
       if (llAliment == null) {
         break missingId;
       }
 
       id = R.id.llAlimentSticker;
-      LinearLayout llAlimentSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llAlimentSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llAlimentSticker == null) {
         break missingId;
       }
@@ -1027,121 +1027,121 @@ public final class FragmentOptionBinding implements ViewBinding {
       // the layout, not the ll prefix of the name. If that element is replaced in the layout, this
       // cast and the llBackgroundChildText field type must change with it. Otherwise bind fails
       // here with ClassCastException.
-      TPScrollView llBackgroundChildText = (TPScrollView) f.l(id, view);
+      TPScrollView llBackgroundChildText = (TPScrollView) f.findChildViewById(id, view);
       if (llBackgroundChildText == null) {
         break missingId;
       }
 
       id = R.id.llBackgroundMenuText;
-      LinearLayout llBackgroundMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llBackgroundMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llBackgroundMenuText == null) {
         break missingId;
       }
 
       id = R.id.llBorder;
-      LinearLayout llBorder = (LinearLayout) f.l(id, view);
+      LinearLayout llBorder = (LinearLayout) f.findChildViewById(id, view);
       if (llBorder == null) {
         break missingId;
       }
 
       id = R.id.llBorderBackground;
-      LinearLayout llBorderBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llBorderBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llBorderBackground == null) {
         break missingId;
       }
 
       id = R.id.llBorderChildSticker;
-      LinearLayout llBorderChildSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llBorderChildSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llBorderChildSticker == null) {
         break missingId;
       }
 
       id = R.id.llBorderMenuSticker;
-      LinearLayout llBorderMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llBorderMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llBorderMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llBorderMenuText;
-      LinearLayout llBorderMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llBorderMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llBorderMenuText == null) {
         break missingId;
       }
 
       id = R.id.llBorderSubBackground;
-      LinearLayout llBorderSubBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llBorderSubBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llBorderSubBackground == null) {
         break missingId;
       }
 
       id = R.id.llColorBackground;
-      LinearLayout llColorBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llColorBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llColorBackground == null) {
         break missingId;
       }
 
       id = R.id.llColorChildSticker;
-      RelativeLayout llColorChildSticker = (RelativeLayout) f.l(id, view);
+      RelativeLayout llColorChildSticker = (RelativeLayout) f.findChildViewById(id, view);
       if (llColorChildSticker == null) {
         break missingId;
       }
 
       id = R.id.llColorChildText;
-      RelativeLayout llColorChildText = (RelativeLayout) f.l(id, view);
+      RelativeLayout llColorChildText = (RelativeLayout) f.findChildViewById(id, view);
       if (llColorChildText == null) {
         break missingId;
       }
 
       id = R.id.llColorColorSticker;
-      LinearLayout llColorColorSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llColorColorSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llColorColorSticker == null) {
         break missingId;
       }
 
       id = R.id.llColorMenuSticker;
-      LinearLayout llColorMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llColorMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llColorMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llColorMenuText;
-      LinearLayout llColorMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llColorMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llColorMenuText == null) {
         break missingId;
       }
 
       id = R.id.llColorSubBackgroundText;
-      LinearLayout llColorSubBackgroundText = (LinearLayout) f.l(id, view);
+      LinearLayout llColorSubBackgroundText = (LinearLayout) f.findChildViewById(id, view);
       if (llColorSubBackgroundText == null) {
         break missingId;
       }
 
       id = R.id.llColorSubColorText;
-      LinearLayout llColorSubColorText = (LinearLayout) f.l(id, view);
+      LinearLayout llColorSubColorText = (LinearLayout) f.findChildViewById(id, view);
       if (llColorSubColorText == null) {
         break missingId;
       }
 
       id = R.id.llColorSubSticker;
-      LinearLayout llColorSubSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llColorSubSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llColorSubSticker == null) {
         break missingId;
       }
 
       id = R.id.llColorTextColor;
-      LinearLayout llColorTextColor = (LinearLayout) f.l(id, view);
+      LinearLayout llColorTextColor = (LinearLayout) f.findChildViewById(id, view);
       if (llColorTextColor == null) {
         break missingId;
       }
 
       id = R.id.llColorWordSubText;
-      LinearLayout llColorWordSubText = (LinearLayout) f.l(id, view);
+      LinearLayout llColorWordSubText = (LinearLayout) f.findChildViewById(id, view);
       if (llColorWordSubText == null) {
         break missingId;
       }
 
       id = R.id.llControlMenuText;
-      LinearLayout llControlMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llControlMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llControlMenuText == null) {
         break missingId;
       }
@@ -1150,313 +1150,313 @@ public final class FragmentOptionBinding implements ViewBinding {
       // llControlsChildSticker and llControlsChildText are ConstraintLayout, while
       // llControlsMenuSticker is a LinearLayout. Each cast follows its own element in the layout,
       // not a shared naming pattern.
-      ConstraintLayout llControlsChildSticker = (ConstraintLayout) f.l(id, view);
+      ConstraintLayout llControlsChildSticker = (ConstraintLayout) f.findChildViewById(id, view);
       if (llControlsChildSticker == null) {
         break missingId;
       }
 
       id = R.id.llControlsChildText;
-      ConstraintLayout llControlsChildText = (ConstraintLayout) f.l(id, view);
+      ConstraintLayout llControlsChildText = (ConstraintLayout) f.findChildViewById(id, view);
       if (llControlsChildText == null) {
         break missingId;
       }
 
       id = R.id.llControlsMenuSticker;
-      LinearLayout llControlsMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llControlsMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llControlsMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llCopySticker;
-      RelativeLayout llCopySticker = (RelativeLayout) f.l(id, view);
+      RelativeLayout llCopySticker = (RelativeLayout) f.findChildViewById(id, view);
       if (llCopySticker == null) {
         break missingId;
       }
 
       id = R.id.llCopyText;
-      RelativeLayout llCopyText = (RelativeLayout) f.l(id, view);
+      RelativeLayout llCopyText = (RelativeLayout) f.findChildViewById(id, view);
       if (llCopyText == null) {
         break missingId;
       }
 
       id = R.id.llCoverDeleteText;
-      FrameLayout llCoverDeleteText = (FrameLayout) f.l(id, view);
+      FrameLayout llCoverDeleteText = (FrameLayout) f.findChildViewById(id, view);
       if (llCoverDeleteText == null) {
         break missingId;
       }
 
       id = R.id.llCoverEditText;
-      FrameLayout llCoverEditText = (FrameLayout) f.l(id, view);
+      FrameLayout llCoverEditText = (FrameLayout) f.findChildViewById(id, view);
       if (llCoverEditText == null) {
         break missingId;
       }
 
       id = R.id.llCurveChildText;
-      LinearLayout llCurveChildText = (LinearLayout) f.l(id, view);
+      LinearLayout llCurveChildText = (LinearLayout) f.findChildViewById(id, view);
       if (llCurveChildText == null) {
         break missingId;
       }
 
       id = R.id.llCurveMenuText;
-      LinearLayout llCurveMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llCurveMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llCurveMenuText == null) {
         break missingId;
       }
 
       id = R.id.llDeleteSticker;
-      RelativeLayout llDeleteSticker = (RelativeLayout) f.l(id, view);
+      RelativeLayout llDeleteSticker = (RelativeLayout) f.findChildViewById(id, view);
       if (llDeleteSticker == null) {
         break missingId;
       }
 
       id = R.id.llDeleteText;
-      RelativeLayout llDeleteText = (RelativeLayout) f.l(id, view);
+      RelativeLayout llDeleteText = (RelativeLayout) f.findChildViewById(id, view);
       if (llDeleteText == null) {
         break missingId;
       }
 
       id = R.id.llEditText;
-      RelativeLayout llEditText = (RelativeLayout) f.l(id, view);
+      RelativeLayout llEditText = (RelativeLayout) f.findChildViewById(id, view);
       if (llEditText == null) {
         break missingId;
       }
 
       id = R.id.llEraserSticker;
-      LinearLayout llEraserSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llEraserSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llEraserSticker == null) {
         break missingId;
       }
 
       id = R.id.llFlipChildSticker;
-      LinearLayout llFlipChildSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llFlipChildSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llFlipChildSticker == null) {
         break missingId;
       }
 
       id = R.id.llFlipHorizontal;
-      LinearLayout llFlipHorizontal = (LinearLayout) f.l(id, view);
+      LinearLayout llFlipHorizontal = (LinearLayout) f.findChildViewById(id, view);
       if (llFlipHorizontal == null) {
         break missingId;
       }
 
       id = R.id.llFlipMenuSticker;
-      LinearLayout llFlipMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llFlipMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llFlipMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llFlipVertical;
-      LinearLayout llFlipVertical = (LinearLayout) f.l(id, view);
+      LinearLayout llFlipVertical = (LinearLayout) f.findChildViewById(id, view);
       if (llFlipVertical == null) {
         break missingId;
       }
 
       id = R.id.llFontChildText;
-      LinearLayout llFontChildText = (LinearLayout) f.l(id, view);
+      LinearLayout llFontChildText = (LinearLayout) f.findChildViewById(id, view);
       if (llFontChildText == null) {
         break missingId;
       }
 
       id = R.id.llFontMenuText;
-      LinearLayout llFontMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llFontMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llFontMenuText == null) {
         break missingId;
       }
 
       id = R.id.llGradientBackground;
-      LinearLayout llGradientBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llGradientBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llGradientBackground == null) {
         break missingId;
       }
 
       id = R.id.llGradientColorSticker;
-      LinearLayout llGradientColorSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llGradientColorSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llGradientColorSticker == null) {
         break missingId;
       }
 
       id = R.id.llGradientSubBackground;
-      LinearLayout llGradientSubBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llGradientSubBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llGradientSubBackground == null) {
         break missingId;
       }
 
       id = R.id.llGradientSubSticker;
-      LinearLayout llGradientSubSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llGradientSubSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llGradientSubSticker == null) {
         break missingId;
       }
 
       id = R.id.llGradientSubText;
-      LinearLayout llGradientSubText = (LinearLayout) f.l(id, view);
+      LinearLayout llGradientSubText = (LinearLayout) f.findChildViewById(id, view);
       if (llGradientSubText == null) {
         break missingId;
       }
 
       id = R.id.llGradientTextColor;
-      LinearLayout llGradientTextColor = (LinearLayout) f.l(id, view);
+      LinearLayout llGradientTextColor = (LinearLayout) f.findChildViewById(id, view);
       if (llGradientTextColor == null) {
         break missingId;
       }
 
       id = R.id.llHueColorSticker;
-      LinearLayout llHueColorSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llHueColorSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llHueColorSticker == null) {
         break missingId;
       }
 
       id = R.id.llHueSubSticker;
-      LinearLayout llHueSubSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llHueSubSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llHueSubSticker == null) {
         break missingId;
       }
 
       id = R.id.llImageBackground;
-      LinearLayout llImageBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llImageBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llImageBackground == null) {
         break missingId;
       }
 
       id = R.id.llImageTextColor;
-      LinearLayout llImageTextColor = (LinearLayout) f.l(id, view);
+      LinearLayout llImageTextColor = (LinearLayout) f.findChildViewById(id, view);
       if (llImageTextColor == null) {
         break missingId;
       }
 
       id = R.id.llOpacity;
-      LinearLayout llOpacity = (LinearLayout) f.l(id, view);
+      LinearLayout llOpacity = (LinearLayout) f.findChildViewById(id, view);
       if (llOpacity == null) {
         break missingId;
       }
 
       id = R.id.llOpacityBackground;
-      LinearLayout llOpacityBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llOpacityBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llOpacityBackground == null) {
         break missingId;
       }
 
       id = R.id.llOpacityChildSticker;
-      LinearLayout llOpacityChildSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llOpacityChildSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llOpacityChildSticker == null) {
         break missingId;
       }
 
       id = R.id.llOpacityMenuSticker;
-      LinearLayout llOpacityMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llOpacityMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llOpacityMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llOpacityMenuText;
-      LinearLayout llOpacityMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llOpacityMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llOpacityMenuText == null) {
         break missingId;
       }
 
       id = R.id.llOpacitySubBackground;
-      LinearLayout llOpacitySubBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llOpacitySubBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llOpacitySubBackground == null) {
         break missingId;
       }
 
       id = R.id.llPaddingBackground;
-      LinearLayout llPaddingBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llPaddingBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llPaddingBackground == null) {
         break missingId;
       }
 
       id = R.id.llPaddingSubBackground;
-      LinearLayout llPaddingSubBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llPaddingSubBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llPaddingSubBackground == null) {
         break missingId;
       }
 
       id = R.id.llPaletteSubColorText;
-      LinearLayout llPaletteSubColorText = (LinearLayout) f.l(id, view);
+      LinearLayout llPaletteSubColorText = (LinearLayout) f.findChildViewById(id, view);
       if (llPaletteSubColorText == null) {
         break missingId;
       }
 
       id = R.id.llPaletteTextColor;
-      LinearLayout llPaletteTextColor = (LinearLayout) f.l(id, view);
+      LinearLayout llPaletteTextColor = (LinearLayout) f.findChildViewById(id, view);
       if (llPaletteTextColor == null) {
         break missingId;
       }
 
       id = R.id.llRemoveBgSticker;
-      LinearLayout llRemoveBgSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llRemoveBgSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llRemoveBgSticker == null) {
         break missingId;
       }
 
       id = R.id.llRoundBackground;
-      LinearLayout llRoundBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llRoundBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llRoundBackground == null) {
         break missingId;
       }
 
       id = R.id.llRoundSubBackground;
-      LinearLayout llRoundSubBackground = (LinearLayout) f.l(id, view);
+      LinearLayout llRoundSubBackground = (LinearLayout) f.findChildViewById(id, view);
       if (llRoundSubBackground == null) {
         break missingId;
       }
 
       id = R.id.llShadowChildText;
-      LinearLayout llShadowChildText = (LinearLayout) f.l(id, view);
+      LinearLayout llShadowChildText = (LinearLayout) f.findChildViewById(id, view);
       if (llShadowChildText == null) {
         break missingId;
       }
 
       id = R.id.llShadowMenuText;
-      LinearLayout llShadowMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llShadowMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llShadowMenuText == null) {
         break missingId;
       }
 
       id = R.id.llSizeChildSticker;
-      LinearLayout llSizeChildSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llSizeChildSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llSizeChildSticker == null) {
         break missingId;
       }
 
       id = R.id.llSizeChildText;
-      LinearLayout llSizeChildText = (LinearLayout) f.l(id, view);
+      LinearLayout llSizeChildText = (LinearLayout) f.findChildViewById(id, view);
       if (llSizeChildText == null) {
         break missingId;
       }
 
       id = R.id.llSizeMenuSticker;
-      LinearLayout llSizeMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llSizeMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llSizeMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llSizeMenuText;
-      LinearLayout llSizeMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llSizeMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llSizeMenuText == null) {
         break missingId;
       }
 
       id = R.id.llSpaceChildText;
-      LinearLayout llSpaceChildText = (LinearLayout) f.l(id, view);
+      LinearLayout llSpaceChildText = (LinearLayout) f.findChildViewById(id, view);
       if (llSpaceChildText == null) {
         break missingId;
       }
 
       id = R.id.llSpaceMenuText;
-      LinearLayout llSpaceMenuText = (LinearLayout) f.l(id, view);
+      LinearLayout llSpaceMenuText = (LinearLayout) f.findChildViewById(id, view);
       if (llSpaceMenuText == null) {
         break missingId;
       }
 
       id = R.id.llStyle;
-      LinearLayout llStyle = (LinearLayout) f.l(id, view);
+      LinearLayout llStyle = (LinearLayout) f.findChildViewById(id, view);
       if (llStyle == null) {
         break missingId;
       }
 
       id = R.id.llStyleSticker;
-      LinearLayout llStyleSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llStyleSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llStyleSticker == null) {
         break missingId;
       }
@@ -1469,151 +1469,151 @@ public final class FragmentOptionBinding implements ViewBinding {
       RelativeLayout rootView = (RelativeLayout) view;
 
       id = R.id.llSubSticker;
-      LinearLayout llSubSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llSubSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llSubSticker == null) {
         break missingId;
       }
 
       id = R.id.llSubText;
-      LinearLayout llSubText = (LinearLayout) f.l(id, view);
+      LinearLayout llSubText = (LinearLayout) f.findChildViewById(id, view);
       if (llSubText == null) {
         break missingId;
       }
 
       id = R.id.llTextColorText;
-      LinearLayout llTextColorText = (LinearLayout) f.l(id, view);
+      LinearLayout llTextColorText = (LinearLayout) f.findChildViewById(id, view);
       if (llTextColorText == null) {
         break missingId;
       }
 
       id = R.id.llToolMenuSticker;
-      LinearLayout llToolMenuSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llToolMenuSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llToolMenuSticker == null) {
         break missingId;
       }
 
       id = R.id.llToolsChildSticker;
-      LinearLayout llToolsChildSticker = (LinearLayout) f.l(id, view);
+      LinearLayout llToolsChildSticker = (LinearLayout) f.findChildViewById(id, view);
       if (llToolsChildSticker == null) {
         break missingId;
       }
 
       id = R.id.premiumEraser;
-      ImageView premiumEraser = (ImageView) f.l(id, view);
+      ImageView premiumEraser = (ImageView) f.findChildViewById(id, view);
       if (premiumEraser == null) {
         break missingId;
       }
 
       id = R.id.reColorBackground;
-      RecyclerView reColorBackground = (RecyclerView) f.l(id, view);
+      RecyclerView reColorBackground = (RecyclerView) f.findChildViewById(id, view);
       if (reColorBackground == null) {
         break missingId;
       }
 
       id = R.id.reColorBorder;
-      RecyclerView reColorBorder = (RecyclerView) f.l(id, view);
+      RecyclerView reColorBorder = (RecyclerView) f.findChildViewById(id, view);
       if (reColorBorder == null) {
         break missingId;
       }
 
       id = R.id.reColorBorderBackground;
-      RecyclerView reColorBorderBackground = (RecyclerView) f.l(id, view);
+      RecyclerView reColorBorderBackground = (RecyclerView) f.findChildViewById(id, view);
       if (reColorBorderBackground == null) {
         break missingId;
       }
 
       id = R.id.reColorBorderSticker;
-      RecyclerView reColorBorderSticker = (RecyclerView) f.l(id, view);
+      RecyclerView reColorBorderSticker = (RecyclerView) f.findChildViewById(id, view);
       if (reColorBorderSticker == null) {
         break missingId;
       }
 
       id = R.id.reColorDecoration;
-      RecyclerView reColorDecoration = (RecyclerView) f.l(id, view);
+      RecyclerView reColorDecoration = (RecyclerView) f.findChildViewById(id, view);
       if (reColorDecoration == null) {
         break missingId;
       }
 
       id = R.id.reColorShadow;
-      RecyclerView reColorShadow = (RecyclerView) f.l(id, view);
+      RecyclerView reColorShadow = (RecyclerView) f.findChildViewById(id, view);
       if (reColorShadow == null) {
         break missingId;
       }
 
       id = R.id.reColorText;
-      RecyclerView reColorText = (RecyclerView) f.l(id, view);
+      RecyclerView reColorText = (RecyclerView) f.findChildViewById(id, view);
       if (reColorText == null) {
         break missingId;
       }
 
       id = R.id.reColorTextWord;
-      RecyclerView reColorTextWord = (RecyclerView) f.l(id, view);
+      RecyclerView reColorTextWord = (RecyclerView) f.findChildViewById(id, view);
       if (reColorTextWord == null) {
         break missingId;
       }
 
       id = R.id.reFont;
-      RecyclerView reFont = (RecyclerView) f.l(id, view);
+      RecyclerView reFont = (RecyclerView) f.findChildViewById(id, view);
       if (reFont == null) {
         break missingId;
       }
 
       id = R.id.reGradientBackground;
-      RecyclerView reGradientBackground = (RecyclerView) f.l(id, view);
+      RecyclerView reGradientBackground = (RecyclerView) f.findChildViewById(id, view);
       if (reGradientBackground == null) {
         break missingId;
       }
 
       id = R.id.reGradientColorDecoration;
-      RecyclerView reGradientColorDecoration = (RecyclerView) f.l(id, view);
+      RecyclerView reGradientColorDecoration = (RecyclerView) f.findChildViewById(id, view);
       if (reGradientColorDecoration == null) {
         break missingId;
       }
 
       id = R.id.reGradientColorText;
-      RecyclerView reGradientColorText = (RecyclerView) f.l(id, view);
+      RecyclerView reGradientColorText = (RecyclerView) f.findChildViewById(id, view);
       if (reGradientColorText == null) {
         break missingId;
       }
 
       id = R.id.reLetterText;
-      RecyclerView reLetterText = (RecyclerView) f.l(id, view);
+      RecyclerView reLetterText = (RecyclerView) f.findChildViewById(id, view);
       if (reLetterText == null) {
         break missingId;
       }
 
       id = R.id.rePalette;
-      RecyclerView rePalette = (RecyclerView) f.l(id, view);
+      RecyclerView rePalette = (RecyclerView) f.findChildViewById(id, view);
       if (rePalette == null) {
         break missingId;
       }
 
       id = R.id.rightAlignSticker;
-      ImageButton rightAlignSticker = (ImageButton) f.l(id, view);
+      ImageButton rightAlignSticker = (ImageButton) f.findChildViewById(id, view);
       if (rightAlignSticker == null) {
         break missingId;
       }
 
       id = R.id.sbAngleGradientBackground;
-      SeekBar sbAngleGradientBackground = (SeekBar) f.l(id, view);
+      SeekBar sbAngleGradientBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbAngleGradientBackground == null) {
         break missingId;
       }
 
       id = R.id.sbAngleGradientDecoration;
-      SeekBar sbAngleGradientDecoration = (SeekBar) f.l(id, view);
+      SeekBar sbAngleGradientDecoration = (SeekBar) f.findChildViewById(id, view);
       if (sbAngleGradientDecoration == null) {
         break missingId;
       }
 
       id = R.id.sbAngleGradientText;
-      SeekBar sbAngleGradientText = (SeekBar) f.l(id, view);
+      SeekBar sbAngleGradientText = (SeekBar) f.findChildViewById(id, view);
       if (sbAngleGradientText == null) {
         break missingId;
       }
 
       id = R.id.sbBlurShadowText;
-      SeekBar sbBlurShadowText = (SeekBar) f.l(id, view);
+      SeekBar sbBlurShadowText = (SeekBar) f.findChildViewById(id, view);
       if (sbBlurShadowText == null) {
         break missingId;
       }
@@ -1622,97 +1622,97 @@ public final class FragmentOptionBinding implements ViewBinding {
       // sbCurve and the two shadow offset bars, sbOffsetXShadowText and sbOffsetYShadowText, are
       // StartPointSeekBar. Every other sb field is a plain SeekBar. A change of element for any of
       // them in the layout must be mirrored in both this cast and the field declaration.
-      StartPointSeekBar sbCurve = (StartPointSeekBar) f.l(id, view);
+      StartPointSeekBar sbCurve = (StartPointSeekBar) f.findChildViewById(id, view);
       if (sbCurve == null) {
         break missingId;
       }
 
       id = R.id.sbHue;
-      SeekBar sbHue = (SeekBar) f.l(id, view);
+      SeekBar sbHue = (SeekBar) f.findChildViewById(id, view);
       if (sbHue == null) {
         break missingId;
       }
 
       id = R.id.sbLineHeight;
-      SeekBar sbLineHeight = (SeekBar) f.l(id, view);
+      SeekBar sbLineHeight = (SeekBar) f.findChildViewById(id, view);
       if (sbLineHeight == null) {
         break missingId;
       }
 
       id = R.id.sbOffsetXShadowText;
-      StartPointSeekBar sbOffsetXShadowText = (StartPointSeekBar) f.l(id, view);
+      StartPointSeekBar sbOffsetXShadowText = (StartPointSeekBar) f.findChildViewById(id, view);
       if (sbOffsetXShadowText == null) {
         break missingId;
       }
 
       id = R.id.sbOffsetYShadowText;
-      StartPointSeekBar sbOffsetYShadowText = (StartPointSeekBar) f.l(id, view);
+      StartPointSeekBar sbOffsetYShadowText = (StartPointSeekBar) f.findChildViewById(id, view);
       if (sbOffsetYShadowText == null) {
         break missingId;
       }
 
       id = R.id.sbOpacityBackground;
-      SeekBar sbOpacityBackground = (SeekBar) f.l(id, view);
+      SeekBar sbOpacityBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbOpacityBackground == null) {
         break missingId;
       }
 
       id = R.id.sbOpacityBorderBackground;
-      SeekBar sbOpacityBorderBackground = (SeekBar) f.l(id, view);
+      SeekBar sbOpacityBorderBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbOpacityBorderBackground == null) {
         break missingId;
       }
 
       id = R.id.sbOpacityDecoration;
-      SeekBar sbOpacityDecoration = (SeekBar) f.l(id, view);
+      SeekBar sbOpacityDecoration = (SeekBar) f.findChildViewById(id, view);
       if (sbOpacityDecoration == null) {
         break missingId;
       }
 
       id = R.id.sbOpacityText;
-      SeekBar sbOpacityText = (SeekBar) f.l(id, view);
+      SeekBar sbOpacityText = (SeekBar) f.findChildViewById(id, view);
       if (sbOpacityText == null) {
         break missingId;
       }
 
       id = R.id.sbPaddingXBackground;
-      SeekBar sbPaddingXBackground = (SeekBar) f.l(id, view);
+      SeekBar sbPaddingXBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbPaddingXBackground == null) {
         break missingId;
       }
 
       id = R.id.sbPaddingYBackground;
-      SeekBar sbPaddingYBackground = (SeekBar) f.l(id, view);
+      SeekBar sbPaddingYBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbPaddingYBackground == null) {
         break missingId;
       }
 
       id = R.id.sbRoundBackground;
-      SeekBar sbRoundBackground = (SeekBar) f.l(id, view);
+      SeekBar sbRoundBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbRoundBackground == null) {
         break missingId;
       }
 
       id = R.id.sbSizeBorderBackground;
-      SeekBar sbSizeBorderBackground = (SeekBar) f.l(id, view);
+      SeekBar sbSizeBorderBackground = (SeekBar) f.findChildViewById(id, view);
       if (sbSizeBorderBackground == null) {
         break missingId;
       }
 
       id = R.id.sbSizeBorderSticker;
-      SeekBar sbSizeBorderSticker = (SeekBar) f.l(id, view);
+      SeekBar sbSizeBorderSticker = (SeekBar) f.findChildViewById(id, view);
       if (sbSizeBorderSticker == null) {
         break missingId;
       }
 
       id = R.id.sbSizeBorderText;
-      SeekBar sbSizeBorderText = (SeekBar) f.l(id, view);
+      SeekBar sbSizeBorderText = (SeekBar) f.findChildViewById(id, view);
       if (sbSizeBorderText == null) {
         break missingId;
       }
 
       id = R.id.sbSpacing;
-      SeekBar sbSpacing = (SeekBar) f.l(id, view);
+      SeekBar sbSpacing = (SeekBar) f.findChildViewById(id, view);
       if (sbSpacing == null) {
         break missingId;
       }
@@ -1721,151 +1721,151 @@ public final class FragmentOptionBinding implements ViewBinding {
       // The four scroll fields are uCrop HorizontalProgressWheelView views. Binding this layout
       // therefore needs that library on the classpath, and the element in the layout must be that
       // class for these casts to hold.
-      HorizontalProgressWheelView scrollRotate = (HorizontalProgressWheelView) f.l(id, view);
+      HorizontalProgressWheelView scrollRotate = (HorizontalProgressWheelView) f.findChildViewById(id, view);
       if (scrollRotate == null) {
         break missingId;
       }
 
       id = R.id.scrollSize;
-      HorizontalProgressWheelView scrollSize = (HorizontalProgressWheelView) f.l(id, view);
+      HorizontalProgressWheelView scrollSize = (HorizontalProgressWheelView) f.findChildViewById(id, view);
       if (scrollSize == null) {
         break missingId;
       }
 
       id = R.id.scrollStickerRotate;
-      HorizontalProgressWheelView scrollStickerRotate = (HorizontalProgressWheelView) f.l(id, view);
+      HorizontalProgressWheelView scrollStickerRotate = (HorizontalProgressWheelView) f.findChildViewById(id, view);
       if (scrollStickerRotate == null) {
         break missingId;
       }
 
       id = R.id.scrollStickerSize;
-      HorizontalProgressWheelView scrollStickerSize = (HorizontalProgressWheelView) f.l(id, view);
+      HorizontalProgressWheelView scrollStickerSize = (HorizontalProgressWheelView) f.findChildViewById(id, view);
       if (scrollStickerSize == null) {
         break missingId;
       }
 
       id = R.id.submenuSpacing;
-      LinearLayout submenuSpacing = (LinearLayout) f.l(id, view);
+      LinearLayout submenuSpacing = (LinearLayout) f.findChildViewById(id, view);
       if (submenuSpacing == null) {
         break missingId;
       }
 
       id = R.id.topAlignSticker;
-      ImageButton topAlignSticker = (ImageButton) f.l(id, view);
+      ImageButton topAlignSticker = (ImageButton) f.findChildViewById(id, view);
       if (topAlignSticker == null) {
         break missingId;
       }
 
       id = R.id.tvBackground;
-      TextView tvBackground = (TextView) f.l(id, view);
+      TextView tvBackground = (TextView) f.findChildViewById(id, view);
       if (tvBackground == null) {
         break missingId;
       }
 
       id = R.id.tvBorder;
-      TextView tvBorder = (TextView) f.l(id, view);
+      TextView tvBorder = (TextView) f.findChildViewById(id, view);
       if (tvBorder == null) {
         break missingId;
       }
 
       id = R.id.tvColor;
-      TextView tvColor = (TextView) f.l(id, view);
+      TextView tvColor = (TextView) f.findChildViewById(id, view);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.tvControls;
-      TextView tvControls = (TextView) f.l(id, view);
+      TextView tvControls = (TextView) f.findChildViewById(id, view);
       if (tvControls == null) {
         break missingId;
       }
 
       id = R.id.tvCopySticker;
-      TextView tvCopySticker = (TextView) f.l(id, view);
+      TextView tvCopySticker = (TextView) f.findChildViewById(id, view);
       if (tvCopySticker == null) {
         break missingId;
       }
 
       id = R.id.tvCopyText;
-      TextView tvCopyText = (TextView) f.l(id, view);
+      TextView tvCopyText = (TextView) f.findChildViewById(id, view);
       if (tvCopyText == null) {
         break missingId;
       }
 
       id = R.id.tvCurve;
-      TextView tvCurve = (TextView) f.l(id, view);
+      TextView tvCurve = (TextView) f.findChildViewById(id, view);
       if (tvCurve == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteText;
-      TextView tvDeleteText = (TextView) f.l(id, view);
+      TextView tvDeleteText = (TextView) f.findChildViewById(id, view);
       if (tvDeleteText == null) {
         break missingId;
       }
 
       id = R.id.tvEditText;
-      TextView tvEditText = (TextView) f.l(id, view);
+      TextView tvEditText = (TextView) f.findChildViewById(id, view);
       if (tvEditText == null) {
         break missingId;
       }
 
       id = R.id.tvFont;
-      TextView tvFont = (TextView) f.l(id, view);
+      TextView tvFont = (TextView) f.findChildViewById(id, view);
       if (tvFont == null) {
         break missingId;
       }
 
       id = R.id.tvOpacity;
-      TextView tvOpacity = (TextView) f.l(id, view);
+      TextView tvOpacity = (TextView) f.findChildViewById(id, view);
       if (tvOpacity == null) {
         break missingId;
       }
 
       id = R.id.tvShadow;
-      TextView tvShadow = (TextView) f.l(id, view);
+      TextView tvShadow = (TextView) f.findChildViewById(id, view);
       if (tvShadow == null) {
         break missingId;
       }
 
       id = R.id.tvSize;
-      TextView tvSize = (TextView) f.l(id, view);
+      TextView tvSize = (TextView) f.findChildViewById(id, view);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tvSpace;
-      TextView tvSpace = (TextView) f.l(id, view);
+      TextView tvSpace = (TextView) f.findChildViewById(id, view);
       if (tvSpace == null) {
         break missingId;
       }
 
       id = R.id.tvStickerRotate;
-      TextView tvStickerRotate = (TextView) f.l(id, view);
+      TextView tvStickerRotate = (TextView) f.findChildViewById(id, view);
       if (tvStickerRotate == null) {
         break missingId;
       }
 
       id = R.id.tvStickerSize;
-      TextView tvStickerSize = (TextView) f.l(id, view);
+      TextView tvStickerSize = (TextView) f.findChildViewById(id, view);
       if (tvStickerSize == null) {
         break missingId;
       }
 
       id = R.id.tvTextRotate;
-      TextView tvTextRotate = (TextView) f.l(id, view);
+      TextView tvTextRotate = (TextView) f.findChildViewById(id, view);
       if (tvTextRotate == null) {
         break missingId;
       }
 
       id = R.id.tvTextSize;
-      TextView tvTextSize = (TextView) f.l(id, view);
+      TextView tvTextSize = (TextView) f.findChildViewById(id, view);
       if (tvTextSize == null) {
         break missingId;
       }
 
       id = R.id.tvWaringBackground;
-      TextView tvWaringBackground = (TextView) f.l(id, view);
+      TextView tvWaringBackground = (TextView) f.findChildViewById(id, view);
       if (tvWaringBackground == null) {
         break missingId;
       }
@@ -1873,7 +1873,7 @@ public final class FragmentOptionBinding implements ViewBinding {
       // This is the last lookup. If it succeeds, every looked-up view is non-null and control
       // falls through to the return rather than to the throw.
       id = R.id.tvWaringText;
-      TextView tvWaringText = (TextView) f.l(id, view);
+      TextView tvWaringText = (TextView) f.findChildViewById(id, view);
       if (tvWaringText == null) {
         break missingId;
       }

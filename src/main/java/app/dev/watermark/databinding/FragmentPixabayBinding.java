@@ -85,49 +85,49 @@ public final class FragmentPixabayBinding implements ViewBinding {
     // id always holds the id of the last lookup, which is the missing one after a break.
     missingId: {
       id = R.id.btnSearch;
-      TextView btnSearch = (TextView) f.l(id, rootView);
+      TextView btnSearch = (TextView) f.findChildViewById(id, rootView);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.edInput;
-      EditText edInput = (EditText) f.l(id, rootView);
+      EditText edInput = (EditText) f.findChildViewById(id, rootView);
       if (edInput == null) {
         break missingId;
       }
 
       id = R.id.imvCancel;
-      ImageView imvCancel = (ImageView) f.l(id, rootView);
+      ImageView imvCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imvCancel == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      RelativeLayout llSearch = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llSearch = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progressLoadMore;
-      RelativeLayout progressLoadMore = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout progressLoadMore = (RelativeLayout) f.findChildViewById(id, rootView);
       if (progressLoadMore == null) {
         break missingId;
       }
 
       id = R.id.rePixa;
-      RecyclerView rePixa = (RecyclerView) f.l(id, rootView);
+      RecyclerView rePixa = (RecyclerView) f.findChildViewById(id, rootView);
       if (rePixa == null) {
         break missingId;
       }

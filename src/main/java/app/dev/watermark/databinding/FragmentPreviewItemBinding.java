@@ -56,13 +56,13 @@ public final class FragmentPreviewItemBinding implements ViewBinding {
     // first of them that is missing.
     missingId: {
       id = R.id.image_view;
-      ImageViewTouch imageView = (ImageViewTouch) f.l(id, rootView);
+      ImageViewTouch imageView = (ImageViewTouch) f.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.video_play_button;
-      ImageView videoPlayButton = (ImageView) f.l(id, rootView);
+      ImageView videoPlayButton = (ImageView) f.findChildViewById(id, rootView);
       if (videoPlayButton == null) {
         break missingId;
       }

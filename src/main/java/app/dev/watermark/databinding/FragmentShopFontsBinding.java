@@ -86,49 +86,49 @@ public final class FragmentShopFontsBinding implements ViewBinding {
     // id always holds the id of the last lookup, which is the missing one after a break.
     missingId: {
       id = R.id.btnSeeCategory;
-      ImageButton btnSeeCategory = (ImageButton) f.l(id, rootView);
+      ImageButton btnSeeCategory = (ImageButton) f.findChildViewById(id, rootView);
       if (btnSeeCategory == null) {
         break missingId;
       }
 
       id = R.id.llNotFound;
-      LinearLayout llNotFound = (LinearLayout) f.l(id, rootView);
+      LinearLayout llNotFound = (LinearLayout) f.findChildViewById(id, rootView);
       if (llNotFound == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reFonts;
-      RecyclerView reFonts = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFonts = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFonts == null) {
         break missingId;
       }
 
       id = R.id.reTag;
-      RecyclerView reTag = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTag = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTag == null) {
         break missingId;
       }
 
       id = R.id.tvNotFound;
-      TextView tvNotFound = (TextView) f.l(id, rootView);
+      TextView tvNotFound = (TextView) f.findChildViewById(id, rootView);
       if (tvNotFound == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      TextView tvSend = (TextView) f.l(id, rootView);
+      TextView tvSend = (TextView) f.findChildViewById(id, rootView);
       if (tvSend == null) {
         break missingId;
       }

@@ -162,127 +162,127 @@ public final class FragmentStickerBinding implements ViewBinding {
       id = R.id.btnBack;
       // A view with this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      ImageButton btnBack = (ImageButton) f.l(id, rootView);
+      ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancelSearch;
-      ImageButton btnCancelSearch = (ImageButton) f.l(id, rootView);
+      ImageButton btnCancelSearch = (ImageButton) f.findChildViewById(id, rootView);
       if (btnCancelSearch == null) {
         break missingId;
       }
 
       id = R.id.btnSeeCategory;
-      ImageButton btnSeeCategory = (ImageButton) f.l(id, rootView);
+      ImageButton btnSeeCategory = (ImageButton) f.findChildViewById(id, rootView);
       if (btnSeeCategory == null) {
         break missingId;
       }
 
       id = R.id.edSearch;
-      EditText edSearch = (EditText) f.l(id, rootView);
+      EditText edSearch = (EditText) f.findChildViewById(id, rootView);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.img_back_search;
-      ImageView imgBackSearch = (ImageView) f.l(id, rootView);
+      ImageView imgBackSearch = (ImageView) f.findChildViewById(id, rootView);
       if (imgBackSearch == null) {
         break missingId;
       }
 
       id = R.id.img_logo_online;
-      ImageView imgLogoOnline = (ImageView) f.l(id, rootView);
+      ImageView imgLogoOnline = (ImageView) f.findChildViewById(id, rootView);
       if (imgLogoOnline == null) {
         break missingId;
       }
 
       id = R.id.layout_search_empty;
-      RelativeLayout layoutSearchEmpty = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSearchEmpty = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSearchEmpty == null) {
         break missingId;
       }
 
       id = R.id.llCategory;
-      RelativeLayout llCategory = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llCategory = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llCategory == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llLogo;
-      RelativeLayout llLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llLogo == null) {
         break missingId;
       }
 
       id = R.id.llNoConnection1;
-      LinearLayout llNoConnection1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout llNoConnection1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (llNoConnection1 == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      RelativeLayout llSearch = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llSearch = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.lottieEmpty;
-      LottieAnimationView lottieEmpty = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottieEmpty = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottieEmpty == null) {
         break missingId;
       }
 
       id = R.id.reCategory;
-      RecyclerView reCategory = (RecyclerView) f.l(id, rootView);
+      RecyclerView reCategory = (RecyclerView) f.findChildViewById(id, rootView);
       if (reCategory == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) f.l(id, rootView);
+      TabLayout tabLayout = (TabLayout) f.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) f.l(id, rootView);
+      TextView tvCategory = (TextView) f.findChildViewById(id, rootView);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_cancel;
-      TextView txtCancel = (TextView) f.l(id, rootView);
+      TextView txtCancel = (TextView) f.findChildViewById(id, rootView);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_no_result;
-      TextView txtNoResult = (TextView) f.l(id, rootView);
+      TextView txtNoResult = (TextView) f.findChildViewById(id, rootView);
       if (txtNoResult == null) {
         break missingId;
       }
 
       id = R.id.txt_oh_no;
-      TextView txtOhNo = (TextView) f.l(id, rootView);
+      TextView txtOhNo = (TextView) f.findChildViewById(id, rootView);
       if (txtOhNo == null) {
         break missingId;
       }
 
       id = R.id.txt_search_logo;
-      TextView txtSearchLogo = (TextView) f.l(id, rootView);
+      TextView txtSearchLogo = (TextView) f.findChildViewById(id, rootView);
       if (txtSearchLogo == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) f.l(id, rootView);
+      ViewPager viewpager = (ViewPager) f.findChildViewById(id, rootView);
       if (viewpager == null) {
         break missingId;
       }

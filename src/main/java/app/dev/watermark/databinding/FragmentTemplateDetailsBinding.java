@@ -112,13 +112,13 @@ public final class FragmentTemplateDetailsBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.img_template;
-      ImageView imgTemplate = (ImageView) f.l(id, rootView);
+      ImageView imgTemplate = (ImageView) f.findChildViewById(id, rootView);
       if (imgTemplate == null) {
         break missingId;
       }
 
       id = R.id.layout_loading_templates;
-      RelativeLayout layoutLoadingTemplates = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLoadingTemplates = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLoadingTemplates == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class FragmentTemplateDetailsBinding implements ViewBinding {
       id = R.id.layout_starred;
       // The included layout's root is taken as a plain View with no cast, and its own binding is
       // created right after.
-      View layoutStarred = f.l(id, rootView);
+      View layoutStarred = f.findChildViewById(id, rootView);
       if (layoutStarred == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class FragmentTemplateDetailsBinding implements ViewBinding {
       LayoutToastStarredBinding binding_layoutStarred = LayoutToastStarredBinding.bind(layoutStarred);
 
       id = R.id.layout_template;
-      RelativeLayout layoutTemplate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutTemplate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutTemplate == null) {
         break missingId;
       }
 
       id = R.id.llNoConnection;
-      LinearLayout llNoConnection = (LinearLayout) f.l(id, rootView);
+      LinearLayout llNoConnection = (LinearLayout) f.findChildViewById(id, rootView);
       if (llNoConnection == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.progress1;
-      ProgressBar progress1 = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress1 = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress1 == null) {
         break missingId;
       }
 
       id = R.id.reTemplates;
-      RecyclerView reTemplates = (RecyclerView) f.l(id, rootView);
+      RecyclerView reTemplates = (RecyclerView) f.findChildViewById(id, rootView);
       if (reTemplates == null) {
         break missingId;
       }
 
       id = R.id.templates_pro;
-      RelativeLayout templatesPro = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout templatesPro = (RelativeLayout) f.findChildViewById(id, rootView);
       if (templatesPro == null) {
         break missingId;
       }
 
       id = R.id.txt_loading_templates;
-      TextView txtLoadingTemplates = (TextView) f.l(id, rootView);
+      TextView txtLoadingTemplates = (TextView) f.findChildViewById(id, rootView);
       if (txtLoadingTemplates == null) {
         break missingId;
       }
 
       id = R.id.txt_see_all_templates;
-      TextView txtSeeAllTemplates = (TextView) f.l(id, rootView);
+      TextView txtSeeAllTemplates = (TextView) f.findChildViewById(id, rootView);
       if (txtSeeAllTemplates == null) {
         break missingId;
       }

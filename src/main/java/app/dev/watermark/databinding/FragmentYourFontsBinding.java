@@ -66,13 +66,13 @@ public final class FragmentYourFontsBinding implements ViewBinding {
     // empty is checked before reFonts, so if both ids are absent the error names R.id.empty.
     missingId: {
       id = R.id.empty;
-      LottieAnimationView empty = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView empty = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.reFonts;
-      RecyclerView reFonts = (RecyclerView) f.l(id, rootView);
+      RecyclerView reFonts = (RecyclerView) f.findChildViewById(id, rootView);
       if (reFonts == null) {
         break missingId;
       }

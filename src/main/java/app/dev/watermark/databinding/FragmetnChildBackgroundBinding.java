@@ -59,7 +59,7 @@ public final class FragmetnChildBackgroundBinding implements ViewBinding {
     missingId: {
       // With a single lookup, a missing view always reports R.id.reBackground.
       id = R.id.reBackground;
-      RecyclerView reBackground = (RecyclerView) f.l(id, rootView);
+      RecyclerView reBackground = (RecyclerView) f.findChildViewById(id, rootView);
       if (reBackground == null) {
         break missingId;
       }

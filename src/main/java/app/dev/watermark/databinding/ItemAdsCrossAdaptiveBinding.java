@@ -89,19 +89,19 @@ public final class ItemAdsCrossAdaptiveBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.btn_install;
-      TextView btnInstall = (TextView) f.l(id, rootView);
+      TextView btnInstall = (TextView) f.findChildViewById(id, rootView);
       if (btnInstall == null) {
         break missingId;
       }
 
       id = R.id.img_adchoice;
-      ImageView imgAdchoice = (ImageView) f.l(id, rootView);
+      ImageView imgAdchoice = (ImageView) f.findChildViewById(id, rootView);
       if (imgAdchoice == null) {
         break missingId;
       }
 
       id = R.id.img_icon_app;
-      ImageView imgIconApp = (ImageView) f.l(id, rootView);
+      ImageView imgIconApp = (ImageView) f.findChildViewById(id, rootView);
       if (imgIconApp == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ItemAdsCrossAdaptiveBinding implements ViewBinding {
       LinearLayout layoutHeader = (LinearLayout) rootView;
 
       id = R.id.layoutTitle;
-      RelativeLayout layoutTitle = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutTitle = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) f.l(id, rootView);
+      TextView txtDescription = (TextView) f.findChildViewById(id, rootView);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_name_app;
-      TextView txtNameApp = (TextView) f.l(id, rootView);
+      TextView txtNameApp = (TextView) f.findChildViewById(id, rootView);
       if (txtNameApp == null) {
         break missingId;
       }

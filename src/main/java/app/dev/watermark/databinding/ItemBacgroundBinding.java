@@ -90,19 +90,19 @@ public final class ItemBacgroundBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first missing view.
     missingId: {
       id = R.id.imvDownload;
-      ImageView imvDownload = (ImageView) f.l(id, rootView);
+      ImageView imvDownload = (ImageView) f.findChildViewById(id, rootView);
       if (imvDownload == null) {
         break missingId;
       }
 
       id = R.id.imvSticker;
-      RoundedImageView imvSticker = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imvSticker = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imvSticker == null) {
         break missingId;
       }
 
       id = R.id.imvVip;
-      ImageView imvVip = (ImageView) f.l(id, rootView);
+      ImageView imvVip = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip == null) {
         break missingId;
       }
@@ -112,20 +112,20 @@ public final class ItemBacgroundBinding implements ViewBinding {
       SquareView itemCrop = (SquareView) rootView;
 
       id = R.id.llMaskDownload;
-      FrameLayout llMaskDownload = (FrameLayout) f.l(id, rootView);
+      FrameLayout llMaskDownload = (FrameLayout) f.findChildViewById(id, rootView);
       if (llMaskDownload == null) {
         break missingId;
       }
 
       id = R.id.mask;
       // mask is kept as a plain View with no cast, so any view class at this id is accepted.
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }

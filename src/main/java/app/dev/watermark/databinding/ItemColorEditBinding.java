@@ -70,31 +70,31 @@ public final class ItemColorEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imvNone;
-      ImageView imvNone = (ImageView) f.l(id, rootView);
+      ImageView imvNone = (ImageView) f.findChildViewById(id, rootView);
       if (imvNone == null) {
         break missingId;
       }
 
       id = R.id.imvPicker;
-      ImageView imvPicker = (ImageView) f.l(id, rootView);
+      ImageView imvPicker = (ImageView) f.findChildViewById(id, rootView);
       if (imvPicker == null) {
         break missingId;
       }
 
       id = R.id.itemColor;
-      CircleView itemColor = (CircleView) f.l(id, rootView);
+      CircleView itemColor = (CircleView) f.findChildViewById(id, rootView);
       if (itemColor == null) {
         break missingId;
       }
 
       id = R.id.llImvColor;
-      FrameLayout llImvColor = (FrameLayout) f.l(id, rootView);
+      FrameLayout llImvColor = (FrameLayout) f.findChildViewById(id, rootView);
       if (llImvColor == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }

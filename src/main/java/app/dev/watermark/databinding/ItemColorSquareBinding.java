@@ -68,31 +68,31 @@ public final class ItemColorSquareBinding implements ViewBinding {
     // absent, only imvColor is reported.
     missingId: {
       id = R.id.imvColor;
-      RoundedImageView imvColor = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imvColor = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imvColor == null) {
         break missingId;
       }
 
       id = R.id.imvNone;
-      ImageView imvNone = (ImageView) f.l(id, rootView);
+      ImageView imvNone = (ImageView) f.findChildViewById(id, rootView);
       if (imvNone == null) {
         break missingId;
       }
 
       id = R.id.imvPicker;
-      ImageView imvPicker = (ImageView) f.l(id, rootView);
+      ImageView imvPicker = (ImageView) f.findChildViewById(id, rootView);
       if (imvPicker == null) {
         break missingId;
       }
 
       id = R.id.item;
-      FrameLayout item = (FrameLayout) f.l(id, rootView);
+      FrameLayout item = (FrameLayout) f.findChildViewById(id, rootView);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }

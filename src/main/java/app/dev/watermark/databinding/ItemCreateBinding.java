@@ -71,31 +71,31 @@ public final class ItemCreateBinding implements ViewBinding {
     // of the failing view there for the message below.
     missingId: {
       id = R.id.img_create_watermark;
-      ImageView imgCreateWatermark = (ImageView) f.l(id, rootView);
+      ImageView imgCreateWatermark = (ImageView) f.findChildViewById(id, rootView);
       if (imgCreateWatermark == null) {
         break missingId;
       }
 
       id = R.id.img_delete_logo;
-      ImageView imgDeleteLogo = (ImageView) f.l(id, rootView);
+      ImageView imgDeleteLogo = (ImageView) f.findChildViewById(id, rootView);
       if (imgDeleteLogo == null) {
         break missingId;
       }
 
       id = R.id.imv;
-      RoundedImageView imv = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imv = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
 
       id = R.id.llCreate;
-      RelativeLayout llCreate = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llCreate = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llCreate == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      TextView tvCreate = (TextView) f.l(id, rootView);
+      TextView tvCreate = (TextView) f.findChildViewById(id, rootView);
       if (tvCreate == null) {
         break missingId;
       }

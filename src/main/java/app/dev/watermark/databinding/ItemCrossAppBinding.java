@@ -94,7 +94,7 @@ public final class ItemCrossAppBinding implements ViewBinding {
     // checked, so only one missing ID is reported per failure.
     missingId: {
       id = R.id.body;
-      LinearLayout body = (LinearLayout) f.l(id, rootView);
+      LinearLayout body = (LinearLayout) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
@@ -102,61 +102,61 @@ public final class ItemCrossAppBinding implements ViewBinding {
       // The layout IDs btn_install and layout_ad map to the fields btnInstall and layoutAd.
       // Renaming one side alone breaks the lookup, not the compile.
       id = R.id.btn_install;
-      TextView btnInstall = (TextView) f.l(id, rootView);
+      TextView btnInstall = (TextView) f.findChildViewById(id, rootView);
       if (btnInstall == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) f.l(id, rootView);
+      ImageView imgIcon = (ImageView) f.findChildViewById(id, rootView);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_ad;
-      RelativeLayout layoutAd = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutAd = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutAd == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      LinearLayout layoutHeader = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutHeader = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      RelativeLayout layoutTitle = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutTitle = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.screen1;
-      ImageView screen1 = (ImageView) f.l(id, rootView);
+      ImageView screen1 = (ImageView) f.findChildViewById(id, rootView);
       if (screen1 == null) {
         break missingId;
       }
 
       id = R.id.screen2;
-      ImageView screen2 = (ImageView) f.l(id, rootView);
+      ImageView screen2 = (ImageView) f.findChildViewById(id, rootView);
       if (screen2 == null) {
         break missingId;
       }
 
       id = R.id.screen3;
-      ImageView screen3 = (ImageView) f.l(id, rootView);
+      ImageView screen3 = (ImageView) f.findChildViewById(id, rootView);
       if (screen3 == null) {
         break missingId;
       }
 
       id = R.id.titleName;
-      TextView titleName = (TextView) f.l(id, rootView);
+      TextView titleName = (TextView) f.findChildViewById(id, rootView);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class ItemFaqBinding implements ViewBinding {
     // name the right view.
     missingId: {
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) f.l(id, rootView);
+      ImageView imgArrow = (ImageView) f.findChildViewById(id, rootView);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) f.l(id, rootView);
+      TextView tvContent = (TextView) f.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) f.l(id, rootView);
+      TextView tvQuestion = (TextView) f.findChildViewById(id, rootView);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -69,31 +69,31 @@ public final class ItemFontBinding implements ViewBinding {
     // if llItem is absent, the message names llItem and mask is never looked up.
     missingId: {
       id = R.id.img_import_font;
-      ImageView imgImportFont = (ImageView) f.l(id, rootView);
+      ImageView imgImportFont = (ImageView) f.findChildViewById(id, rootView);
       if (imgImportFont == null) {
         break missingId;
       }
 
       id = R.id.llItem;
-      RelativeLayout llItem = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llItem = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llItem == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.tvFont;
-      TextView tvFont = (TextView) f.l(id, rootView);
+      TextView tvFont = (TextView) f.findChildViewById(id, rootView);
       if (tvFont == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) f.l(id, rootView);
+      TextView tvName = (TextView) f.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -57,13 +57,13 @@ public final class ItemFontCategoryBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) f.l(id, rootView);
+      TextView tvName = (TextView) f.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class ItemFontListBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.imvDownload;
-      ImageView imvDownload = (ImageView) f.l(id, rootView);
+      ImageView imvDownload = (ImageView) f.findChildViewById(id, rootView);
       if (imvDownload == null) {
         break missingId;
       }
 
       id = R.id.imvTypeface;
-      ImageView imvTypeface = (ImageView) f.l(id, rootView);
+      ImageView imvTypeface = (ImageView) f.findChildViewById(id, rootView);
       if (imvTypeface == null) {
         break missingId;
       }
 
       id = R.id.llTypeface;
-      RelativeLayout llTypeface = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llTypeface = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llTypeface == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ItemFontListBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tvFont;
-      TextView tvFont = (TextView) f.l(id, rootView);
+      TextView tvFont = (TextView) f.findChildViewById(id, rootView);
       if (tvFont == null) {
         break missingId;
       }
 
       id = R.id.tvTypeface;
-      TextView tvTypeface = (TextView) f.l(id, rootView);
+      TextView tvTypeface = (TextView) f.findChildViewById(id, rootView);
       if (tvTypeface == null) {
         break missingId;
       }

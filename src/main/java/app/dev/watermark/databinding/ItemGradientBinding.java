@@ -67,25 +67,25 @@ public final class ItemGradientBinding implements ViewBinding {
     // message names the first missing view.
     missingId: {
       id = R.id.imvGradient;
-      TPGradientView imvGradient = (TPGradientView) f.l(id, rootView);
+      TPGradientView imvGradient = (TPGradientView) f.findChildViewById(id, rootView);
       if (imvGradient == null) {
         break missingId;
       }
 
       id = R.id.imvNone;
-      ImageView imvNone = (ImageView) f.l(id, rootView);
+      ImageView imvNone = (ImageView) f.findChildViewById(id, rootView);
       if (imvNone == null) {
         break missingId;
       }
 
       id = R.id.item;
-      CardView item = (CardView) f.l(id, rootView);
+      CardView item = (CardView) f.findChildViewById(id, rootView);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class ItemLanguageBinding implements ViewBinding {
     missingId: {
       id = R.id.ivChecked;
       // A null result ends the block with id still set to this view's id.
-      AppCompatImageView ivChecked = (AppCompatImageView) f.l(id, rootView);
+      AppCompatImageView ivChecked = (AppCompatImageView) f.findChildViewById(id, rootView);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.ivLanguage;
-      AppCompatImageView ivLanguage = (AppCompatImageView) f.l(id, rootView);
+      AppCompatImageView ivLanguage = (AppCompatImageView) f.findChildViewById(id, rootView);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      AppCompatTextView tvLanguage = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView tvLanguage = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -75,43 +75,43 @@ public final class ItemLayerBinding implements ViewBinding {
     // btnHide before text.
     missingId: {
       id = R.id.btnHide;
-      ImageView btnHide = (ImageView) f.l(id, rootView);
+      ImageView btnHide = (ImageView) f.findChildViewById(id, rootView);
       if (btnHide == null) {
         break missingId;
       }
 
       id = R.id.btnLock;
-      ImageView btnLock = (ImageView) f.l(id, rootView);
+      ImageView btnLock = (ImageView) f.findChildViewById(id, rootView);
       if (btnLock == null) {
         break missingId;
       }
 
       id = R.id.btnRemove;
-      ImageView btnRemove = (ImageView) f.l(id, rootView);
+      ImageView btnRemove = (ImageView) f.findChildViewById(id, rootView);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.btnTap;
-      ImageView btnTap = (ImageView) f.l(id, rootView);
+      ImageView btnTap = (ImageView) f.findChildViewById(id, rootView);
       if (btnTap == null) {
         break missingId;
       }
 
       id = R.id.imv;
-      ImageView imv = (ImageView) f.l(id, rootView);
+      ImageView imv = (ImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
 
       id = R.id.llTool;
-      LinearLayout llTool = (LinearLayout) f.l(id, rootView);
+      LinearLayout llTool = (LinearLayout) f.findChildViewById(id, rootView);
       if (llTool == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) f.l(id, rootView);
+      TextView text = (TextView) f.findChildViewById(id, rootView);
       if (text == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public final class ItemLetterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLetter;
-      TextView tvLetter = (TextView) f.l(id, rootView);
+      TextView tvLetter = (TextView) f.findChildViewById(id, rootView);
       if (tvLetter == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ItemLoadingMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress1;
-      ProgressBar progress1 = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress1 = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress1 == null) {
         break missingId;
       }

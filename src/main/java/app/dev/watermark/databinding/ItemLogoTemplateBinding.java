@@ -50,7 +50,7 @@ public final class ItemLogoTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imv;
-      ImageView imv = (ImageView) f.l(id, rootView);
+      ImageView imv = (ImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public final class ItemMockupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgMockup;
-      ImageView imgMockup = (ImageView) f.l(id, rootView);
+      ImageView imgMockup = (ImageView) f.findChildViewById(id, rootView);
       if (imgMockup == null) {
         break missingId;
       }

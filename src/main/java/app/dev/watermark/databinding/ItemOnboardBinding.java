@@ -66,7 +66,7 @@ public final class ItemOnboardBinding implements ViewBinding {
       id = R.id.imv;
       // The cast is to RoundedImageView, so a plain ImageView with this id would throw
       // ClassCastException, not the missing-view exception.
-      RoundedImageView imv = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imv = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
@@ -74,25 +74,25 @@ public final class ItemOnboardBinding implements ViewBinding {
       // Ids are snake_case here while fields are camelCase; for example, R.id.layout_image binds
       // to layoutImage.
       id = R.id.layout_image;
-      RelativeLayout layoutImage = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutImage = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      LinearLayout layoutTitle = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutTitle = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) f.l(id, rootView);
+      TextView tv = (TextView) f.findChildViewById(id, rootView);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) f.l(id, rootView);
+      TextView tvDes = (TextView) f.findChildViewById(id, rootView);
       if (tvDes == null) {
         break missingId;
       }

@@ -62,20 +62,20 @@ public final class ItemPaletteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imvNone;
-      ImageView imvNone = (ImageView) f.l(id, rootView);
+      ImageView imvNone = (ImageView) f.findChildViewById(id, rootView);
       if (imvNone == null) {
         break missingId;
       }
 
       id = R.id.imvPalette;
       // The view under this id must be a TPPaletteView, or the cast throws ClassCastException.
-      TPPaletteView imvPalette = (TPPaletteView) f.l(id, rootView);
+      TPPaletteView imvPalette = (TPPaletteView) f.findChildViewById(id, rootView);
       if (imvPalette == null) {
         break missingId;
       }
 
       id = R.id.item;
-      CardView item = (CardView) f.l(id, rootView);
+      CardView item = (CardView) f.findChildViewById(id, rootView);
       if (item == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemPaletteBinding implements ViewBinding {
       id = R.id.mask;
       // There is no cast here, since mask is typed as a plain View, so any view type with this id
       // is accepted.
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }

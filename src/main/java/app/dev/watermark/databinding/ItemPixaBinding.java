@@ -54,7 +54,7 @@ public final class ItemPixaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imvPixa;
-      ImageView imvPixa = (ImageView) f.l(id, rootView);
+      ImageView imvPixa = (ImageView) f.findChildViewById(id, rootView);
       if (imvPixa == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ItemPixaBinding implements ViewBinding {
       // Reached only after imvPixa is found, so a missing progress is reported only when imvPixa
       // is present.
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ItemProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDelete;
-      ImageView btnDelete = (ImageView) f.l(id, rootView);
+      ImageView btnDelete = (ImageView) f.findChildViewById(id, rootView);
       if (btnDelete == null) {
         break missingId;
       }
@@ -71,19 +71,19 @@ public final class ItemProjectBinding implements ViewBinding {
       // The id is R.id.img_edit in snake_case while the others are camelCase; the field is still
       // imgEdit.
       id = R.id.img_edit;
-      ImageView imgEdit = (ImageView) f.l(id, rootView);
+      ImageView imgEdit = (ImageView) f.findChildViewById(id, rootView);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.imvThumb;
-      ImageView imvThumb = (ImageView) f.l(id, rootView);
+      ImageView imvThumb = (ImageView) f.findChildViewById(id, rootView);
       if (imvThumb == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) f.l(id, rootView);
+      TextView tvDate = (TextView) f.findChildViewById(id, rootView);
       if (tvDate == null) {
         break missingId;
       }

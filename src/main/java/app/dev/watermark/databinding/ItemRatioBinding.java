@@ -65,13 +65,13 @@ public final class ItemRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn;
-      Button btn = (Button) f.l(id, rootView);
+      Button btn = (Button) f.findChildViewById(id, rootView);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.imvRatio;
-      ImageButton imvRatio = (ImageButton) f.l(id, rootView);
+      ImageButton imvRatio = (ImageButton) f.findChildViewById(id, rootView);
       if (imvRatio == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemRatioBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.textRatio;
-      TextView textRatio = (TextView) f.l(id, rootView);
+      TextView textRatio = (TextView) f.findChildViewById(id, rootView);
       if (textRatio == null) {
         break missingId;
       }

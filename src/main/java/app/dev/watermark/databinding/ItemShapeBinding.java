@@ -65,13 +65,13 @@ public final class ItemShapeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drawView;
-      DrawView drawView = (DrawView) f.l(id, rootView);
+      DrawView drawView = (DrawView) f.findChildViewById(id, rootView);
       if (drawView == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }

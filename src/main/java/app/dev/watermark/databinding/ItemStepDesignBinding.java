@@ -71,20 +71,20 @@ public final class ItemStepDesignBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are missing: tvContent, then
       // tvQuestion, then txt_position.
       id = R.id.tvContent;
-      TextView tvContent = (TextView) f.l(id, rootView);
+      TextView tvContent = (TextView) f.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) f.l(id, rootView);
+      TextView tvQuestion = (TextView) f.findChildViewById(id, rootView);
       if (tvQuestion == null) {
         break missingId;
       }
 
       // The field is txtPosition but the id is txt_position; the names differ.
       id = R.id.txt_position;
-      TextView txtPosition = (TextView) f.l(id, rootView);
+      TextView txtPosition = (TextView) f.findChildViewById(id, rootView);
       if (txtPosition == null) {
         break missingId;
       }

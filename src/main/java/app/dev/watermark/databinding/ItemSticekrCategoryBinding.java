@@ -74,13 +74,13 @@ public final class ItemSticekrCategoryBinding implements ViewBinding {
     missingId: {
       // Only the first missing id in the order icNew, img_for_you, llMask, tvName is reported.
       id = R.id.icNew;
-      ImageView icNew = (ImageView) f.l(id, rootView);
+      ImageView icNew = (ImageView) f.findChildViewById(id, rootView);
       if (icNew == null) {
         break missingId;
       }
 
       id = R.id.img_for_you;
-      ImageView imgForYou = (ImageView) f.l(id, rootView);
+      ImageView imgForYou = (ImageView) f.findChildViewById(id, rootView);
       if (imgForYou == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemSticekrCategoryBinding implements ViewBinding {
       id = R.id.llMask;
       // A view with this id that is not a RelativeLayout throws ClassCastException here, not the
       // missing-view exception.
-      RelativeLayout llMask = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llMask = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llMask == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) f.l(id, rootView);
+      TextView tvName = (TextView) f.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class ItemStickerBinding implements ViewBinding {
       // Lookups run in the order imvDownload, imvSticker, imvVip, llMaskDownload, progress. The
       // first null stops the rest.
       id = R.id.imvDownload;
-      ImageView imvDownload = (ImageView) f.l(id, rootView);
+      ImageView imvDownload = (ImageView) f.findChildViewById(id, rootView);
       if (imvDownload == null) {
         break missingId;
       }
 
       id = R.id.imvSticker;
-      ImageView imvSticker = (ImageView) f.l(id, rootView);
+      ImageView imvSticker = (ImageView) f.findChildViewById(id, rootView);
       if (imvSticker == null) {
         break missingId;
       }
 
       id = R.id.imvVip;
-      ImageView imvVip = (ImageView) f.l(id, rootView);
+      ImageView imvVip = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ItemStickerBinding implements ViewBinding {
       SquareView itemCrop = (SquareView) rootView;
 
       id = R.id.llMaskDownload;
-      FrameLayout llMaskDownload = (FrameLayout) f.l(id, rootView);
+      FrameLayout llMaskDownload = (FrameLayout) f.findChildViewById(id, rootView);
       if (llMaskDownload == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }

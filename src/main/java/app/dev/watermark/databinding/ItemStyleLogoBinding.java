@@ -68,7 +68,7 @@ public final class ItemStyleLogoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imv;
-      ImageView imv = (ImageView) f.l(id, rootView);
+      ImageView imv = (ImageView) f.findChildViewById(id, rootView);
       if (imv == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ItemStyleLogoBinding implements ViewBinding {
       // mask is kept as a plain View, so any view type with this id is accepted and no cast can
       // fail.
       id = R.id.mask;
-      View mask = f.l(id, rootView);
+      View mask = f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) f.l(id, rootView);
+      TextView tvName = (TextView) f.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ItemTagFontBinding implements ViewBinding {
     missingId: {
       // The first missing id in the order imvNew, root, tvTag is reported.
       id = R.id.imvNew;
-      ImageView imvNew = (ImageView) f.l(id, rootView);
+      ImageView imvNew = (ImageView) f.findChildViewById(id, rootView);
       if (imvNew == null) {
         break missingId;
       }
 
       id = R.id.root;
-      RelativeLayout root = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout root = (RelativeLayout) f.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) f.l(id, rootView);
+      TextView tvTag = (TextView) f.findChildViewById(id, rootView);
       if (tvTag == null) {
         break missingId;
       }

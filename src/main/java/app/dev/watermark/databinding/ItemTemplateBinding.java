@@ -82,13 +82,13 @@ public final class ItemTemplateBinding implements ViewBinding {
       // Lookups run in the order img_heart, img_heart_no, imvThumb, imvVip, progress. Only the
       // first missing one is reported.
       id = R.id.img_heart;
-      ImageView imgHeart = (ImageView) f.l(id, rootView);
+      ImageView imgHeart = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeart == null) {
         break missingId;
       }
 
       id = R.id.img_heart_no;
-      ImageView imgHeartNo = (ImageView) f.l(id, rootView);
+      ImageView imgHeartNo = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeartNo == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class ItemTemplateBinding implements ViewBinding {
       id = R.id.imvThumb;
       // The view with this id must be a RoundedImageView. A plain ImageView throws
       // ClassCastException here, not the missing-view exception.
-      RoundedImageView imvThumb = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imvThumb = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imvThumb == null) {
         break missingId;
       }
 
       id = R.id.imvVip;
-      ImageView imvVip = (ImageView) f.l(id, rootView);
+      ImageView imvVip = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) f.l(id, rootView);
+      ProgressBar progress = (ProgressBar) f.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }

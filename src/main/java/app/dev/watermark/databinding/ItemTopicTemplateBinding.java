@@ -172,85 +172,85 @@ public final class ItemTopicTemplateBinding implements ViewBinding {
     // are checked in field order, so a layout missing several IDs reports only the first.
     missingId: {
       id = R.id.img_for_you;
-      ImageView imgForYou = (ImageView) f.l(id, rootView);
+      ImageView imgForYou = (ImageView) f.findChildViewById(id, rootView);
       if (imgForYou == null) {
         break missingId;
       }
 
       id = R.id.img_heart;
-      ImageView imgHeart = (ImageView) f.l(id, rootView);
+      ImageView imgHeart = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeart == null) {
         break missingId;
       }
 
       id = R.id.img_heart_1;
-      ImageView imgHeart1 = (ImageView) f.l(id, rootView);
+      ImageView imgHeart1 = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeart1 == null) {
         break missingId;
       }
 
       id = R.id.img_heart_2;
-      ImageView imgHeart2 = (ImageView) f.l(id, rootView);
+      ImageView imgHeart2 = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeart2 == null) {
         break missingId;
       }
 
       id = R.id.img_heart_3;
-      ImageView imgHeart3 = (ImageView) f.l(id, rootView);
+      ImageView imgHeart3 = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeart3 == null) {
         break missingId;
       }
 
       id = R.id.img_heart_no;
-      ImageView imgHeartNo = (ImageView) f.l(id, rootView);
+      ImageView imgHeartNo = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeartNo == null) {
         break missingId;
       }
 
       id = R.id.img_heart_no_1;
-      ImageView imgHeartNo1 = (ImageView) f.l(id, rootView);
+      ImageView imgHeartNo1 = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeartNo1 == null) {
         break missingId;
       }
 
       id = R.id.img_heart_no_2;
-      ImageView imgHeartNo2 = (ImageView) f.l(id, rootView);
+      ImageView imgHeartNo2 = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeartNo2 == null) {
         break missingId;
       }
 
       id = R.id.img_heart_no_3;
-      ImageView imgHeartNo3 = (ImageView) f.l(id, rootView);
+      ImageView imgHeartNo3 = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeartNo3 == null) {
         break missingId;
       }
 
       id = R.id.imv1;
-      RoundedImageView imv1 = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imv1 = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imv1 == null) {
         break missingId;
       }
 
       id = R.id.imv2;
-      RoundedImageView imv2 = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imv2 = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imv2 == null) {
         break missingId;
       }
 
       id = R.id.imv3;
-      RoundedImageView imv3 = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imv3 = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imv3 == null) {
         break missingId;
       }
 
       id = R.id.imv4;
-      RoundedImageView imv4 = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView imv4 = (RoundedImageView) f.findChildViewById(id, rootView);
       if (imv4 == null) {
         break missingId;
       }
 
       id = R.id.imv5;
-      ImageView imv5 = (ImageView) f.l(id, rootView);
+      ImageView imv5 = (ImageView) f.findChildViewById(id, rootView);
       if (imv5 == null) {
         break missingId;
       }
@@ -258,73 +258,73 @@ public final class ItemTopicTemplateBinding implements ViewBinding {
       // The cast fails unless the layout declares this view as a LottieAnimationView, so the field
       // type and the layout tag must change together.
       id = R.id.imvNew;
-      LottieAnimationView imvNew = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imvNew = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imvNew == null) {
         break missingId;
       }
 
       id = R.id.imvVip1;
-      ImageView imvVip1 = (ImageView) f.l(id, rootView);
+      ImageView imvVip1 = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip1 == null) {
         break missingId;
       }
 
       id = R.id.imvVip2;
-      ImageView imvVip2 = (ImageView) f.l(id, rootView);
+      ImageView imvVip2 = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip2 == null) {
         break missingId;
       }
 
       id = R.id.imvVip3;
-      ImageView imvVip3 = (ImageView) f.l(id, rootView);
+      ImageView imvVip3 = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip3 == null) {
         break missingId;
       }
 
       id = R.id.imvVip4;
-      ImageView imvVip4 = (ImageView) f.l(id, rootView);
+      ImageView imvVip4 = (ImageView) f.findChildViewById(id, rootView);
       if (imvVip4 == null) {
         break missingId;
       }
 
       id = R.id.layout_item_1;
-      RelativeLayout layoutItem1 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutItem1 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutItem1 == null) {
         break missingId;
       }
 
       id = R.id.layout_item_2;
-      RelativeLayout layoutItem2 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutItem2 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutItem2 == null) {
         break missingId;
       }
 
       id = R.id.layout_item_3;
-      RelativeLayout layoutItem3 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutItem3 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutItem3 == null) {
         break missingId;
       }
 
       id = R.id.layout_item_4;
-      RelativeLayout layoutItem4 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutItem4 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutItem4 == null) {
         break missingId;
       }
 
       id = R.id.layout_see_all;
-      RelativeLayout layoutSeeAll = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSeeAll = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSeeAll == null) {
         break missingId;
       }
 
       id = R.id.layout_see_all_logo;
-      RelativeLayout layoutSeeAllLogo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutSeeAllLogo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutSeeAllLogo == null) {
         break missingId;
       }
 
       id = R.id.tvKind;
-      TextView tvKind = (TextView) f.l(id, rootView);
+      TextView tvKind = (TextView) f.findChildViewById(id, rootView);
       if (tvKind == null) {
         break missingId;
       }
@@ -332,13 +332,13 @@ public final class ItemTopicTemplateBinding implements ViewBinding {
       // Cast to RelativeLayout, not TextView; the type comes from the layout, not the field name,
       // so keep the cast in step with the layout.
       id = R.id.tvSeeAll;
-      RelativeLayout tvSeeAll = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout tvSeeAll = (RelativeLayout) f.findChildViewById(id, rootView);
       if (tvSeeAll == null) {
         break missingId;
       }
 
       id = R.id.txt_see_all_templates;
-      TextView txtSeeAllTemplates = (TextView) f.l(id, rootView);
+      TextView txtSeeAllTemplates = (TextView) f.findChildViewById(id, rootView);
       if (txtSeeAllTemplates == null) {
         break missingId;
       }

@@ -60,25 +60,25 @@ public final class ItemTopicTemplateLoadingBinding implements ViewBinding {
     // A null for any ID breaks to the throw, with id still naming that view.
     missingId: {
       id = R.id.imv1;
-      View imv1 = f.l(id, rootView);
+      View imv1 = f.findChildViewById(id, rootView);
       if (imv1 == null) {
         break missingId;
       }
 
       id = R.id.imv2;
-      View imv2 = f.l(id, rootView);
+      View imv2 = f.findChildViewById(id, rootView);
       if (imv2 == null) {
         break missingId;
       }
 
       id = R.id.imv3;
-      View imv3 = f.l(id, rootView);
+      View imv3 = f.findChildViewById(id, rootView);
       if (imv3 == null) {
         break missingId;
       }
 
       id = R.id.imv4;
-      View imv4 = f.l(id, rootView);
+      View imv4 = f.findChildViewById(id, rootView);
       if (imv4 == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class ItemTopicTemplateSearchBinding implements ViewBinding {
     // ID.
     missingId: {
       id = R.id.img_for_you;
-      ImageView imgForYou = (ImageView) f.l(id, rootView);
+      ImageView imgForYou = (ImageView) f.findChildViewById(id, rootView);
       if (imgForYou == null) {
         break missingId;
       }
 
       id = R.id.imvNew;
-      LottieAnimationView imvNew = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imvNew = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imvNew == null) {
         break missingId;
       }
 
       id = R.id.layout_item;
-      RelativeLayout layoutItem = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutItem = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutItem == null) {
         break missingId;
       }
 
       id = R.id.tvKind;
-      TextView tvKind = (TextView) f.l(id, rootView);
+      TextView tvKind = (TextView) f.findChildViewById(id, rootView);
       if (tvKind == null) {
         break missingId;
       }

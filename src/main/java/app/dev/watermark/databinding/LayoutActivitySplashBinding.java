@@ -98,37 +98,37 @@ public final class LayoutActivitySplashBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_left;
-            ImageView imgLeft = (ImageView) f.l(id, rootView);
+            ImageView imgLeft = (ImageView) f.findChildViewById(id, rootView);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = R.id.img_right;
-            ImageView imgRight = (ImageView) f.l(id, rootView);
+            ImageView imgRight = (ImageView) f.findChildViewById(id, rootView);
             if (imgRight == null) {
                 break missingId;
             }
 
             id = R.id.img_welcome;
-            ImageView imgWelcome = (ImageView) f.l(id, rootView);
+            ImageView imgWelcome = (ImageView) f.findChildViewById(id, rootView);
             if (imgWelcome == null) {
                 break missingId;
             }
 
             id = R.id.layout_continue;
-            RelativeLayout layoutContinue = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutContinue = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutContinue == null) {
                 break missingId;
             }
 
             id = R.id.layout_happy;
-            RelativeLayout layoutHappy = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutHappy = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutHappy == null) {
                 break missingId;
             }
 
             id = R.id.layout_premier;
-            RelativeLayout layoutPremier = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutPremier = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutPremier == null) {
                 break missingId;
             }
@@ -136,7 +136,7 @@ public final class LayoutActivitySplashBinding implements ViewBinding {
             id = R.id.layout_star;
             // Taken as a plain View with no cast because only the nested binding below needs its
             // concrete structure.
-            View layoutStar = f.l(id, rootView);
+            View layoutStar = f.findChildViewById(id, rootView);
             if (layoutStar == null) {
                 break missingId;
             }
@@ -146,37 +146,37 @@ public final class LayoutActivitySplashBinding implements ViewBinding {
             LayoutStarSplashBinding binding_layoutStar = LayoutStarSplashBinding.bind(layoutStar);
 
             id = R.id.layout_user;
-            RelativeLayout layoutUser = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutUser = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutUser == null) {
                 break missingId;
             }
 
             id = R.id.txt_5m;
-            TextView txt5m = (TextView) f.l(id, rootView);
+            TextView txt5m = (TextView) f.findChildViewById(id, rootView);
             if (txt5m == null) {
                 break missingId;
             }
 
             id = R.id.txt_content;
-            TextView txtContent = (TextView) f.l(id, rootView);
+            TextView txtContent = (TextView) f.findChildViewById(id, rootView);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txt_let_start;
-            TextView txtLetStart = (TextView) f.l(id, rootView);
+            TextView txtLetStart = (TextView) f.findChildViewById(id, rootView);
             if (txtLetStart == null) {
                 break missingId;
             }
 
             id = R.id.txt_user;
-            TextView txtUser = (TextView) f.l(id, rootView);
+            TextView txtUser = (TextView) f.findChildViewById(id, rootView);
             if (txtUser == null) {
                 break missingId;
             }
 
             id = R.id.txt_welcome;
-            TextView txtWelcome = (TextView) f.l(id, rootView);
+            TextView txtWelcome = (TextView) f.findChildViewById(id, rootView);
             if (txtWelcome == null) {
                 break missingId;
             }

@@ -98,67 +98,67 @@ public final class LayoutAdsCrossBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.body;
-            LinearLayout body = (LinearLayout) f.l(id, rootView);
+            LinearLayout body = (LinearLayout) f.findChildViewById(id, rootView);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.btn_install;
-            TextView btnInstall = (TextView) f.l(id, rootView);
+            TextView btnInstall = (TextView) f.findChildViewById(id, rootView);
             if (btnInstall == null) {
                 break missingId;
             }
 
             id = R.id.img_adchoice;
-            ImageView imgAdchoice = (ImageView) f.l(id, rootView);
+            ImageView imgAdchoice = (ImageView) f.findChildViewById(id, rootView);
             if (imgAdchoice == null) {
                 break missingId;
             }
 
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) f.l(id, rootView);
+            ImageView imgIcon = (ImageView) f.findChildViewById(id, rootView);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutHeader;
-            LinearLayout layoutHeader = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutHeader = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutHeader == null) {
                 break missingId;
             }
 
             id = R.id.layoutTitle;
-            RelativeLayout layoutTitle = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutTitle = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.screen1;
-            ImageView screen1 = (ImageView) f.l(id, rootView);
+            ImageView screen1 = (ImageView) f.findChildViewById(id, rootView);
             if (screen1 == null) {
                 break missingId;
             }
 
             id = R.id.screen2;
-            ImageView screen2 = (ImageView) f.l(id, rootView);
+            ImageView screen2 = (ImageView) f.findChildViewById(id, rootView);
             if (screen2 == null) {
                 break missingId;
             }
 
             id = R.id.screen3;
-            ImageView screen3 = (ImageView) f.l(id, rootView);
+            ImageView screen3 = (ImageView) f.findChildViewById(id, rootView);
             if (screen3 == null) {
                 break missingId;
             }
 
             id = R.id.titleName;
-            TextView titleName = (TextView) f.l(id, rootView);
+            TextView titleName = (TextView) f.findChildViewById(id, rootView);
             if (titleName == null) {
                 break missingId;
             }
 
             id = R.id.txtContent;
-            TextView txtContent = (TextView) f.l(id, rootView);
+            TextView txtContent = (TextView) f.findChildViewById(id, rootView);
             if (txtContent == null) {
                 break missingId;
             }

@@ -103,7 +103,7 @@ public final class LayoutAdsCrossLockAppBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.body;
-            LinearLayout body = (LinearLayout) f.l(id, rootView);
+            LinearLayout body = (LinearLayout) f.findChildViewById(id, rootView);
             if (body == null) {
                 break missingId;
             }
@@ -111,37 +111,37 @@ public final class LayoutAdsCrossLockAppBinding implements ViewBinding {
             id = R.id.btn_install;
             // Cast to Button here, while the cross-ad binding casts its btn_install to TextView;
             // each layout must keep the type its own binding expects.
-            Button btnInstall = (Button) f.l(id, rootView);
+            Button btnInstall = (Button) f.findChildViewById(id, rootView);
             if (btnInstall == null) {
                 break missingId;
             }
 
             id = R.id.img_adchoice;
-            ImageView imgAdchoice = (ImageView) f.l(id, rootView);
+            ImageView imgAdchoice = (ImageView) f.findChildViewById(id, rootView);
             if (imgAdchoice == null) {
                 break missingId;
             }
 
             id = R.id.img_icon_app;
-            ImageView imgIconApp = (ImageView) f.l(id, rootView);
+            ImageView imgIconApp = (ImageView) f.findChildViewById(id, rootView);
             if (imgIconApp == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            LinearLayout layoutContent = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutContent = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutFooter;
-            LinearLayout layoutFooter = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutFooter = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutFooter == null) {
                 break missingId;
             }
 
             id = R.id.layoutHeader;
-            LinearLayout layoutHeader = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutHeader = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutHeader == null) {
                 break missingId;
             }
@@ -152,43 +152,43 @@ public final class LayoutAdsCrossLockAppBinding implements ViewBinding {
             // The root cast above runs before these lookups, so a root that is not a
             // RelativeLayout throws ClassCastException before screen1 is checked.
             id = R.id.screen1;
-            RoundedImageView screen1 = (RoundedImageView) f.l(id, rootView);
+            RoundedImageView screen1 = (RoundedImageView) f.findChildViewById(id, rootView);
             if (screen1 == null) {
                 break missingId;
             }
 
             id = R.id.screen2;
-            RoundedImageView screen2 = (RoundedImageView) f.l(id, rootView);
+            RoundedImageView screen2 = (RoundedImageView) f.findChildViewById(id, rootView);
             if (screen2 == null) {
                 break missingId;
             }
 
             id = R.id.screen3;
-            RoundedImageView screen3 = (RoundedImageView) f.l(id, rootView);
+            RoundedImageView screen3 = (RoundedImageView) f.findChildViewById(id, rootView);
             if (screen3 == null) {
                 break missingId;
             }
 
             id = R.id.txt_description;
-            TextView txtDescription = (TextView) f.l(id, rootView);
+            TextView txtDescription = (TextView) f.findChildViewById(id, rootView);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txt_name;
-            TextView txtName = (TextView) f.l(id, rootView);
+            TextView txtName = (TextView) f.findChildViewById(id, rootView);
             if (txtName == null) {
                 break missingId;
             }
 
             id = R.id.txtSponsored;
-            TextView txtSponsored = (TextView) f.l(id, rootView);
+            TextView txtSponsored = (TextView) f.findChildViewById(id, rootView);
             if (txtSponsored == null) {
                 break missingId;
             }
 
             id = R.id.txtsociety;
-            TextView txtsociety = (TextView) f.l(id, rootView);
+            TextView txtsociety = (TextView) f.findChildViewById(id, rootView);
             if (txtsociety == null) {
                 break missingId;
             }

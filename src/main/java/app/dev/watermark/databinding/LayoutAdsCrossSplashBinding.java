@@ -117,43 +117,43 @@ public final class LayoutAdsCrossSplashBinding implements ViewBinding {
         // when several are missing.
         missingId: {
             id = R.id.body;
-            LinearLayout body = (LinearLayout) f.l(id, rootView);
+            LinearLayout body = (LinearLayout) f.findChildViewById(id, rootView);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.btn_install;
-            Button btnInstall = (Button) f.l(id, rootView);
+            Button btnInstall = (Button) f.findChildViewById(id, rootView);
             if (btnInstall == null) {
                 break missingId;
             }
 
             id = R.id.img_adchoice;
-            ImageView imgAdchoice = (ImageView) f.l(id, rootView);
+            ImageView imgAdchoice = (ImageView) f.findChildViewById(id, rootView);
             if (imgAdchoice == null) {
                 break missingId;
             }
 
             id = R.id.img_icon_app;
-            ImageView imgIconApp = (ImageView) f.l(id, rootView);
+            ImageView imgIconApp = (ImageView) f.findChildViewById(id, rootView);
             if (imgIconApp == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            LinearLayout layoutContent = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutContent = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutFooter;
-            LinearLayout layoutFooter = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutFooter = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutFooter == null) {
                 break missingId;
             }
 
             id = R.id.layoutHeader;
-            LinearLayout layoutHeader = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutHeader = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutHeader == null) {
                 break missingId;
             }
@@ -163,49 +163,49 @@ public final class LayoutAdsCrossSplashBinding implements ViewBinding {
             RelativeLayout layoutItemCross = (RelativeLayout) rootView;
 
             id = R.id.screen1;
-            ImageView screen1 = (ImageView) f.l(id, rootView);
+            ImageView screen1 = (ImageView) f.findChildViewById(id, rootView);
             if (screen1 == null) {
                 break missingId;
             }
 
             id = R.id.screen2;
-            ImageView screen2 = (ImageView) f.l(id, rootView);
+            ImageView screen2 = (ImageView) f.findChildViewById(id, rootView);
             if (screen2 == null) {
                 break missingId;
             }
 
             id = R.id.screen3;
-            ImageView screen3 = (ImageView) f.l(id, rootView);
+            ImageView screen3 = (ImageView) f.findChildViewById(id, rootView);
             if (screen3 == null) {
                 break missingId;
             }
 
             id = R.id.txt_description;
-            TextView txtDescription = (TextView) f.l(id, rootView);
+            TextView txtDescription = (TextView) f.findChildViewById(id, rootView);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txt_label;
-            TextView txtLabel = (TextView) f.l(id, rootView);
+            TextView txtLabel = (TextView) f.findChildViewById(id, rootView);
             if (txtLabel == null) {
                 break missingId;
             }
 
             id = R.id.txt_name;
-            TextView txtName = (TextView) f.l(id, rootView);
+            TextView txtName = (TextView) f.findChildViewById(id, rootView);
             if (txtName == null) {
                 break missingId;
             }
 
             id = R.id.txtSponsored;
-            TextView txtSponsored = (TextView) f.l(id, rootView);
+            TextView txtSponsored = (TextView) f.findChildViewById(id, rootView);
             if (txtSponsored == null) {
                 break missingId;
             }
 
             id = R.id.txtsociety;
-            TextView txtsociety = (TextView) f.l(id, rootView);
+            TextView txtsociety = (TextView) f.findChildViewById(id, rootView);
             if (txtsociety == null) {
                 break missingId;
             }

@@ -104,13 +104,13 @@ public final class LayoutAdsCrossYourLogoBinding implements ViewBinding {
         // view, which feeds the exception below.
         missingId: {
             id = R.id.body;
-            LinearLayout body = (LinearLayout) f.l(id, rootView);
+            LinearLayout body = (LinearLayout) f.findChildViewById(id, rootView);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.btn_install;
-            Button btnInstall = (Button) f.l(id, rootView);
+            Button btnInstall = (Button) f.findChildViewById(id, rootView);
             if (btnInstall == null) {
                 break missingId;
             }
@@ -118,43 +118,43 @@ public final class LayoutAdsCrossYourLogoBinding implements ViewBinding {
             // This id is img_ad_choice, not img_adchoice as in the splash layout. The two layouts
             // are not interchangeable.
             id = R.id.img_ad_choice;
-            ImageView imgAdChoice = (ImageView) f.l(id, rootView);
+            ImageView imgAdChoice = (ImageView) f.findChildViewById(id, rootView);
             if (imgAdChoice == null) {
                 break missingId;
             }
 
             id = R.id.img_banner;
-            ImageView imgBanner = (ImageView) f.l(id, rootView);
+            ImageView imgBanner = (ImageView) f.findChildViewById(id, rootView);
             if (imgBanner == null) {
                 break missingId;
             }
 
             id = R.id.img_cancel;
-            ImageView imgCancel = (ImageView) f.l(id, rootView);
+            ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.img_icon_app;
-            ImageView imgIconApp = (ImageView) f.l(id, rootView);
+            ImageView imgIconApp = (ImageView) f.findChildViewById(id, rootView);
             if (imgIconApp == null) {
                 break missingId;
             }
 
             id = R.id.layoutContent;
-            LinearLayout layoutContent = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutContent = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutFooter;
-            LinearLayout layoutFooter = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutFooter = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutFooter == null) {
                 break missingId;
             }
 
             id = R.id.layoutHeader;
-            LinearLayout layoutHeader = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutHeader = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutHeader == null) {
                 break missingId;
             }
@@ -164,25 +164,25 @@ public final class LayoutAdsCrossYourLogoBinding implements ViewBinding {
             RelativeLayout layoutItemCross = (RelativeLayout) rootView;
 
             id = R.id.txt_description;
-            TextView txtDescription = (TextView) f.l(id, rootView);
+            TextView txtDescription = (TextView) f.findChildViewById(id, rootView);
             if (txtDescription == null) {
                 break missingId;
             }
 
             id = R.id.txt_name;
-            TextView txtName = (TextView) f.l(id, rootView);
+            TextView txtName = (TextView) f.findChildViewById(id, rootView);
             if (txtName == null) {
                 break missingId;
             }
 
             id = R.id.txtSponsored;
-            TextView txtSponsored = (TextView) f.l(id, rootView);
+            TextView txtSponsored = (TextView) f.findChildViewById(id, rootView);
             if (txtSponsored == null) {
                 break missingId;
             }
 
             id = R.id.txtsociety;
-            TextView txtsociety = (TextView) f.l(id, rootView);
+            TextView txtsociety = (TextView) f.findChildViewById(id, rootView);
             if (txtsociety == null) {
                 break missingId;
             }

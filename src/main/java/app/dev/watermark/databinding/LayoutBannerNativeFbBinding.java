@@ -71,31 +71,31 @@ public final class LayoutBannerNativeFbBinding implements ViewBinding {
         // On a break, id names the first of the five required views whose result was null.
         missingId: {
             id = R.id.ad_choices_container;
-            RelativeLayout adChoicesContainer = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout adChoicesContainer = (RelativeLayout) f.findChildViewById(id, rootView);
             if (adChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_call_to_action;
-            Button nativeAdCallToAction = (Button) f.l(id, rootView);
+            Button nativeAdCallToAction = (Button) f.findChildViewById(id, rootView);
             if (nativeAdCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_social_context;
-            TextView nativeAdSocialContext = (TextView) f.l(id, rootView);
+            TextView nativeAdSocialContext = (TextView) f.findChildViewById(id, rootView);
             if (nativeAdSocialContext == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_sponsored_label;
-            TextView nativeAdSponsoredLabel = (TextView) f.l(id, rootView);
+            TextView nativeAdSponsoredLabel = (TextView) f.findChildViewById(id, rootView);
             if (nativeAdSponsoredLabel == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_title;
-            TextView nativeAdTitle = (TextView) f.l(id, rootView);
+            TextView nativeAdTitle = (TextView) f.findChildViewById(id, rootView);
             if (nativeAdTitle == null) {
                 break missingId;
             }

@@ -73,37 +73,37 @@ public final class LayoutCountTimerBinding implements ViewBinding {
         // time. The first null result is the one reported.
         missingId: {
             id = R.id.txt_hours_1;
-            TextView txtHours1 = (TextView) f.l(id, rootView);
+            TextView txtHours1 = (TextView) f.findChildViewById(id, rootView);
             if (txtHours1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_hours_2;
-            TextView txtHours2 = (TextView) f.l(id, rootView);
+            TextView txtHours2 = (TextView) f.findChildViewById(id, rootView);
             if (txtHours2 == null) {
                 break missingId;
             }
 
             id = R.id.txt_minutes_1;
-            TextView txtMinutes1 = (TextView) f.l(id, rootView);
+            TextView txtMinutes1 = (TextView) f.findChildViewById(id, rootView);
             if (txtMinutes1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_minutes_2;
-            TextView txtMinutes2 = (TextView) f.l(id, rootView);
+            TextView txtMinutes2 = (TextView) f.findChildViewById(id, rootView);
             if (txtMinutes2 == null) {
                 break missingId;
             }
 
             id = R.id.txt_seconds_1;
-            TextView txtSeconds1 = (TextView) f.l(id, rootView);
+            TextView txtSeconds1 = (TextView) f.findChildViewById(id, rootView);
             if (txtSeconds1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_seconds_2;
-            TextView txtSeconds2 = (TextView) f.l(id, rootView);
+            TextView txtSeconds2 = (TextView) f.findChildViewById(id, rootView);
             if (txtSeconds2 == null) {
                 break missingId;
             }

@@ -107,31 +107,31 @@ public final class LayoutFreeTrial37DaysBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.btn_start_trial;
-      Button btnStartTrial = (Button) f.l(id, rootView);
+      Button btnStartTrial = (Button) f.findChildViewById(id, rootView);
       if (btnStartTrial == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout headPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      View layoutFeature = f.l(id, rootView);
+      View layoutFeature = f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class LayoutFreeTrial37DaysBinding implements ViewBinding {
       LayoutPremium7DayBinding binding_layoutFeature = LayoutPremium7DayBinding.bind(layoutFeature);
 
       id = R.id.layout_free;
-      RelativeLayout layoutFree = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutFree = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutFree == null) {
         break missingId;
       }
 
       id = R.id.tv_terms;
-      TextView tvTerms = (TextView) f.l(id, rootView);
+      TextView tvTerms = (TextView) f.findChildViewById(id, rootView);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.txt_congratulation;
-      TextView txtCongratulation = (TextView) f.l(id, rootView);
+      TextView txtCongratulation = (TextView) f.findChildViewById(id, rootView);
       if (txtCongratulation == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = (TextView) f.l(id, rootView);
+      TextView txtLikePro = (TextView) f.findChildViewById(id, rootView);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView txtPrice = (TextView) f.l(id, rootView);
+      TextView txtPrice = (TextView) f.findChildViewById(id, rootView);
       if (txtPrice == null) {
         break missingId;
       }

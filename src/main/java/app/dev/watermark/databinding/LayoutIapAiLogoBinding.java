@@ -132,25 +132,25 @@ public final class LayoutIapAiLogoBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = (Button) f.l(id, rootView);
+      Button buttonMonthlySubscription = (Button) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = (LinearLayout) f.l(id, rootView);
+      LinearLayout buyMonthlySubscription = (LinearLayout) f.findChildViewById(id, rootView);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      View layoutFeature = f.l(id, rootView);
+      View layoutFeature = f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class LayoutIapAiLogoBinding implements ViewBinding {
       LayoutPremiumBasicAiBinding binding_layoutFeature = LayoutPremiumBasicAiBinding.bind(layoutFeature);
 
       id = R.id.layout_feedback;
-      View layoutFeedback = f.l(id, rootView);
+      View layoutFeedback = f.findChildViewById(id, rootView);
       if (layoutFeedback == null) {
         break missingId;
       }
@@ -168,19 +168,19 @@ public final class LayoutIapAiLogoBinding implements ViewBinding {
       LayoutUserFeedbackIapAiBinding binding_layoutFeedback = LayoutUserFeedbackIapAiBinding.bind(layoutFeedback);
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHeader = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_look_expensive;
-      RelativeLayout layoutLookExpensive = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutLookExpensive = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutLookExpensive == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      RelativeLayout layoutVideo = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutVideo = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
@@ -188,44 +188,44 @@ public final class LayoutIapAiLogoBinding implements ViewBinding {
       id = R.id.slider;
       // slider and sliderVideo share the SliderView type, so swapped ids would still pass the
       // cast. Only the id keeps them apart.
-      SliderView slider = (SliderView) f.l(id, rootView);
+      SliderView slider = (SliderView) f.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.slider_video;
-      SliderView sliderVideo = (SliderView) f.l(id, rootView);
+      SliderView sliderVideo = (SliderView) f.findChildViewById(id, rootView);
       if (sliderVideo == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = (SurfaceView) f.l(id, rootView);
+      SurfaceView surfaceView = (SurfaceView) f.findChildViewById(id, rootView);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }
 
       // txtPriceFreeTrial and txtPriceFreeTrial1 are separate ids, and both must exist.
       id = R.id.txt_price_free_trial_1;
-      TextView txtPriceFreeTrial1 = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial1 = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial1 == null) {
         break missingId;
       }
 
       id = R.id.txt_terms_privacy;
-      TextView txtTermsPrivacy = (TextView) f.l(id, rootView);
+      TextView txtTermsPrivacy = (TextView) f.findChildViewById(id, rootView);
       if (txtTermsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txt_try_limited_version;
-      TextView txtTryLimitedVersion = (TextView) f.l(id, rootView);
+      TextView txtTryLimitedVersion = (TextView) f.findChildViewById(id, rootView);
       if (txtTryLimitedVersion == null) {
         break missingId;
       }

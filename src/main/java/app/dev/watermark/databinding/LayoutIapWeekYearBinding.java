@@ -122,37 +122,37 @@ public final class LayoutIapWeekYearBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = (Button) f.l(id, rootView);
+      Button buttonMonthlySubscription = (Button) f.findChildViewById(id, rootView);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = (LinearLayout) f.l(id, rootView);
+      LinearLayout buyMonthlySubscription = (LinearLayout) f.findChildViewById(id, rootView);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout headPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = (ImageView) f.l(id, rootView);
+      ImageView imgPremium = (ImageView) f.findChildViewById(id, rootView);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      View layoutFeature = f.l(id, rootView);
+      View layoutFeature = f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class LayoutIapWeekYearBinding implements ViewBinding {
       LayoutPremiumSliderBinding binding_layoutFeature = LayoutPremiumSliderBinding.bind(layoutFeature);
 
       id = R.id.layout_price;
-      View layoutPrice = f.l(id, rootView);
+      View layoutPrice = f.findChildViewById(id, rootView);
       if (layoutPrice == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class LayoutIapWeekYearBinding implements ViewBinding {
 
       // The only slider in this layout, and it must be a SliderView for the cast to succeed.
       id = R.id.sliderWeekly;
-      SliderView sliderWeekly = (SliderView) f.l(id, rootView);
+      SliderView sliderWeekly = (SliderView) f.findChildViewById(id, rootView);
       if (sliderWeekly == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = (TextView) f.l(id, rootView);
+      TextView txtLikePro = (TextView) f.findChildViewById(id, rootView);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial_1;
-      TextView txtPriceFreeTrial1 = (TextView) f.l(id, rootView);
+      TextView txtPriceFreeTrial1 = (TextView) f.findChildViewById(id, rootView);
       if (txtPriceFreeTrial1 == null) {
         break missingId;
       }
 
       id = R.id.txt_terms_privacy;
-      TextView txtTermsPrivacy = (TextView) f.l(id, rootView);
+      TextView txtTermsPrivacy = (TextView) f.findChildViewById(id, rootView);
       if (txtTermsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txt_try_limited_version;
-      TextView txtTryLimitedVersion = (TextView) f.l(id, rootView);
+      TextView txtTryLimitedVersion = (TextView) f.findChildViewById(id, rootView);
       if (txtTryLimitedVersion == null) {
         break missingId;
       }

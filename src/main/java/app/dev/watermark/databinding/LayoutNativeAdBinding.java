@@ -96,37 +96,37 @@ public final class LayoutNativeAdBinding implements ViewBinding {
     // Only the first missing ad view in this order is reported.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) f.l(id, rootView);
+      TextView adBody = (TextView) f.findChildViewById(id, rootView);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) f.l(id, rootView);
+      Button adCallToAction = (Button) f.findChildViewById(id, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) f.l(id, rootView);
+      TextView adHeadline = (TextView) f.findChildViewById(id, rootView);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView adIcon = (ImageView) f.l(id, rootView);
+      ImageView adIcon = (ImageView) f.findChildViewById(id, rootView);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_image;
-      ImageView adImage = (ImageView) f.l(id, rootView);
+      ImageView adImage = (ImageView) f.findChildViewById(id, rootView);
       if (adImage == null) {
         break missingId;
       }
 
       id = R.id.ad_logo;
-      ImageView adLogo = (ImageView) f.l(id, rootView);
+      ImageView adLogo = (ImageView) f.findChildViewById(id, rootView);
       if (adLogo == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class LayoutNativeAdBinding implements ViewBinding {
       id = R.id.ad_media;
       // The view with this id must be the Google Mobile Ads MediaView, or the cast throws
       // ClassCastException.
-      MediaView adMedia = (MediaView) f.l(id, rootView);
+      MediaView adMedia = (MediaView) f.findChildViewById(id, rootView);
       if (adMedia == null) {
         break missingId;
       }

@@ -89,47 +89,47 @@ public final class LayoutNativeFbBinding implements ViewBinding {
   @NonNull
   public static LayoutNativeFbBinding bind(@NonNull View rootView) {
     // Holds the id of the lookup in progress, so the break reports the first required view for
-    // which f.l returned null.
+    // which f.findChildViewById returned null.
     int id;
     missingId: {
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) f.l(id, rootView);
+      LinearLayout adChoicesContainer = (LinearLayout) f.findChildViewById(id, rootView);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_unit;
-      LinearLayout adUnit = (LinearLayout) f.l(id, rootView);
+      LinearLayout adUnit = (LinearLayout) f.findChildViewById(id, rootView);
       if (adUnit == null) {
         break missingId;
       }
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = (TextView) f.l(id, rootView);
+      TextView nativeAdBody = (TextView) f.findChildViewById(id, rootView);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      Button nativeAdCallToAction = (Button) f.l(id, rootView);
+      Button nativeAdCallToAction = (Button) f.findChildViewById(id, rootView);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.native_ad_social_context;
-      TextView nativeAdSocialContext = (TextView) f.l(id, rootView);
+      TextView nativeAdSocialContext = (TextView) f.findChildViewById(id, rootView);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = (TextView) f.l(id, rootView);
+      TextView nativeAdSponsoredLabel = (TextView) f.findChildViewById(id, rootView);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = (TextView) f.l(id, rootView);
+      TextView nativeAdTitle = (TextView) f.findChildViewById(id, rootView);
       if (nativeAdTitle == null) {
         break missingId;
       }

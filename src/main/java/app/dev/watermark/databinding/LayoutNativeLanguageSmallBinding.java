@@ -96,35 +96,35 @@ public final class LayoutNativeLanguageSmallBinding implements ViewBinding {
   @NonNull
   public static LayoutNativeLanguageSmallBinding bind(@NonNull View rootView) {
     int id;
-    // A null from f.l for any id leaves the labeled block with id still set to that lookup, for
+    // A null from f.findChildViewById for any id leaves the labeled block with id still set to that lookup, for
     // use in the message below.
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f.l(id, rootView);
+      TextView body = (TextView) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatTextView cta = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView cta = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) f.l(id, rootView);
+      ImageView icon = (ImageView) f.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class LayoutNativeLanguageSmallBinding implements ViewBinding {
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.primary;
-      TextView primary = (TextView) f.l(id, rootView);
+      TextView primary = (TextView) f.findChildViewById(id, rootView);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = (TextView) f.l(id, rootView);
+      TextView secondary = (TextView) f.findChildViewById(id, rootView);
       if (secondary == null) {
         break missingId;
       }
 
       id = R.id.vBg;
-      View vBg = f.l(id, rootView);
+      View vBg = f.findChildViewById(id, rootView);
       if (vBg == null) {
         break missingId;
       }

@@ -101,31 +101,31 @@ public final class LayoutNativeLanguageSmallMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f.l(id, rootView);
+      TextView body = (TextView) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatTextView cta = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView cta = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) f.l(id, rootView);
+      ImageView icon = (ImageView) f.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
@@ -135,20 +135,20 @@ public final class LayoutNativeLanguageSmallMainBinding implements ViewBinding {
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.primary;
-      TextView primary = (TextView) f.l(id, rootView);
+      TextView primary = (TextView) f.findChildViewById(id, rootView);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = (TextView) f.l(id, rootView);
+      TextView secondary = (TextView) f.findChildViewById(id, rootView);
       if (secondary == null) {
         break missingId;
       }
 
       id = R.id.vBg;
       // No cast, so vBg may be any View subclass.
-      View vBg = f.l(id, rootView);
+      View vBg = f.findChildViewById(id, rootView);
       if (vBg == null) {
         break missingId;
       }

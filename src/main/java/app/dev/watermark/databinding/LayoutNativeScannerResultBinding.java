@@ -101,30 +101,30 @@ public final class LayoutNativeScannerResultBinding implements ViewBinding {
 
   @NonNull
   public static LayoutNativeScannerResultBinding bind(@NonNull View rootView) {
-    // Updated before each lookup. When f.l returns null, the break carries this id to the
+    // Updated before each lookup. When f.findChildViewById returns null, the break carries this id to the
     // exception below, so only the first missing view is named.
     int id;
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f.l(id, rootView);
+      TextView body = (TextView) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatTextView cta = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView cta = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) f.l(id, rootView);
+      ImageView icon = (ImageView) f.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class LayoutNativeScannerResultBinding implements ViewBinding {
       id = R.id.media_view;
       // A found view of the wrong type throws ClassCastException at its cast instead of the
       // missing-view exception.
-      MediaView mediaView = (MediaView) f.l(id, rootView);
+      MediaView mediaView = (MediaView) f.findChildViewById(id, rootView);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class LayoutNativeScannerResultBinding implements ViewBinding {
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.primary;
-      TextView primary = (TextView) f.l(id, rootView);
+      TextView primary = (TextView) f.findChildViewById(id, rootView);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = (TextView) f.l(id, rootView);
+      TextView secondary = (TextView) f.findChildViewById(id, rootView);
       if (secondary == null) {
         break missingId;
       }
 
       id = R.id.vBg;
-      View vBg = f.l(id, rootView);
+      View vBg = f.findChildViewById(id, rootView);
       if (vBg == null) {
         break missingId;
       }

@@ -67,25 +67,25 @@ public final class LayoutPremiumBasicIapBinding implements ViewBinding {
             // This layout must use the id layout_remove_background. The basic and slider bindings
             // look up layout_remove_bg instead.
             id = R.id.layout_remove_background;
-            LinearLayout layoutRemoveBackground = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutRemoveBackground = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutRemoveBackground == null) {
                 break missingId;
             }
 
             id = R.id.layout_remove_watermark;
-            LinearLayout layoutRemoveWatermark = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutRemoveWatermark = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutRemoveWatermark == null) {
                 break missingId;
             }
 
             id = R.id.layout_save_high;
-            LinearLayout layoutSaveHigh = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutSaveHigh = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutSaveHigh == null) {
                 break missingId;
             }
 
             id = R.id.layout_save_high_new;
-            LinearLayout layoutSaveHighNew = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutSaveHighNew = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutSaveHighNew == null) {
                 break missingId;
             }

@@ -66,25 +66,25 @@ public final class LayoutPremiumSliderBinding implements ViewBinding {
             // Lookups stop at the first null, so only the earliest missing id in this order is
             // named in the exception.
             id = R.id.layout_remove_bg;
-            LinearLayout layoutRemoveBg = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutRemoveBg = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutRemoveBg == null) {
                 break missingId;
             }
 
             id = R.id.layout_remove_watermark;
-            LinearLayout layoutRemoveWatermark = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutRemoveWatermark = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutRemoveWatermark == null) {
                 break missingId;
             }
 
             id = R.id.layout_save_high;
-            LinearLayout layoutSaveHigh = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutSaveHigh = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutSaveHigh == null) {
                 break missingId;
             }
 
             id = R.id.layout_save_high_new;
-            LinearLayout layoutSaveHighNew = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutSaveHighNew = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutSaveHighNew == null) {
                 break missingId;
             }

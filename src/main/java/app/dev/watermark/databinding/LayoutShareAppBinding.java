@@ -124,49 +124,49 @@ public final class LayoutShareAppBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_save_share_email;
-            ImageView imgSaveShareEmail = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareEmail = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareEmail == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_facebook;
-            ImageView imgSaveShareFacebook = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareFacebook = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareFacebook == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_instagram;
-            ImageView imgSaveShareInstagram = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareInstagram = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareInstagram == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_messenger;
-            ImageView imgSaveShareMessenger = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareMessenger = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareMessenger == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_more;
-            ImageView imgSaveShareMore = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareMore = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareMore == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_twitter;
-            ImageView imgSaveShareTwitter = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareTwitter = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareTwitter == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_wechat;
-            ImageView imgSaveShareWechat = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareWechat = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareWechat == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_whatsapp;
-            ImageView imgSaveShareWhatsapp = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareWhatsapp = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareWhatsapp == null) {
                 break missingId;
             }
@@ -174,55 +174,55 @@ public final class LayoutShareAppBinding implements ViewBinding {
             // layout_1 sits between the image and row lookups. Its position only decides which id
             // is reported when several are missing.
             id = R.id.layout_1;
-            LinearLayout layout1 = (LinearLayout) f.l(id, rootView);
+            LinearLayout layout1 = (LinearLayout) f.findChildViewById(id, rootView);
             if (layout1 == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_email;
-            LinearLayout lnSaveShareEmail = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareEmail = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareEmail == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_facebook;
-            LinearLayout lnSaveShareFacebook = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareFacebook = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareFacebook == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_instagram;
-            LinearLayout lnSaveShareInstagram = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareInstagram = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareInstagram == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_messenger;
-            LinearLayout lnSaveShareMessenger = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareMessenger = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareMessenger == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_more;
-            LinearLayout lnSaveShareMore = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareMore = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareMore == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_twitter;
-            LinearLayout lnSaveShareTwitter = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareTwitter = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareTwitter == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_wechat;
-            LinearLayout lnSaveShareWechat = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareWechat = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareWechat == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_whatsapp;
-            LinearLayout lnSaveShareWhatsapp = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareWhatsapp = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareWhatsapp == null) {
                 break missingId;
             }

@@ -142,7 +142,7 @@ public final class LayoutShareAppNotifiBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run in field order and stop at the first null result from f.l. Only that id is
+     * Lookups run in field order and stop at the first null result from f.findChildViewById. Only that id is
      * reported, so a layout missing several views shows them one at a time. The root must be a
      * RelativeLayout, or the cast in the return throws ClassCastException after all lookups have
      * passed.
@@ -153,103 +153,103 @@ public final class LayoutShareAppNotifiBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_save_share_facebook;
-            ImageView imgSaveShareFacebook = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareFacebook = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareFacebook == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_google;
-            ImageView imgSaveShareGoogle = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareGoogle = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareGoogle == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_instagram;
-            ImageView imgSaveShareInstagram = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareInstagram = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareInstagram == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_messenger;
-            ImageView imgSaveShareMessenger = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareMessenger = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareMessenger == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_more;
-            ImageView imgSaveShareMore = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareMore = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareMore == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_twitter;
-            ImageView imgSaveShareTwitter = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareTwitter = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareTwitter == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_wechat;
-            ImageView imgSaveShareWechat = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareWechat = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareWechat == null) {
                 break missingId;
             }
 
             id = R.id.img_save_share_whatsapp;
-            ImageView imgSaveShareWhatsapp = (ImageView) f.l(id, rootView);
+            ImageView imgSaveShareWhatsapp = (ImageView) f.findChildViewById(id, rootView);
             if (imgSaveShareWhatsapp == null) {
                 break missingId;
             }
 
             id = R.id.layout_1;
-            LinearLayout layout1 = (LinearLayout) f.l(id, rootView);
+            LinearLayout layout1 = (LinearLayout) f.findChildViewById(id, rootView);
             if (layout1 == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_facebook;
-            LinearLayout lnSaveShareFacebook = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareFacebook = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareFacebook == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_google;
-            LinearLayout lnSaveShareGoogle = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareGoogle = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareGoogle == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_instagram;
-            LinearLayout lnSaveShareInstagram = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareInstagram = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareInstagram == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_messenger;
-            LinearLayout lnSaveShareMessenger = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareMessenger = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareMessenger == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_more;
-            LinearLayout lnSaveShareMore = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareMore = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareMore == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_twitter;
-            LinearLayout lnSaveShareTwitter = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareTwitter = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareTwitter == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_wechat;
-            LinearLayout lnSaveShareWechat = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareWechat = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareWechat == null) {
                 break missingId;
             }
 
             id = R.id.ln_save_share_whatsapp;
-            LinearLayout lnSaveShareWhatsapp = (LinearLayout) f.l(id, rootView);
+            LinearLayout lnSaveShareWhatsapp = (LinearLayout) f.findChildViewById(id, rootView);
             if (lnSaveShareWhatsapp == null) {
                 break missingId;
             }

@@ -127,7 +127,7 @@ public final class LayoutStarSplashBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_stars1;
-            ImageView imgStars1 = (ImageView) f.l(id, rootView);
+            ImageView imgStars1 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars1 == null) {
                 break missingId;
             }
@@ -135,79 +135,79 @@ public final class LayoutStarSplashBinding implements ViewBinding {
             // The underscore spelling fills imgStars11; keep the two spellings paired with their
             // own fields.
             id = R.id.img_stars_1;
-            ImageView imgStars11 = (ImageView) f.l(id, rootView);
+            ImageView imgStars11 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars11 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars2;
-            ImageView imgStars2 = (ImageView) f.l(id, rootView);
+            ImageView imgStars2 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars2 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars_2;
-            ImageView imgStars21 = (ImageView) f.l(id, rootView);
+            ImageView imgStars21 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars21 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars3;
-            ImageView imgStars3 = (ImageView) f.l(id, rootView);
+            ImageView imgStars3 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars3 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars_3;
-            ImageView imgStars31 = (ImageView) f.l(id, rootView);
+            ImageView imgStars31 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars31 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars4;
-            ImageView imgStars4 = (ImageView) f.l(id, rootView);
+            ImageView imgStars4 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars4 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars_4;
-            ImageView imgStars41 = (ImageView) f.l(id, rootView);
+            ImageView imgStars41 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars41 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars5;
-            ImageView imgStars5 = (ImageView) f.l(id, rootView);
+            ImageView imgStars5 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars5 == null) {
                 break missingId;
             }
 
             id = R.id.img_stars_5;
-            ImageView imgStars51 = (ImageView) f.l(id, rootView);
+            ImageView imgStars51 = (ImageView) f.findChildViewById(id, rootView);
             if (imgStars51 == null) {
                 break missingId;
             }
 
             id = R.id.layout_stars1;
-            RelativeLayout layoutStars1 = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutStars1 = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutStars1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_stars2;
-            RelativeLayout layoutStars2 = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutStars2 = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutStars2 == null) {
                 break missingId;
             }
 
             id = R.id.layout_stars3;
-            RelativeLayout layoutStars3 = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutStars3 = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutStars3 == null) {
                 break missingId;
             }
 
             id = R.id.layout_stars4;
-            RelativeLayout layoutStars4 = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutStars4 = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutStars4 == null) {
                 break missingId;
             }

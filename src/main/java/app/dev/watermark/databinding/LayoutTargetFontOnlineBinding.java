@@ -83,31 +83,31 @@ public final class LayoutTargetFontOnlineBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.layout_skip;
-            RelativeLayout layoutSkip = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutSkip = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutSkip == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) f.l(id, rootView);
+            TextView tvContent = (TextView) f.findChildViewById(id, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvNext;
-            TextView tvNext = (TextView) f.l(id, rootView);
+            TextView tvNext = (TextView) f.findChildViewById(id, rootView);
             if (tvNext == null) {
                 break missingId;
             }
 
             id = R.id.tvSkip;
-            TextView tvSkip = (TextView) f.l(id, rootView);
+            TextView tvSkip = (TextView) f.findChildViewById(id, rootView);
             if (tvSkip == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) f.l(id, rootView);
+            TextView tvTitle = (TextView) f.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -80,31 +80,31 @@ public final class LayoutUserFeedbackBinding implements ViewBinding {
       id = R.id.profire_1;
       // The cast runs before the null check, so a view of the wrong type throws ClassCastException
       // rather than the missing-view error.
-      LinearLayout profire1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire1 == null) {
         break missingId;
       }
 
       id = R.id.profire_2;
-      LinearLayout profire2 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire2 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire2 == null) {
         break missingId;
       }
 
       id = R.id.profire_3;
-      LinearLayout profire3 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire3 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire3 == null) {
         break missingId;
       }
 
       id = R.id.profire_4;
-      LinearLayout profire4 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire4 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire4 == null) {
         break missingId;
       }
 
       id = R.id.profire_5;
-      LinearLayout profire5 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire5 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire5 == null) {
         break missingId;
       }

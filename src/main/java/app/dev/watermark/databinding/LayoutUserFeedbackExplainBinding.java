@@ -102,31 +102,31 @@ public final class LayoutUserFeedbackExplainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.profire_1;
-      LinearLayout profire1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire1 == null) {
         break missingId;
       }
 
       id = R.id.profire_2;
-      LinearLayout profire2 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire2 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire2 == null) {
         break missingId;
       }
 
       id = R.id.profire_3;
-      LinearLayout profire3 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire3 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire3 == null) {
         break missingId;
       }
 
       id = R.id.profire_4;
-      LinearLayout profire4 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire4 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire4 == null) {
         break missingId;
       }
 
       id = R.id.profire_5;
-      LinearLayout profire5 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire5 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire5 == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class LayoutUserFeedbackExplainBinding implements ViewBinding {
       id = R.id.txt_head_1;
       // A view with this ID that is not a TextView throws ClassCastException before the null
       // check.
-      TextView txtHead1 = (TextView) f.l(id, rootView);
+      TextView txtHead1 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead1 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_2;
-      TextView txtHead2 = (TextView) f.l(id, rootView);
+      TextView txtHead2 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead2 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_3;
-      TextView txtHead3 = (TextView) f.l(id, rootView);
+      TextView txtHead3 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead3 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_4;
-      TextView txtHead4 = (TextView) f.l(id, rootView);
+      TextView txtHead4 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead4 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_5;
-      TextView txtHead5 = (TextView) f.l(id, rootView);
+      TextView txtHead5 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead5 == null) {
         break missingId;
       }

@@ -84,19 +84,19 @@ public final class LayoutUserFeedbackIapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) f.l(id, rootView);
+      ImageView imgLeft = (ImageView) f.findChildViewById(id, rootView);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.profire_1;
-      LinearLayout profire1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire1 == null) {
         break missingId;
       }
 
       id = R.id.profire_2;
-      LinearLayout profire2 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire2 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire2 == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class LayoutUserFeedbackIapBinding implements ViewBinding {
       id = R.id.txt_feddback;
       // The cast precedes the null check, so a non-TextView under txt_feddback throws
       // ClassCastException.
-      TextView txtFeddback = (TextView) f.l(id, rootView);
+      TextView txtFeddback = (TextView) f.findChildViewById(id, rootView);
       if (txtFeddback == null) {
         break missingId;
       }
 
       id = R.id.txt_head_1;
-      TextView txtHead1 = (TextView) f.l(id, rootView);
+      TextView txtHead1 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead1 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_2;
-      TextView txtHead2 = (TextView) f.l(id, rootView);
+      TextView txtHead2 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead2 == null) {
         break missingId;
       }

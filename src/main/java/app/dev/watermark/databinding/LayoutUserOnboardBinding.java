@@ -75,25 +75,25 @@ public final class LayoutUserOnboardBinding implements ViewBinding {
     missingId: {
       id = R.id.profire_1;
       // A non-LinearLayout at profire_1 throws ClassCastException before the null check.
-      LinearLayout profire1 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire1 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire1 == null) {
         break missingId;
       }
 
       id = R.id.profire_2;
-      LinearLayout profire2 = (LinearLayout) f.l(id, rootView);
+      LinearLayout profire2 = (LinearLayout) f.findChildViewById(id, rootView);
       if (profire2 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_1;
-      TextView txtHead1 = (TextView) f.l(id, rootView);
+      TextView txtHead1 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead1 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_2;
-      TextView txtHead2 = (TextView) f.l(id, rootView);
+      TextView txtHead2 = (TextView) f.findChildViewById(id, rootView);
       if (txtHead2 == null) {
         break missingId;
       }

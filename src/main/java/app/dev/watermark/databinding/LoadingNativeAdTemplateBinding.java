@@ -110,13 +110,13 @@ public final class LoadingNativeAdTemplateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f.l(id, rootView);
+      TextView body = (TextView) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class LoadingNativeAdTemplateBinding implements ViewBinding {
       id = R.id.cta;
       // A view at cta that is not an AppCompatTextView throws ClassCastException before the null
       // check.
-      AppCompatTextView cta = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView cta = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (cta == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class LoadingNativeAdTemplateBinding implements ViewBinding {
       id = R.id.icon;
       // icon, media_view, primary, secondary and vBg are kept as plain View, so any widget type is
       // accepted there and only null fails.
-      View icon = f.l(id, rootView);
+      View icon = f.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      View mediaView = f.l(id, rootView);
+      View mediaView = f.findChildViewById(id, rootView);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class LoadingNativeAdTemplateBinding implements ViewBinding {
       id = R.id.nativeTemplate;
       // This view must be a NativeTemplateLanguage. The scanner binding expects
       // NativeTemplateScanner under the same ID.
-      NativeTemplateLanguage nativeTemplate = (NativeTemplateLanguage) f.l(id, rootView);
+      NativeTemplateLanguage nativeTemplate = (NativeTemplateLanguage) f.findChildViewById(id, rootView);
       if (nativeTemplate == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      View primary = f.l(id, rootView);
+      View primary = f.findChildViewById(id, rootView);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      View secondary = f.l(id, rootView);
+      View secondary = f.findChildViewById(id, rootView);
       if (secondary == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) f.l(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) f.findChildViewById(id, rootView);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.vBg;
-      View vBg = f.l(id, rootView);
+      View vBg = f.findChildViewById(id, rootView);
       if (vBg == null) {
         break missingId;
       }

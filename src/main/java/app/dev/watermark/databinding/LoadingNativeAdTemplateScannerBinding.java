@@ -110,13 +110,13 @@ public final class LoadingNativeAdTemplateScannerBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f.l(id, rootView);
+      TextView body = (TextView) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class LoadingNativeAdTemplateScannerBinding implements ViewBinding 
       id = R.id.cta;
       // The cast happens before the null check, so a cta that is not an AppCompatTextView throws
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView cta = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView cta = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (cta == null) {
         break missingId;
       }
@@ -132,50 +132,50 @@ public final class LoadingNativeAdTemplateScannerBinding implements ViewBinding 
       id = R.id.icon;
       // View-typed fields get no cast, so icon, media_view, primary, secondary and vBg accept any
       // widget.
-      View icon = f.l(id, rootView);
+      View icon = f.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      View mediaView = f.l(id, rootView);
+      View mediaView = f.findChildViewById(id, rootView);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
 
       id = R.id.nativeTemplate;
       // Any view here that is not a NativeTemplateScanner throws ClassCastException.
-      NativeTemplateScanner nativeTemplate = (NativeTemplateScanner) f.l(id, rootView);
+      NativeTemplateScanner nativeTemplate = (NativeTemplateScanner) f.findChildViewById(id, rootView);
       if (nativeTemplate == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      View primary = f.l(id, rootView);
+      View primary = f.findChildViewById(id, rootView);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      View secondary = f.l(id, rootView);
+      View secondary = f.findChildViewById(id, rootView);
       if (secondary == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) f.l(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) f.findChildViewById(id, rootView);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.vBg;
-      View vBg = f.l(id, rootView);
+      View vBg = f.findChildViewById(id, rootView);
       if (vBg == null) {
         break missingId;
       }

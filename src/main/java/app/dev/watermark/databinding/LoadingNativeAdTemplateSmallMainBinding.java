@@ -106,31 +106,31 @@ public final class LoadingNativeAdTemplateSmallMainBinding implements ViewBindin
     // more than one is missing.
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f.l(id, rootView);
+      TextView body = (TextView) f.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatTextView cta = (AppCompatTextView) f.l(id, rootView);
+      AppCompatTextView cta = (AppCompatTextView) f.findChildViewById(id, rootView);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      View icon = f.l(id, rootView);
+      View icon = f.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout middle = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class LoadingNativeAdTemplateSmallMainBinding implements ViewBindin
       // The cast requires the view under nativeTemplate to be a NativeTemplateLanguageSmallMain,
       // or ClassCastException is thrown.
       NativeTemplateLanguageSmallMain nativeTemplate =
-          (NativeTemplateLanguageSmallMain) f.l(id, rootView);
+          (NativeTemplateLanguageSmallMain) f.findChildViewById(id, rootView);
       if (nativeTemplate == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      View primary = f.l(id, rootView);
+      View primary = f.findChildViewById(id, rootView);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      View secondary = f.l(id, rootView);
+      View secondary = f.findChildViewById(id, rootView);
       if (secondary == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) f.l(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) f.findChildViewById(id, rootView);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.vBg;
-      View vBg = f.l(id, rootView);
+      View vBg = f.findChildViewById(id, rootView);
       if (vBg == null) {
         break missingId;
       }

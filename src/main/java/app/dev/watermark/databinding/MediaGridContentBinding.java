@@ -73,31 +73,31 @@ public final class MediaGridContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.check_view;
-      View checkView = f.l(id, rootView);
+      View checkView = f.findChildViewById(id, rootView);
       if (checkView == null) {
         break missingId;
       }
 
       id = R.id.gif;
-      ImageView gif = (ImageView) f.l(id, rootView);
+      ImageView gif = (ImageView) f.findChildViewById(id, rootView);
       if (gif == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      ProgressBar mask = (ProgressBar) f.l(id, rootView);
+      ProgressBar mask = (ProgressBar) f.findChildViewById(id, rootView);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.media_thumbnail;
-      ImageView mediaThumbnail = (ImageView) f.l(id, rootView);
+      ImageView mediaThumbnail = (ImageView) f.findChildViewById(id, rootView);
       if (mediaThumbnail == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) f.l(id, rootView);
+      TextView videoDuration = (TextView) f.findChildViewById(id, rootView);
       if (videoDuration == null) {
         break missingId;
       }

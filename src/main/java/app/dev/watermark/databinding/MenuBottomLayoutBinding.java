@@ -85,25 +85,25 @@ public final class MenuBottomLayoutBinding implements ViewBinding {
       RelativeLayout llBottom = (RelativeLayout) rootView;
 
       id = R.id.llLoading;
-      LinearLayout llLoading = (LinearLayout) f.l(id, rootView);
+      LinearLayout llLoading = (LinearLayout) f.findChildViewById(id, rootView);
       if (llLoading == null) {
         break missingId;
       }
 
       id = R.id.llNoConnection;
-      RelativeLayout llNoConnection = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout llNoConnection = (RelativeLayout) f.findChildViewById(id, rootView);
       if (llNoConnection == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) f.l(id, rootView);
+      TextView tvRetry = (TextView) f.findChildViewById(id, rootView);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.txt_loading;
-      TextView txtLoading = (TextView) f.l(id, rootView);
+      TextView txtLoading = (TextView) f.findChildViewById(id, rootView);
       if (txtLoading == null) {
         break missingId;
       }

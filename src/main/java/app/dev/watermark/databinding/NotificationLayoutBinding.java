@@ -74,7 +74,7 @@ public final class NotificationLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_success;
-      ImageView imgSuccess = (ImageView) f.l(id, rootView);
+      ImageView imgSuccess = (ImageView) f.findChildViewById(id, rootView);
       if (imgSuccess == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class NotificationLayoutBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.txt_1;
-      TextView txt1 = (TextView) f.l(id, rootView);
+      TextView txt1 = (TextView) f.findChildViewById(id, rootView);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }

@@ -110,25 +110,25 @@ public final class OnboardFragment1Binding implements ViewBinding {
     // Ids are checked in field order and the first null stops binding. Only that id is reported.
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) f.l(id, rootView);
+      ImageView imgLeft = (ImageView) f.findChildViewById(id, rootView);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) f.l(id, rootView);
+      ImageView imgRight = (ImageView) f.findChildViewById(id, rootView);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.layout_happy;
-      RelativeLayout layoutHappy = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHappy = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHappy == null) {
         break missingId;
       }
 
       id = R.id.layout_premier;
-      RelativeLayout layoutPremier = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPremier = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPremier == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class OnboardFragment1Binding implements ViewBinding {
       id = R.id.layout_star;
       // Only the include's root is checked here. The views inside it are left to
       // LayoutStarSplashBinding.bind.
-      View layoutStar = f.l(id, rootView);
+      View layoutStar = f.findChildViewById(id, rootView);
       if (layoutStar == null) {
         break missingId;
       }
@@ -145,38 +145,38 @@ public final class OnboardFragment1Binding implements ViewBinding {
       LayoutStarSplashBinding binding_layoutStar = LayoutStarSplashBinding.bind(layoutStar);
 
       id = R.id.layout_user;
-      RelativeLayout layoutUser = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUser = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUser == null) {
         break missingId;
       }
 
       id = R.id.layout_video;
-      ConstraintLayout layoutVideo = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout layoutVideo = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
       // The view under this id must be a TextureView, or the cast throws ClassCastException.
-      TextureView surfaceView = (TextureView) f.l(id, rootView);
+      TextureView surfaceView = (TextureView) f.findChildViewById(id, rootView);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.txt_5m;
-      TextView txt5m = (TextView) f.l(id, rootView);
+      TextView txt5m = (TextView) f.findChildViewById(id, rootView);
       if (txt5m == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      TextView txtContinue = (TextView) f.l(id, rootView);
+      TextView txtContinue = (TextView) f.findChildViewById(id, rootView);
       if (txtContinue == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) f.l(id, rootView);
+      TextView txtUser = (TextView) f.findChildViewById(id, rootView);
       if (txtUser == null) {
         break missingId;
       }

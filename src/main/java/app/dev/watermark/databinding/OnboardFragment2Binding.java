@@ -74,19 +74,19 @@ public final class OnboardFragment2Binding implements ViewBinding {
     // stops binding.
     missingId: {
       id = R.id.layout_video;
-      ConstraintLayout layoutVideo = (ConstraintLayout) f.l(id, rootView);
+      ConstraintLayout layoutVideo = (ConstraintLayout) f.findChildViewById(id, rootView);
       if (layoutVideo == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      TextureView surfaceView = (TextureView) f.l(id, rootView);
+      TextureView surfaceView = (TextureView) f.findChildViewById(id, rootView);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      TextView txtContinue = (TextView) f.l(id, rootView);
+      TextView txtContinue = (TextView) f.findChildViewById(id, rootView);
       if (txtContinue == null) {
         break missingId;
       }

@@ -131,91 +131,91 @@ public final class OnboardFragment3Binding implements ViewBinding {
     // this order, and later views are not checked.
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) f.l(id, rootView);
+      ImageView imgLeft = (ImageView) f.findChildViewById(id, rootView);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_left_1;
-      ImageView imgLeft1 = (ImageView) f.l(id, rootView);
+      ImageView imgLeft1 = (ImageView) f.findChildViewById(id, rootView);
       if (imgLeft1 == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) f.l(id, rootView);
+      ImageView imgRight = (ImageView) f.findChildViewById(id, rootView);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.img_right_1;
-      ImageView imgRight1 = (ImageView) f.l(id, rootView);
+      ImageView imgRight1 = (ImageView) f.findChildViewById(id, rootView);
       if (imgRight1 == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) f.l(id, rootView);
+      LinearLayout layoutBottom = (LinearLayout) f.findChildViewById(id, rootView);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_happy;
-      RelativeLayout layoutHappy = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHappy = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHappy == null) {
         break missingId;
       }
 
       id = R.id.layout_happy_1;
-      RelativeLayout layoutHappy1 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutHappy1 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutHappy1 == null) {
         break missingId;
       }
 
       id = R.id.layout_premier;
-      RelativeLayout layoutPremier = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutPremier = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutPremier == null) {
         break missingId;
       }
 
       id = R.id.layout_user;
-      RelativeLayout layoutUser = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUser = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUser == null) {
         break missingId;
       }
 
       id = R.id.layout_user_1;
-      RelativeLayout layoutUser1 = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutUser1 = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutUser1 == null) {
         break missingId;
       }
 
       id = R.id.txt_5m;
-      TextView txt5m = (TextView) f.l(id, rootView);
+      TextView txt5m = (TextView) f.findChildViewById(id, rootView);
       if (txt5m == null) {
         break missingId;
       }
 
       id = R.id.txt_5m_1;
-      TextView txt5m1 = (TextView) f.l(id, rootView);
+      TextView txt5m1 = (TextView) f.findChildViewById(id, rootView);
       if (txt5m1 == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      TextView txtContinue = (TextView) f.l(id, rootView);
+      TextView txtContinue = (TextView) f.findChildViewById(id, rootView);
       if (txtContinue == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) f.l(id, rootView);
+      TextView txtUser = (TextView) f.findChildViewById(id, rootView);
       if (txtUser == null) {
         break missingId;
       }
 
       id = R.id.txt_user_1;
-      TextView txtUser1 = (TextView) f.l(id, rootView);
+      TextView txtUser1 = (TextView) f.findChildViewById(id, rootView);
       if (txtUser1 == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class OnboardFragment4Binding implements ViewBinding {
     // missing. That name goes into the exception.
     missingId: {
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView lottie = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.txt_continue;
-      TextView txtContinue = (TextView) f.l(id, rootView);
+      TextView txtContinue = (TextView) f.findChildViewById(id, rootView);
       if (txtContinue == null) {
         break missingId;
       }
 
       id = R.id.txt_user_1;
-      TextView txtUser1 = (TextView) f.l(id, rootView);
+      TextView txtUser1 = (TextView) f.findChildViewById(id, rootView);
       if (txtUser1 == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class PhotoCaptureItemBinding implements ViewBinding {
     // hint is the only required child; if it is absent, the exception names its id.
     missingId: {
       id = R.id.hint;
-      TextView hint = (TextView) f.l(id, rootView);
+      TextView hint = (TextView) f.findChildViewById(id, rootView);
       if (hint == null) {
         break missingId;
       }

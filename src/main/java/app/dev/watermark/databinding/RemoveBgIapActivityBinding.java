@@ -99,55 +99,55 @@ public final class RemoveBgIapActivityBinding implements ViewBinding {
     // example, with img_banner_remove_bg present and img_cancel missing, img_cancel is reported.
     missingId: {
       id = R.id.img_banner_remove_bg;
-      ImageView imgBannerRemoveBg = (ImageView) f.l(id, rootView);
+      ImageView imgBannerRemoveBg = (ImageView) f.findChildViewById(id, rootView);
       if (imgBannerRemoveBg == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_eraser;
-      ImageView imgEraser = (ImageView) f.l(id, rootView);
+      ImageView imgEraser = (ImageView) f.findChildViewById(id, rootView);
       if (imgEraser == null) {
         break missingId;
       }
 
       id = R.id.img_magic;
-      ImageView imgMagic = (ImageView) f.l(id, rootView);
+      ImageView imgMagic = (ImageView) f.findChildViewById(id, rootView);
       if (imgMagic == null) {
         break missingId;
       }
 
       id = R.id.layout_eraser;
-      RelativeLayout layoutEraser = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutEraser = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutEraser == null) {
         break missingId;
       }
 
       id = R.id.layout_remove;
-      RelativeLayout layoutRemove = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutRemove = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutRemove == null) {
         break missingId;
       }
 
       id = R.id.txt_remove;
-      TextView txtRemove = (TextView) f.l(id, rootView);
+      TextView txtRemove = (TextView) f.findChildViewById(id, rootView);
       if (txtRemove == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_upgrade_now;
-      TextView txtUpgradeNow = (TextView) f.l(id, rootView);
+      TextView txtUpgradeNow = (TextView) f.findChildViewById(id, rootView);
       if (txtUpgradeNow == null) {
         break missingId;
       }

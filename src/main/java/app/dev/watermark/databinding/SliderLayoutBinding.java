@@ -71,19 +71,19 @@ public final class SliderLayoutBinding implements ViewBinding {
     // txt_content, then txt_title.
     missingId: {
       id = R.id.myimage;
-      ImageView myimage = (ImageView) f.l(id, rootView);
+      ImageView myimage = (ImageView) f.findChildViewById(id, rootView);
       if (myimage == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class SliderLayoutFreeTrialBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.myimage;
-      RoundedImageView myimage = (RoundedImageView) f.l(id, rootView);
+      RoundedImageView myimage = (RoundedImageView) f.findChildViewById(id, rootView);
       if (myimage == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) f.l(id, rootView);
+      TextView txtContent = (TextView) f.findChildViewById(id, rootView);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) f.l(id, rootView);
+      TextView txtTitle = (TextView) f.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class SliderLayoutVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.myimage;
-      ImageView myimage = (ImageView) f.l(id, rootView);
+      ImageView myimage = (ImageView) f.findChildViewById(id, rootView);
       if (myimage == null) {
         break missingId;
       }

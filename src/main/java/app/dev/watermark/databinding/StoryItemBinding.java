@@ -81,31 +81,31 @@ public final class StoryItemBinding implements ViewBinding {
     // tvQuestion reports img_logo.
     missingId: {
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) f.l(id, rootView);
+      ImageView imgArrow = (ImageView) f.findChildViewById(id, rootView);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) f.l(id, rootView);
+      ImageView imgLogo = (ImageView) f.findChildViewById(id, rootView);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_story;
-      RelativeLayout layoutStory = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout layoutStory = (RelativeLayout) f.findChildViewById(id, rootView);
       if (layoutStory == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) f.l(id, rootView);
+      TextView tvContent = (TextView) f.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView tvQuestion = (TextView) f.l(id, rootView);
+      TextView tvQuestion = (TextView) f.findChildViewById(id, rootView);
       if (tvQuestion == null) {
         break missingId;
       }

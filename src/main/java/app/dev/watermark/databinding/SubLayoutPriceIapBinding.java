@@ -136,109 +136,109 @@ public final class SubLayoutPriceIapBinding implements ViewBinding {
         // that view. Lookups run in field order, so the earliest missing ID is the one reported.
         missingId: {
             id = R.id.btn_start_trial;
-            Button btnStartTrial = (Button) f.l(id, rootView);
+            Button btnStartTrial = (Button) f.findChildViewById(id, rootView);
             if (btnStartTrial == null) {
                 break missingId;
             }
 
             id = R.id.frame;
-            FrameLayout frame = (FrameLayout) f.l(id, rootView);
+            FrameLayout frame = (FrameLayout) f.findChildViewById(id, rootView);
             if (frame == null) {
                 break missingId;
             }
 
             id = R.id.layout_no_payment;
-            LinearLayout layoutNoPayment = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutNoPayment = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutNoPayment == null) {
                 break missingId;
             }
 
             id = R.id.layout_weekly;
-            ConstraintLayout layoutWeekly = (ConstraintLayout) f.l(id, rootView);
+            ConstraintLayout layoutWeekly = (ConstraintLayout) f.findChildViewById(id, rootView);
             if (layoutWeekly == null) {
                 break missingId;
             }
 
             id = R.id.layout_weekly_texts;
-            LinearLayout layoutWeeklyTexts = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutWeeklyTexts = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutWeeklyTexts == null) {
                 break missingId;
             }
 
             id = R.id.layout_yearly;
-            ConstraintLayout layoutYearly = (ConstraintLayout) f.l(id, rootView);
+            ConstraintLayout layoutYearly = (ConstraintLayout) f.findChildViewById(id, rootView);
             if (layoutYearly == null) {
                 break missingId;
             }
 
             id = R.id.layout_yearly_texts;
-            LinearLayout layoutYearlyTexts = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutYearlyTexts = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutYearlyTexts == null) {
                 break missingId;
             }
 
             id = R.id.rb_weekly;
-            RadioButton rbWeekly = (RadioButton) f.l(id, rootView);
+            RadioButton rbWeekly = (RadioButton) f.findChildViewById(id, rootView);
             if (rbWeekly == null) {
                 break missingId;
             }
 
             id = R.id.rb_yearly;
-            RadioButton rbYearly = (RadioButton) f.l(id, rootView);
+            RadioButton rbYearly = (RadioButton) f.findChildViewById(id, rootView);
             if (rbYearly == null) {
                 break missingId;
             }
 
             id = R.id.tv_best_price;
-            TextView tvBestPrice = (TextView) f.l(id, rootView);
+            TextView tvBestPrice = (TextView) f.findChildViewById(id, rootView);
             if (tvBestPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_free_trial;
-            TextView tvFreeTrial = (TextView) f.l(id, rootView);
+            TextView tvFreeTrial = (TextView) f.findChildViewById(id, rootView);
             if (tvFreeTrial == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_price;
-            TextView tvNewPrice = (TextView) f.l(id, rootView);
+            TextView tvNewPrice = (TextView) f.findChildViewById(id, rootView);
             if (tvNewPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_payment;
-            TextView tvNoPayment = (TextView) f.l(id, rootView);
+            TextView tvNoPayment = (TextView) f.findChildViewById(id, rootView);
             if (tvNoPayment == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_price;
-            TextView tvOldPrice = (TextView) f.l(id, rootView);
+            TextView tvOldPrice = (TextView) f.findChildViewById(id, rootView);
             if (tvOldPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy;
-            TextView tvPrivacy = (TextView) f.l(id, rootView);
+            TextView tvPrivacy = (TextView) f.findChildViewById(id, rootView);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.tv_terms;
-            TextView tvTerms = (TextView) f.l(id, rootView);
+            TextView tvTerms = (TextView) f.findChildViewById(id, rootView);
             if (tvTerms == null) {
                 break missingId;
             }
 
             id = R.id.tv_week_price;
-            TextView tvWeekPrice = (TextView) f.l(id, rootView);
+            TextView tvWeekPrice = (TextView) f.findChildViewById(id, rootView);
             if (tvWeekPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_weekly_price;
-            TextView tvWeeklyPrice = (TextView) f.l(id, rootView);
+            TextView tvWeeklyPrice = (TextView) f.findChildViewById(id, rootView);
             if (tvWeeklyPrice == null) {
                 break missingId;
             }

@@ -208,127 +208,127 @@ public final class TemplateLogosActivityBinding implements ViewBinding {
         // parameter, and its argument below, all in the same position.
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) f.l(id, rootView);
+            ImageButton btnBack = (ImageButton) f.findChildViewById(id, rootView);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnCancelSearch;
-            ImageButton btnCancelSearch = (ImageButton) f.l(id, rootView);
+            ImageButton btnCancelSearch = (ImageButton) f.findChildViewById(id, rootView);
             if (btnCancelSearch == null) {
                 break missingId;
             }
 
             id = R.id.edSearch;
-            EditText edSearch = (EditText) f.l(id, rootView);
+            EditText edSearch = (EditText) f.findChildViewById(id, rootView);
             if (edSearch == null) {
                 break missingId;
             }
 
             id = R.id.floating_create_logo;
-            FloatingActionButton floatingCreateLogo = (FloatingActionButton) f.l(id, rootView);
+            FloatingActionButton floatingCreateLogo = (FloatingActionButton) f.findChildViewById(id, rootView);
             if (floatingCreateLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_1;
-            ImageView img1 = (ImageView) f.l(id, rootView);
+            ImageView img1 = (ImageView) f.findChildViewById(id, rootView);
             if (img1 == null) {
                 break missingId;
             }
 
             id = R.id.img_2;
-            ImageView img2 = (ImageView) f.l(id, rootView);
+            ImageView img2 = (ImageView) f.findChildViewById(id, rootView);
             if (img2 == null) {
                 break missingId;
             }
 
             id = R.id.img_ai_logo;
-            ImageView imgAiLogo = (ImageView) f.l(id, rootView);
+            ImageView imgAiLogo = (ImageView) f.findChildViewById(id, rootView);
             if (imgAiLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_back_search;
-            ImageView imgBackSearch = (ImageView) f.l(id, rootView);
+            ImageView imgBackSearch = (ImageView) f.findChildViewById(id, rootView);
             if (imgBackSearch == null) {
                 break missingId;
             }
 
             id = R.id.img_create_ai;
-            ImageView imgCreateAi = (ImageView) f.l(id, rootView);
+            ImageView imgCreateAi = (ImageView) f.findChildViewById(id, rootView);
             if (imgCreateAi == null) {
                 break missingId;
             }
 
             id = R.id.layout_ai;
-            LinearLayout layoutAi = (LinearLayout) f.l(id, rootView);
+            LinearLayout layoutAi = (LinearLayout) f.findChildViewById(id, rootView);
             if (layoutAi == null) {
                 break missingId;
             }
 
             id = R.id.layout_ai_logo;
-            RelativeLayout layoutAiLogo = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutAiLogo = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutAiLogo == null) {
                 break missingId;
             }
 
             id = R.id.layout_contain_ad;
-            RelativeLayout layoutContainAd = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutContainAd = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutContainAd == null) {
                 break missingId;
             }
 
             id = R.id.layout_craete_logo;
-            RelativeLayout layoutCraeteLogo = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutCraeteLogo = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutCraeteLogo == null) {
                 break missingId;
             }
 
             id = R.id.layout_logo_template;
-            RelativeLayout layoutLogoTemplate = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutLogoTemplate = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutLogoTemplate == null) {
                 break missingId;
             }
 
             id = R.id.layout_no_result;
-            RelativeLayout layoutNoResult = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutNoResult = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutNoResult == null) {
                 break missingId;
             }
 
             id = R.id.layout_search;
-            RelativeLayout layoutSearch = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout layoutSearch = (RelativeLayout) f.findChildViewById(id, rootView);
             if (layoutSearch == null) {
                 break missingId;
             }
 
             id = R.id.llCategory;
-            RelativeLayout llCategory = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout llCategory = (RelativeLayout) f.findChildViewById(id, rootView);
             if (llCategory == null) {
                 break missingId;
             }
 
             id = R.id.llFullFragment;
-            FrameLayout llFullFragment = (FrameLayout) f.l(id, rootView);
+            FrameLayout llFullFragment = (FrameLayout) f.findChildViewById(id, rootView);
             if (llFullFragment == null) {
                 break missingId;
             }
 
             id = R.id.llHead;
-            RelativeLayout llHead = (RelativeLayout) f.l(id, rootView);
+            RelativeLayout llHead = (RelativeLayout) f.findChildViewById(id, rootView);
             if (llHead == null) {
                 break missingId;
             }
 
             id = R.id.llNoConnection;
-            LinearLayout llNoConnection = (LinearLayout) f.l(id, rootView);
+            LinearLayout llNoConnection = (LinearLayout) f.findChildViewById(id, rootView);
             if (llNoConnection == null) {
                 break missingId;
             }
 
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) f.l(id, rootView);
+            LottieAnimationView lottie = (LottieAnimationView) f.findChildViewById(id, rootView);
             if (lottie == null) {
                 break missingId;
             }
@@ -337,97 +337,97 @@ public final class TemplateLogosActivityBinding implements ViewBinding {
             // The casts to LottieAnimationView, FloatingActionButton and
             // LoadingNativeLanguageSmall depend on the layout declaring exactly those classes
             // under these IDs.
-            LoadingNativeLanguageSmall nativeAd = (LoadingNativeLanguageSmall) f.l(id, rootView);
+            LoadingNativeLanguageSmall nativeAd = (LoadingNativeLanguageSmall) f.findChildViewById(id, rootView);
             if (nativeAd == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) f.l(id, rootView);
+            ProgressBar progressBar = (ProgressBar) f.findChildViewById(id, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.reCategory;
-            RecyclerView reCategory = (RecyclerView) f.l(id, rootView);
+            RecyclerView reCategory = (RecyclerView) f.findChildViewById(id, rootView);
             if (reCategory == null) {
                 break missingId;
             }
 
             id = R.id.reTopicTemplate;
-            RecyclerView reTopicTemplate = (RecyclerView) f.l(id, rootView);
+            RecyclerView reTopicTemplate = (RecyclerView) f.findChildViewById(id, rootView);
             if (reTopicTemplate == null) {
                 break missingId;
             }
 
             id = R.id.spinnerCount;
-            Spinner spinnerCount = (Spinner) f.l(id, rootView);
+            Spinner spinnerCount = (Spinner) f.findChildViewById(id, rootView);
             if (spinnerCount == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) f.l(id, rootView);
+            TextView tvTitle = (TextView) f.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_cancel;
-            TextView txtCancel = (TextView) f.l(id, rootView);
+            TextView txtCancel = (TextView) f.findChildViewById(id, rootView);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = R.id.txt_content_1;
-            TextView txtContent1 = (TextView) f.l(id, rootView);
+            TextView txtContent1 = (TextView) f.findChildViewById(id, rootView);
             if (txtContent1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_content_2;
-            TextView txtContent2 = (TextView) f.l(id, rootView);
+            TextView txtContent2 = (TextView) f.findChildViewById(id, rootView);
             if (txtContent2 == null) {
                 break missingId;
             }
 
             id = R.id.txt_create_logo;
-            TextView txtCreateLogo = (TextView) f.l(id, rootView);
+            TextView txtCreateLogo = (TextView) f.findChildViewById(id, rootView);
             if (txtCreateLogo == null) {
                 break missingId;
             }
 
             id = R.id.txt_head_1;
-            TextView txtHead1 = (TextView) f.l(id, rootView);
+            TextView txtHead1 = (TextView) f.findChildViewById(id, rootView);
             if (txtHead1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_head_2;
-            TextView txtHead2 = (TextView) f.l(id, rootView);
+            TextView txtHead2 = (TextView) f.findChildViewById(id, rootView);
             if (txtHead2 == null) {
                 break missingId;
             }
 
             id = R.id.txt_logo_template;
-            TextView txtLogoTemplate = (TextView) f.l(id, rootView);
+            TextView txtLogoTemplate = (TextView) f.findChildViewById(id, rootView);
             if (txtLogoTemplate == null) {
                 break missingId;
             }
 
             id = R.id.txt_no_result;
-            TextView txtNoResult = (TextView) f.l(id, rootView);
+            TextView txtNoResult = (TextView) f.findChildViewById(id, rootView);
             if (txtNoResult == null) {
                 break missingId;
             }
 
             id = R.id.txt_oh_no;
-            TextView txtOhNo = (TextView) f.l(id, rootView);
+            TextView txtOhNo = (TextView) f.findChildViewById(id, rootView);
             if (txtOhNo == null) {
                 break missingId;
             }
 
             id = R.id.txt_search_logo;
-            TextView txtSearchLogo = (TextView) f.l(id, rootView);
+            TextView txtSearchLogo = (TextView) f.findChildViewById(id, rootView);
             if (txtSearchLogo == null) {
                 break missingId;
             }

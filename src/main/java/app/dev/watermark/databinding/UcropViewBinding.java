@@ -52,13 +52,13 @@ public final class UcropViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image_view_crop;
-            GestureCropImageView imageViewCrop = (GestureCropImageView) f.l(id, rootView);
+            GestureCropImageView imageViewCrop = (GestureCropImageView) f.findChildViewById(id, rootView);
             if (imageViewCrop == null) {
                 break missingId;
             }
 
             id = R.id.view_overlay;
-            OverlayView viewOverlay = (OverlayView) f.l(id, rootView);
+            OverlayView viewOverlay = (OverlayView) f.findChildViewById(id, rootView);
             if (viewOverlay == null) {
                 break missingId;
             }

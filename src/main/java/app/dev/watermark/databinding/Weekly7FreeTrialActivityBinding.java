@@ -94,37 +94,37 @@ public final class Weekly7FreeTrialActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_start_trial;
-      Button btnStartTrial = (Button) f.l(id, rootView);
+      Button btnStartTrial = (Button) f.findChildViewById(id, rootView);
       if (btnStartTrial == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = (RelativeLayout) f.l(id, rootView);
+      RelativeLayout headPremium = (RelativeLayout) f.findChildViewById(id, rootView);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) f.l(id, rootView);
+      ImageView imgCancel = (ImageView) f.findChildViewById(id, rootView);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) f.l(id, rootView);
+      ImageView imgHeader = (ImageView) f.findChildViewById(id, rootView);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.img_reviewer;
-      LottieAnimationView imgReviewer = (LottieAnimationView) f.l(id, rootView);
+      LottieAnimationView imgReviewer = (LottieAnimationView) f.findChildViewById(id, rootView);
       if (imgReviewer == null) {
         break missingId;
       }
 
       id = R.id.layout_feature;
-      View layoutFeature = f.l(id, rootView);
+      View layoutFeature = f.findChildViewById(id, rootView);
       if (layoutFeature == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class Weekly7FreeTrialActivityBinding implements ViewBinding {
       LayoutPremium7DayBinding binding_layoutFeature = LayoutPremium7DayBinding.bind(layoutFeature);
 
       id = R.id.tv_terms;
-      TextView tvTerms = (TextView) f.l(id, rootView);
+      TextView tvTerms = (TextView) f.findChildViewById(id, rootView);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.txt_7_days;
-      TextView txt7Days = (TextView) f.l(id, rootView);
+      TextView txt7Days = (TextView) f.findChildViewById(id, rootView);
       if (txt7Days == null) {
         break missingId;
       }
 
       id = R.id.txt_congratulation;
-      TextView txtCongratulation = (TextView) f.l(id, rootView);
+      TextView txtCongratulation = (TextView) f.findChildViewById(id, rootView);
       if (txtCongratulation == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = (TextView) f.l(id, rootView);
+      TextView txtLikePro = (TextView) f.findChildViewById(id, rootView);
       if (txtLikePro == null) {
         break missingId;
       }

@@ -402,7 +402,7 @@ public abstract class StickerView2 extends BitmapEraserBase {
     }
 
     public int getRotate() {
-        return Math.round(com.bumptech.glide.f.g(this.canvasMatrix));
+        return Math.round(com.bumptech.glide.f.rotationDegrees(this.canvasMatrix));
     }
 
     /**
@@ -415,10 +415,10 @@ public abstract class StickerView2 extends BitmapEraserBase {
     }
 
     /**
-     * Reported as ten times f.h, rounded to two decimals. setSize divides by 10 again.
+     * Reported as ten times f.scale, rounded to two decimals. setSize divides by 10 again.
      */
     public float getSize() {
-        return Math.round(com.bumptech.glide.f.h(this.canvasMatrix) * 10.0f * 100.0f) / 100.0f;
+        return Math.round(com.bumptech.glide.f.scale(this.canvasMatrix) * 10.0f * 100.0f) / 100.0f;
     }
 
     public float getSizeBorder() {
@@ -1031,13 +1031,13 @@ public abstract class StickerView2 extends BitmapEraserBase {
     }
 
     /**
-     * Removes the angle f.g reports and applies degrees, both about the on-screen center of
+     * Removes the angle f.rotationDegrees reports and applies degrees, both about the on-screen center of
      * touchRect.
      */
     public void setRotate(int degrees) {
         float[] temp = {this.touchRect.centerX(), this.touchRect.centerY()};
         this.canvasMatrix.mapPoints(temp);
-        float angle = com.bumptech.glide.f.g(this.canvasMatrix);
+        float angle = com.bumptech.glide.f.rotationDegrees(this.canvasMatrix);
         this.canvasMatrix.postRotate(-angle, temp[0], temp[1]);
         this.canvasMatrix.postRotate((float) degrees, temp[0], temp[1]);
         this.totalDegree += (double) (degrees - angle);
@@ -1045,14 +1045,14 @@ public abstract class StickerView2 extends BitmapEraserBase {
     }
 
     /**
-     * Undoes the current f.h factor, then scales by size/10 around the on-screen center; a size of
+     * Undoes the current f.scale factor, then scales by size/10 around the on-screen center; a size of
      * 15 applies 1.5.
      */
     public void setSize(float size) {
         float size2 = size / 10.0f;
         float[] temp = {this.touchRect.centerX(), this.touchRect.centerY()};
         this.canvasMatrix.mapPoints(temp);
-        float currentSize = com.bumptech.glide.f.h(this.canvasMatrix);
+        float currentSize = com.bumptech.glide.f.scale(this.canvasMatrix);
         this.canvasMatrix.postScale(1.0f / currentSize, 1.0f / currentSize, temp[0], temp[1]);
         this.canvasMatrix.postScale(size2, size2, temp[0], temp[1]);
         invalidate();

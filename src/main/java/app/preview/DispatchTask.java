@@ -258,11 +258,11 @@ public final class DispatchTask implements Runnable {
                                     // substring(1, ...) drops the leading separator. The two
                                     // parent folders are made one level at a time, because mkdir
                                     // creates a single level.
-                                    File folder = resolveInside(mContext.getFilesDir(), mContext.getFilesDir(), test.substring(1, com.bumptech.glide.f.c(test, 2)));
+                                    File folder = resolveInside(mContext.getFilesDir(), mContext.getFilesDir(), test.substring(1, com.bumptech.glide.f.indexOfNthSlash(test, 2)));
                                     if (!folder.exists()) {
                                         folder.mkdir();
                                     }
-                                    folder = resolveInside(mContext.getFilesDir(), folder, test.substring(com.bumptech.glide.f.c(test, 2) + 1, com.bumptech.glide.f.c(test, 3)));
+                                    folder = resolveInside(mContext.getFilesDir(), folder, test.substring(com.bumptech.glide.f.indexOfNthSlash(test, 2) + 1, com.bumptech.glide.f.indexOfNthSlash(test, 3)));
                                     if (!folder.exists()) {
                                         folder.mkdir();
                                     }

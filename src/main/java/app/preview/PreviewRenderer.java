@@ -82,7 +82,7 @@ public final class PreviewRenderer {
         RectF rectStickerView = null;
         RectF recSpriteView = null;
 
-        Matrix projectMatrixLoad = f.d(jsonPerRender.optString("matrix"));
+        Matrix projectMatrixLoad = f.parseMatrix(jsonPerRender.optString("matrix"));
         Matrix invertMatrix = new Matrix();
         // Item matrices are stored in the project's view space. Post-concatenating this inverse
         // maps them into the composite's own space.
@@ -107,7 +107,7 @@ public final class PreviewRenderer {
                     extraColor = itemData.optInt("extra");
                     compoundColor = itemData.optInt("compound");
 
-                    Matrix projectMatrixLoadSticker = f.d(itemData.optString("matrix"));
+                    Matrix projectMatrixLoadSticker = f.parseMatrix(itemData.optString("matrix"));
                     projectMatrixLoadSticker.postConcat(invertMatrix);
 
                     File dirESports = new File(AppContext.filesDir + "/esport");
@@ -216,7 +216,7 @@ public final class PreviewRenderer {
                         t.sizeBorder = 10f;
                     }
 
-                    Matrix projectMatrixTextView = f.d(itemData.optString("matrix"));
+                    Matrix projectMatrixTextView = f.parseMatrix(itemData.optString("matrix"));
                     projectMatrixTextView.postConcat(invertMatrix);
 
                     boolean isLock = itemData.optBoolean("isLock");

@@ -70,7 +70,7 @@ public final class ProjectLoadRunnable implements Runnable {
                 try {
                     // With useFile, the data path is filesDir/projects/<name>/data.txt. Otherwise
                     // projectName is passed on unchanged.
-                    com.bumptech.glide.f.e(activity, useFile ? TextFiles.read(activity.getFilesDir().getAbsolutePath() + "/projects/" + name + "/data.txt") : name, viewGroup);
+                    com.bumptech.glide.f.loadProject(activity, useFile ? TextFiles.read(activity.getFilesDir().getAbsolutePath() + "/projects/" + name + "/data.txt") : name, viewGroup);
                     // Success is posted only when the load returns without throwing.
                     handler.post(new CallbackTask(taskCallback, 2));
                 } catch (Exception | OutOfMemoryError e) {

@@ -125,7 +125,7 @@ public final class TextStickerView extends StyledTextView {
     }
 
     public int getRotate() {
-        return Math.round(com.bumptech.glide.f.g(this.canvasMatrix));
+        return Math.round(com.bumptech.glide.f.rotationDegrees(this.canvasMatrix));
     }
 
     public TextListener getTextListener() {
@@ -137,7 +137,7 @@ public final class TextStickerView extends StyledTextView {
      * decimals, e.g. 1.2345 * 10 = 12.345 becomes 12.35.
      */
     public float getTextSize() {
-        return (float)Math.round(com.bumptech.glide.f.h(this.canvasMatrix) * 10.0F * 100.0F) / 100.0F;
+        return (float)Math.round(com.bumptech.glide.f.scale(this.canvasMatrix) * 10.0F * 100.0F) / 100.0F;
     }
 
     public final void drawDashLines(Canvas canvas) {
@@ -515,7 +515,7 @@ public final class TextStickerView extends StyledTextView {
         // turns in place.
         float[] center = new float[]{touchRect.centerX(), touchRect.centerY()};
         canvasMatrix.mapPoints(center);
-        float currentRotation = com.bumptech.glide.f.g(canvasMatrix);
+        float currentRotation = com.bumptech.glide.f.rotationDegrees(canvasMatrix);
         canvasMatrix.postRotate(-currentRotation, center[0], center[1]);
         canvasMatrix.postRotate(angle, center[0], center[1]);
         invalidate();
@@ -527,7 +527,7 @@ public final class TextStickerView extends StyledTextView {
         float targetScale = size / 10.0F;
         float[] floats = new float[]{touchRect.centerX(), touchRect.centerY()};
         this.canvasMatrix.mapPoints(floats);
-        float scale = com.bumptech.glide.f.h(this.canvasMatrix);
+        float scale = com.bumptech.glide.f.scale(this.canvasMatrix);
         float f = 1.0f / scale;
         this.canvasMatrix.postScale(f, f, floats[0], floats[1]);
         this.canvasMatrix.postScale(targetScale, targetScale, floats[0], floats[1]);

@@ -69,7 +69,7 @@ abstract class f {
          * Converts a component given in the sRGB space to the linear sRGB space.
          */
         @JvmStatic
-        fun a(value: Float): Float {
+        fun srgbToLinear(value: Float): Float {
             // 0.04045 is the breakpoint between the linear segment and the power curve. Example:
             // 0.5 gives ((0.5 + 0.055) / 1.055)^2.4, which is about 0.214.
             return if (value <= 0.04045f) value / 12.92f
@@ -83,8 +83,8 @@ abstract class f {
          * @return A value in the sRGB space
          */
         @JvmStatic
-        fun b(value: Float): Float {
-            // 0.41666... is 1 / 2.4, the inverse of the exponent in a. Example: 0.214 maps back to
+        fun linearToSrgb(value: Float): Float {
+            // 0.41666... is 1 / 2.4, the inverse of the exponent in srgbToLinear. Example: 0.214 maps back to
             // about 0.5. Inputs at or below 0.0031308 use the linear segment.
             return if (value <= 0.0031308f) value * 12.92f
             else (Math.pow(
@@ -98,7 +98,7 @@ abstract class f {
          * Returns the index of the n-th '/' in [str], or the number of slashes found if there are fewer.
          */
         @JvmStatic
-        fun c(
+        fun indexOfNthSlash(
             str: String,
             n: Int
         ): Int {
@@ -121,7 +121,7 @@ abstract class f {
          * Parses nine comma separated values into a matrix.
          */
         @JvmStatic
-        fun d(matrixString: String): Matrix {
+        fun parseMatrix(matrixString: String): Matrix {
             // Splits on commas only. The last piece is added only when the string does not end
             // with a comma, so "" yields no pieces.
             val parts: MutableList<String> = ArrayList()
@@ -156,7 +156,7 @@ abstract class f {
          * Loads a saved project: the background first, then its stickers and texts.
          */
         @JvmStatic
-        fun e(
+        fun loadProject(
             activity: Activity,
             projectJson: String,
             view: ViewGroup
@@ -239,10 +239,10 @@ abstract class f {
                     // right after drawing.
                     background.recycle()
 
-                    // The "" default reaches d, which throws, so the project JSON must carry a
+                    // The "" default reaches parseMatrix, which throws, so the project JSON must carry a
                     // matrix.
                     val mMatrix =
-                        d(jsonObject.optString("matrix", ""))
+                        parseMatrix(jsonObject.optString("matrix", ""))
                     // Posting the background before the items keeps it ahead of the stickers and
                     // texts in the UI queue when this runs off the main thread.
                     activity.runOnUiThread(
@@ -256,7 +256,7 @@ abstract class f {
                     )
                 } else {
                     val mMatrix =
-                        d(jsonObject.optString("matrix", ""))
+                        parseMatrix(jsonObject.optString("matrix", ""))
                     activity.runOnUiThread(
                         DispatchTask(
                             null,
@@ -267,7 +267,7 @@ abstract class f {
                     )
                 }
             } else {
-                val mMatrix = d(jsonObject.optString("matrix", ""))
+                val mMatrix = parseMatrix(jsonObject.optString("matrix", ""))
                 activity.runOnUiThread(
                     MatrixTask(
                         mMatrix,
@@ -289,7 +289,7 @@ abstract class f {
 
                     // Parsed for every item, so each item needs a valid nine-value matrix, even
                     // one that is later skipped.
-                    val matrixs = d(itemObject.optString("matrix"))
+                    val matrixs = parseMatrix(itemObject.optString("matrix"))
 
 
                     if (itemType == "sticker") {
@@ -379,7 +379,7 @@ abstract class f {
 
                             // currentScale comes from the fit computed here, while the placement
                             // passed on is matrixs, read from the item's JSON.
-                            val currentScale = h(matrix)
+                            val currentScale = scale(matrix)
                             val opacity = itemObject.optInt("opacity")
                             val gradient = itemObject.optJSONObject("gradient")
                             val stickerGradient: GradientModel?
@@ -502,7 +502,7 @@ abstract class f {
                         val gson = Gson()
                         val textData = gson.fromJson(textModel.toString(), GsonTextData::class.java)
                         val itemTextData = TextItemData(textData)
-                        val mMatrix = d(itemObject.optString("matrix"))
+                        val mMatrix = parseMatrix(itemObject.optString("matrix"))
                         val isLock = itemObject.optBoolean("isLock")
 
                         // Image paths are plain file paths, and decodeFile leaves the field null
@@ -620,7 +620,7 @@ abstract class f {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun f(deferred: Deferred<*>): ListenableFuture<*> {
+        fun asListenableFuture(deferred: Deferred<*>): ListenableFuture<*> {
             return CallbackToFutureAdapter.getFuture<Any?> { completer ->
                 (deferred as Deferred<Any?>).invokeOnCompletion(b_2(completer, deferred))
                 "Deferred.asListenableFuture"
@@ -631,7 +631,7 @@ abstract class f {
          * Returns the rotation of the provided matrix in degrees.
          */
         @JvmStatic
-        fun g(matrix: Matrix): Float {
+        fun rotationDegrees(matrix: Matrix): Float {
             val matrixValues = FloatArray(9)
             matrix.getValues(matrixValues)
             val degree = Math.atan2(matrixValues[1].toDouble(), matrixValues[0].toDouble())
@@ -647,7 +647,7 @@ abstract class f {
          * @return The current scale of the provided matrix.
          */
         @JvmStatic
-        fun h(matrix: Matrix): Float {
+        fun scale(matrix: Matrix): Float {
             val values = FloatArray(9)
             matrix.getValues(values)
             // MSCALE_X and MSKEW_Y are cos and sin times the scale, so the rotation cancels out.
@@ -657,7 +657,7 @@ abstract class f {
         }
 
         @JvmStatic
-        inline fun i(o1: Any?, o2: Any?): Boolean {
+        inline fun areEqual(o1: Any?, o2: Any?): Boolean {
             // Identical references, including two nulls, are equal. Otherwise o1 must be non-null
             // and equal to o2.
             return if (o1 !== o2) {
@@ -666,7 +666,7 @@ abstract class f {
         }
 
         @JvmStatic
-        fun j(
+        fun charsEqual(
             char1: Char,
             char2: Char,
             ignoreCase: Boolean
@@ -684,7 +684,7 @@ abstract class f {
          * Blends two ARGB colors in linear sRGB space.
          */
         @JvmStatic
-        inline fun k(
+        inline fun blendArgbLinear(
             startColor: Int,
             fraction: Float,
             endColor: Int
@@ -695,7 +695,7 @@ abstract class f {
                 return startColor
             }
             // Alpha stays as a plain 0..1 fraction. Only the red, green and blue channels go
-            // through the linear conversion before mixing and back through b afterwards.
+            // through the linear conversion before mixing and back through linearToSrgb afterwards.
             val startA = (startColor shr 24 and 0xff) / 255.0f
             var startR = (startColor shr 16 and 0xff) / 255.0f
             var startG = (startColor shr 8 and 0xff) / 255.0f
@@ -705,21 +705,21 @@ abstract class f {
             var endG = (endColor shr 8 and 0xff) / 255.0f
             var endB = (endColor and 0xff) / 255.0f
 
-            startR = f.a(startR)
-            startG = f.a(startG)
-            startB = f.a(startB)
-            endR = f.a(endR)
-            endG = f.a(endG)
-            endB = f.a(endB)
+            startR = f.srgbToLinear(startR)
+            startG = f.srgbToLinear(startG)
+            startB = f.srgbToLinear(startB)
+            endR = f.srgbToLinear(endR)
+            endG = f.srgbToLinear(endG)
+            endB = f.srgbToLinear(endB)
 
             var a = (endA - startA) * fraction + startA
             var r = (endR - startR) * fraction + startR
             var g = (endG - startG) * fraction + startG
             var b = (endB - startB) * fraction + startB
 
-            r = f.b(r) * 255.0f
-            g = f.b(g) * 255.0f
-            b = f.b(b) * 255.0f
+            r = f.linearToSrgb(r) * 255.0f
+            g = f.linearToSrgb(g) * 255.0f
+            b = f.linearToSrgb(b) * 255.0f
 
             // Alpha lands in the top byte, so any alpha of 128 or more makes the result a negative
             // Int. That is the normal ARGB packing.
@@ -748,7 +748,7 @@ abstract class f {
          * Retrieve segment.
          */
         @JvmStatic
-        fun m(o: Any?): Segment<*> {
+        fun segmentOf(o: Any?): Segment<*> {
             // Passing the CLOSED marker throws IllegalStateException with "Does not contain
             // segment".
             !SegmentOrClosed<Nothing>(o).isClosed || error("Does not contain segment")
@@ -760,7 +760,7 @@ abstract class f {
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun n(
+        fun handleUncaughtCoroutineException(
             context: CoroutineContext,
             exception: Throwable
         ) {
@@ -798,13 +798,13 @@ abstract class f {
         }
 
         @JvmStatic
-        fun o(o: Any?): Boolean {
+        fun isClosed(o: Any?): Boolean {
             // True only for the CLOSED marker, compared by reference.
             return SegmentOrClosed<Nothing>(o).isClosed
         }
 
         @JvmStatic
-        fun p(context: Context): Boolean {
+        fun canDrawOverlays(context: Context): Boolean {
             // Below Android M this always reports true without a check.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Settings.canDrawOverlays(context)
@@ -812,7 +812,7 @@ abstract class f {
         }
 
         @JvmStatic
-        fun q(c: Char): Boolean {
+        fun isWhitespaceOrSpace(c: Char): Boolean {
             // isSpaceChar also covers no-break spaces such as U+00A0, which isWhitespace excludes.
             // isWhitespace adds control characters like tab and newline.
             return Character.isWhitespace(c) || Character.isSpaceChar(c)
@@ -823,7 +823,7 @@ abstract class f {
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun r(target: Any?, property: Property<*, *>?, path: Path?): ObjectAnimator {
+        fun pathAnimator(target: Any?, property: Property<*, *>?, path: Path?): ObjectAnimator {
             // From API 21 the animator moves along the path itself. Older versions animate a
             // PathProperty from 0 to 1.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -840,7 +840,7 @@ abstract class f {
         }
 
         @JvmStatic
-        fun s(o: Any?): Any? = if (o is CompletedExceptionally) {
+        fun recoverResult(o: Any?): Any? = if (o is CompletedExceptionally) {
             createFailure(
                 o.cause
             )

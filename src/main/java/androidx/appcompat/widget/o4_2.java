@@ -53,7 +53,7 @@ public final class o4_2 {
         view.setOnClickListener(new ButtonClickListener(fragment, kind));
     }
 
-    public static void x(FirebaseAnalytics analytics, String event) {
+    public static void logEvent(FirebaseAnalytics analytics, String event) {
         analytics.logEvent(event, new Bundle());
     }
 }

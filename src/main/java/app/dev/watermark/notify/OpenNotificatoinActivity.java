@@ -95,35 +95,35 @@ public class OpenNotificatoinActivity extends AppCompatActivity {
                 // Facebook calls sharePictureApplication directly, which has the same effect as
                 // shareApp.
                 case R.id.ln_save_share_facebook:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifie_click_facebook");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifie_click_facebook");
                     sharePictureApplication(this, "com.facebook.katana", uriLogo);
                     break;
                 case R.id.ln_save_share_google:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_google");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_google");
                     shareApp("com.google.android.apps.plus", uriLogo);
                     break;
                 case R.id.ln_save_share_instagram:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_instagram");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_instagram");
                     shareApp("com.instagram.android", uriLogo);
                     break;
                 case R.id.ln_save_share_messenger:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_messenger");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_messenger");
                     shareApp("com.facebook.orca", uriLogo);
                     break;
                 case R.id.ln_save_share_more:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_more");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_more");
                     shareImageUri(uriLogo);
                     break;
                 case R.id.ln_save_share_twitter:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_twitter");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_twitter");
                     shareApp("com.twitter.android", uriLogo);
                     break;
                 case R.id.ln_save_share_wechat:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_wechat");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_wechat");
                     shareApp("com.tencent.mm", uriLogo);
                     break;
                 case R.id.ln_save_share_whatsapp:
-                    o4_2.x(this.mFirebaseAnalytics, "scr_notifi_click_whatsapp");
+                    o4_2.logEvent(this.mFirebaseAnalytics, "scr_notifi_click_whatsapp");
                     shareApp("com.whatsapp", uriLogo);
                     break;
             }

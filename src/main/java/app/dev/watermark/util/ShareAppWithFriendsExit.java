@@ -91,7 +91,7 @@ public class ShareAppWithFriendsExit {
         txtShareFriends.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                o4_2.x(mFirebaseAnalytics, "dialog_share_click_share_friends");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_share_click_share_friends");
                 // Writes false under this key after a share tap. Later leaves it unchanged.
                 AppPreference.getInstance(context).setKeyRate("PRE_SHOW_SHARE_APP_FRIENDS", false);
                 Intent intent = new Intent();
@@ -108,7 +108,7 @@ public class ShareAppWithFriendsExit {
         imgShareApp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                o4_2.x(mFirebaseAnalytics, "dialog_share_click_share_friends");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_share_click_share_friends");
                 AppPreference.getInstance(context).setKeyRate("PRE_SHOW_SHARE_APP_FRIENDS", false);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
@@ -123,7 +123,7 @@ public class ShareAppWithFriendsExit {
         // Unlike the share paths, Later logs before dismissing and ends with exitApp.
         txtLater.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "dialog_share_click_later");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_share_click_later");
                 dialog.dismiss();
                 iShareFriends.exitApp();
             }

@@ -141,7 +141,7 @@ public class UtilShareFriends {
         // text.
         txtCopy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_click_copy");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_click_copy");
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("label", txtLinkShare.getText().toString());
                 clipboard.setPrimaryClip(clip);
@@ -161,7 +161,7 @@ public class UtilShareFriends {
 
         lnFacebook.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_fb");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_fb");
                 // Calls shareVideoApplication directly, which behaves exactly like shareApp.
                 shareVideoApplication(context, "com.facebook.katana");
                 dialog.dismiss();
@@ -169,7 +169,7 @@ public class UtilShareFriends {
         });
         lnTwitter.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_twitter");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_twitter");
                 shareApp(context, "com.twitter.android");
                 dialog.dismiss();
             }
@@ -179,7 +179,7 @@ public class UtilShareFriends {
         lnWechat.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_wechat");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_wechat");
 
                 shareApp(context, "com.tencent.mm");
                 dialog.dismiss();
@@ -189,7 +189,7 @@ public class UtilShareFriends {
         lnInstagram.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_instagram");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_instagram");
 
                 shareApp(context, "com.instagram.android");
                 dialog.dismiss();
@@ -199,7 +199,7 @@ public class UtilShareFriends {
         lnMessenger.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_mesenger");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_mesenger");
 
                 shareApp(context, "com.facebook.orca");
 
@@ -210,7 +210,7 @@ public class UtilShareFriends {
         lnWhatsapp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_whatsapp");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_whatsapp");
 
                 shareApp(context, "com.whatsapp");
                 dialog.dismiss();
@@ -220,7 +220,7 @@ public class UtilShareFriends {
         lnEmail.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                o4_2.x(mFirebaseAnalytics, "dialog_click_share_friends_email");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_share_friends_email");
                 // Dismissing before the try means the dialog closes even when starting the
                 // activity throws.
                 dialog.dismiss();

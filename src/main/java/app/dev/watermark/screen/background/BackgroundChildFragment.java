@@ -521,7 +521,7 @@ public class BackgroundChildFragment extends BaseFragment {
             @Override
             public void updateStatusPurchase() {
                 // A completed purchase applies the item that opened the purchase screen.
-                o4_2.x(mFirebaseAnalytics, "scr_background_buy_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_background_buy_success");
                 rewardItem = true;
                 selectedPathItem = selectedItemResource.path;
                 try {

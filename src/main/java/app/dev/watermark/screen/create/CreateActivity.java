@@ -736,7 +736,7 @@ public class CreateActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // The tap is logged to analytics before the billing flow starts.
-                o4_2.x(mFirebaseAnalytics, "scr_create_dialog_get_premium");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_dialog_get_premium");
                 billingManager.startConnectLaunchBillingFlow(CreateActivity.this);
             }
         });
@@ -1550,7 +1550,7 @@ public class CreateActivity extends BaseActivity {
         // an ad, and the project is not saved here.
         if (PremiumPrefs.isPremium(this)) {
             if (!CheckBuyIAP.getInstance().checkBuyPurchased(CreateActivity.this)) {
-                o4_2.x(mFirebaseAnalytics, "scr_create_dialog_click_save_premium");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_dialog_click_save_premium");
                 bottomSheetDialog.show();
             } else {
                 // Passing true to saveProject is the exit variant used by every branch of the back
@@ -1635,7 +1635,7 @@ public class CreateActivity extends BaseActivity {
         // readers see the same size. The presets are 480, 720, 1080, 1920 and 2048.
         resolution = 480;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_SD");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_SD");
         // Exactly one of the five size tiles gets the selected background; the other four are
         // reset.
         nen1.setBackgroundResource(R.drawable.bg_selected_size);
@@ -1666,7 +1666,7 @@ public class CreateActivity extends BaseActivity {
         // keyboard as they are.
         resolution = 720;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_HQ");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_HQ");
         nen2.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen3.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1684,7 +1684,7 @@ public class CreateActivity extends BaseActivity {
                                       View deleteTextView) {
         resolution = 1080;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_HD");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_HD");
         nen3.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen2.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1705,7 +1705,7 @@ public class CreateActivity extends BaseActivity {
                                           View deleteTextView) {
         resolution = 1920;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_FULL_HD");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_FULL_HD");
         nen4.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen2.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1726,7 +1726,7 @@ public class CreateActivity extends BaseActivity {
                                           View deleteTextView) {
         resolution = 2048;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_HD_Plus");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_HD_Plus");
         nen5.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen2.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1843,7 +1843,7 @@ public class CreateActivity extends BaseActivity {
         // watchers, set the width, then re-attach them.
         resolution = 480;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_SD");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_SD");
         nen1.setBackgroundResource(R.drawable.bg_selected_size);
         nen2.setBackgroundResource(R.drawable.solid_primary_5);
         nen3.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1866,7 +1866,7 @@ public class CreateActivity extends BaseActivity {
         // tvMaxSize and the keyboard as they are.
         resolution = 720;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_HQ");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_HQ");
         nen2.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen3.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1884,7 +1884,7 @@ public class CreateActivity extends BaseActivity {
                                             EditText etResizeWidth, View deleteTextView) {
         resolution = 1080;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_HD");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_HD");
         nen3.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen2.setBackgroundResource(R.drawable.solid_primary_5);
@@ -1907,7 +1907,7 @@ public class CreateActivity extends BaseActivity {
         // preset does not trigger the linked-field update.
         resolution = 1920;
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_FULL_HD");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_FULL_HD");
         nen4.setBackgroundResource(R.drawable.bg_selected_size);
         nen1.setBackgroundResource(R.drawable.solid_primary_5);
         nen2.setBackgroundResource(R.drawable.solid_primary_5);
@@ -2176,7 +2176,7 @@ public class CreateActivity extends BaseActivity {
     }
 
     private void saveProject(boolean isExit) {
-        o4_2.x(mFirebaseAnalytics, "scr_create_dialog_click_save");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_dialog_click_save");
         Bitmap bitmap = optionFragment.drawTempBitmap();
         // The project title is the current epoch time in milliseconds as a decimal string.
         String title = System.currentTimeMillis() + "";
@@ -2360,7 +2360,7 @@ public class CreateActivity extends BaseActivity {
         // Shares the chosen 2048 through SingerTonResolution, so other screens reading it see the
         // same size.
         SingerTonResolution.getInstance().setMyNumber(resolution);
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_resolution_HD_Plus");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_resolution_HD_Plus");
         btHd2048.setBackgroundResource(R.drawable.bg_selected_size);
         regIcon256.setBackgroundResource(R.drawable.solid_primary_5);
         regIcon512.setBackgroundResource(R.drawable.solid_primary_5);
@@ -3344,7 +3344,7 @@ public class CreateActivity extends BaseActivity {
         layoutSavePdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_create_click_save_pdf");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_click_save_pdf");
 
                 // Height is the value that gets saved. Empty or non-numeric text shows a toast.
                 // Below 10 shows a toast, 10–479 asks for confirmation, and above 2048 shows a
@@ -3495,7 +3495,7 @@ public class CreateActivity extends BaseActivity {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_create_show_dialog_cancel");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_show_dialog_cancel");
 
                 dialog.dismiss();
             }
@@ -3503,7 +3503,7 @@ public class CreateActivity extends BaseActivity {
         txtWatchVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_create_show_dialog_watch_video");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_show_dialog_watch_video");
                 billingManager.startConnectLaunchBillingFlow(CreateActivity.this);
             }
         });
@@ -3511,7 +3511,7 @@ public class CreateActivity extends BaseActivity {
         ivImgTry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "create_dialog_click_banner");
+                o4_2.logEvent(mFirebaseAnalytics, "create_dialog_click_banner");
                 billingManager.startConnectLaunchBillingFlow(CreateActivity.this);
             }
         });
@@ -3520,7 +3520,7 @@ public class CreateActivity extends BaseActivity {
         ivImageSaveLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "create_dialog_click_logo");
+                o4_2.logEvent(mFirebaseAnalytics, "create_dialog_click_logo");
                 billingManager.startConnectLaunchBillingFlow(CreateActivity.this);
             }
         });
@@ -3529,7 +3529,7 @@ public class CreateActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                o4_2.x(mFirebaseAnalytics, "scr_create_show_dialog_upgrade");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_show_dialog_upgrade");
 
                 // The dialog is dismissed before leaving for the purchase screen.
                 dialog.dismiss();
@@ -3596,7 +3596,7 @@ public class CreateActivity extends BaseActivity {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_create_show_dialog_cancel");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_show_dialog_cancel");
 
                 dialog.dismiss();
             }
@@ -3605,7 +3605,7 @@ public class CreateActivity extends BaseActivity {
         layoutWatchReward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_create_show_dialog_watch_video");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_create_show_dialog_watch_video");
                 // The offer dialog is dismissed before the reward progress dialog opens over it.
                 dialog.dismiss();
                 showReward();
@@ -3615,7 +3615,7 @@ public class CreateActivity extends BaseActivity {
         ivImgTry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "create_dialog_click_banner");
+                o4_2.logEvent(mFirebaseAnalytics, "create_dialog_click_banner");
                 billingManager.startConnectLaunchBillingFlow(CreateActivity.this);
             }
         });
@@ -3623,7 +3623,7 @@ public class CreateActivity extends BaseActivity {
         ivImageSaveLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "create_dialog_click_logo");
+                o4_2.logEvent(mFirebaseAnalytics, "create_dialog_click_logo");
                 billingManager.startConnectLaunchBillingFlow(CreateActivity.this);
             }
         });
@@ -3848,7 +3848,7 @@ public class CreateActivity extends BaseActivity {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(CreateActivity.this.mFirebaseAnalytics, "scr_create_buy_success");
+                o4_2.logEvent(CreateActivity.this.mFirebaseAnalytics, "scr_create_buy_success");
                 CreateActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -35,7 +35,7 @@ public class LogoAdActivity extends BaseActivity {
         String name_cross_speed_open = "scr_cross_speedtest_open";
         // Runs on every onCreate, so this event name is passed again when the activity is
         // recreated.
-        o4_2.x(mFirebaseAnalytics, name_cross_speed_open);
+        o4_2.logEvent(mFirebaseAnalytics, name_cross_speed_open);
 
         ImageView imgCancel = findViewById(R.id.img_cancel);
         imgBanner = findViewById(R.id.img_banner);

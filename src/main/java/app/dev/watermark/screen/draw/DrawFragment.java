@@ -380,19 +380,19 @@ public class DrawFragment extends BaseFragment {
 
     void onUndoClick(View view) {
         String name = "scr_create_logo_draw_click_undo";
-        o4_2.x(mFirebaseAnalytics, name);
+        o4_2.logEvent(mFirebaseAnalytics, name);
         brushesView.undo();
     }
 
     void onRedoClick(View view) {
         String name = "scr_create_logo_draw_click_redo";
-        o4_2.x(mFirebaseAnalytics, name);
+        o4_2.logEvent(mFirebaseAnalytics, name);
         brushesView.redo();
     }
 
     void onEraserClick(View view) {
         String name = "scr_create_logo_draw_click_eraser";
-        o4_2.x(mFirebaseAnalytics, name);
+        o4_2.logEvent(mFirebaseAnalytics, name);
         // The first tap switches to the tool, and a tap on the tool that is already active goes to
         // toggleSubMenu instead.
         if (!brushesView.isEraser) {
@@ -407,7 +407,7 @@ public class DrawFragment extends BaseFragment {
 
     void onDashClick(View view) {
         String name = "scr_create_logo_draw_click_dash";
-        o4_2.x(mFirebaseAnalytics, name);
+        o4_2.logEvent(mFirebaseAnalytics, name);
         if (mode != 3) {
             mode = 3;
             brushesView.setMode(3);
@@ -420,7 +420,7 @@ public class DrawFragment extends BaseFragment {
 
     void onLineClick(View view) {
         String name = "scr_create_logo_draw_click_line";
-        o4_2.x(mFirebaseAnalytics, name);
+        o4_2.logEvent(mFirebaseAnalytics, name);
         if (mode != 2) {
             mode = 2;
             brushesView.setMode(2);
@@ -433,7 +433,7 @@ public class DrawFragment extends BaseFragment {
 
     void onDotClick(View view) {
         String name = "scr_create_logo_draw_click_dot";
-        o4_2.x(mFirebaseAnalytics, name);
+        o4_2.logEvent(mFirebaseAnalytics, name);
         if (mode != 4) {
             mode = 4;
             brushesView.setMode(4);

@@ -142,7 +142,7 @@ public class FAQActivity extends BaseActivity {
     private void handleFeedbackClick(View view) {
         // The event is logged before the send attempt, so it is recorded even when no mail app
         // opens.
-        o4_2.x(mFirebaseAnalytics, "scr_FAQ_click_btn_Help");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_FAQ_click_btn_Help");
         try {
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             // EXTRA_EMAIL is read as a String array of recipients.

@@ -127,7 +127,7 @@ public class FontsFragment extends BaseFragment {
         // Views must be bound first; everything after reads these fields.
         initView(view);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
-        o4_2.x(this.mFirebaseAnalytics, "scr_fonts");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_fonts");
         // Must run before any searchFont call, because searchFont does not null-check the pages.
         initPager();
         buildReFontCategory();
@@ -286,7 +286,7 @@ public class FontsFragment extends BaseFragment {
     }
 
     void handleSearchClick(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_fonts_search");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_fonts_search");
         this.edSearch.setVisibility(View.VISIBLE);
         this.btnBack.setImageResource(R.drawable.ic_cancel_font);
         AppUtils.showKeyBoard(this.edSearch);

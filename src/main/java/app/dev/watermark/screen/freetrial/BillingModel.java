@@ -150,10 +150,10 @@ public class BillingModel extends BaseActivity  {
                         // Purchases started from the share flow are logged under a separate
                         // success event.
                         if (VALUE_FROM_SHARE_IAP != null && VALUE_FROM_SHARE_IAP.equals("VALUE_SHARE_IAP")) {
-                            o4_2.x(mFirebaseAnalytics, "scr_billing_free_trial_success_share");
+                            o4_2.logEvent(mFirebaseAnalytics, "scr_billing_free_trial_success_share");
 
                         } else {
-                            o4_2.x(mFirebaseAnalytics, "scr_billing_free_trial_success");
+                            o4_2.logEvent(mFirebaseAnalytics, "scr_billing_free_trial_success");
                         }
 
 
@@ -208,7 +208,7 @@ public class BillingModel extends BaseActivity  {
             public void updateStatusPurchase() {
                 // The success event is logged on the callback's thread, before the UI work is
                 // posted.
-                o4_2.x(mFirebaseAnalytics, "scr_week_year_weekly_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_weekly_success");
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -246,7 +246,7 @@ public class BillingModel extends BaseActivity  {
         // the monthly billing flow.
         imgBannerIAP.setOnClickListener(v -> {
 
-            o4_2.x(mFirebaseAnalytics, "scr_billing_click_banner_image");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_billing_click_banner_image");
 
             // Same purchase flow as the main free-trial button.
             billingManager.startConnectLaunchBillingFlow(BillingModel.this);
@@ -256,16 +256,16 @@ public class BillingModel extends BaseActivity  {
         // Otherwise it behaves like the close button.
         layoutLooksExpensive.setOnClickListener(v -> {
             if (AppPreference.getInstance(this).getKeyRate("PRE_SHOW_7_DAY_FREE_TRIAL", true)) {
-                o4_2.x(mFirebaseAnalytics, "scr_billing_looks_expensive");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_billing_looks_expensive");
 
                 startActivity(new Intent(BillingModel.this, LooksExpensiveActivity.class));
             } else {
                 if (VALUE_FROM_SHARE_IAP != null && VALUE_FROM_SHARE_IAP.equals("VALUE_SHARE_IAP")) {
-                    o4_2.x(mFirebaseAnalytics, "scr_billing_looks_expensive");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_billing_looks_expensive");
 
                     startActivity(new Intent(BillingModel.this, LooksExpensiveActivity.class));
                 } else {
-                    o4_2.x(mFirebaseAnalytics, "scr_billing_try_version");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_billing_try_version");
 
                     handleBack();
                 }
@@ -277,7 +277,7 @@ public class BillingModel extends BaseActivity  {
             @Override
             public void onClick(View v) {
 
-                o4_2.x(mFirebaseAnalytics, "scr_billing_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_billing_click_free_trial");
 
                 billingManager.startConnectLaunchBillingFlow(BillingModel.this);
             }
@@ -384,7 +384,7 @@ public class BillingModel extends BaseActivity  {
             // Taking the offer clears PRE_ONLY_OFFER too, so the sale popup is not offered again.
             AppPreference.getInstance(BillingModel.this).setKeyRate("PRE_ONLY_OFFER", false);
             bottomSheetDialog.dismiss();
-            o4_2.x(mFirebaseAnalytics, "scr_main_get_reward");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_main_get_reward");
 
             billingManagerWeeklySale78.startConnectLaunchBillingFlow(BillingModel.this);
         });
@@ -498,7 +498,7 @@ public class BillingModel extends BaseActivity  {
         ImageView imgCancel = viewNativeFreeTrial.findViewById(R.id.img_cancel);
         Button startTrial = viewNativeFreeTrial.findViewById(R.id.button_monthly_subscription);
         imgCancel.setOnClickListener(v -> {
-            o4_2.x(mFirebaseAnalytics, "scr_works_monthly_click_cancel");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_works_monthly_click_cancel");
 
             bottomSheetDialogFreeTrial.dismiss();
         });
@@ -506,7 +506,7 @@ public class BillingModel extends BaseActivity  {
         // Dismisses before starting the monthly billing flow.
         startTrial.setOnClickListener(v -> {
             bottomSheetDialogFreeTrial.dismiss();
-            o4_2.x(mFirebaseAnalytics, "scr_works_monthly_click_free_trial");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_works_monthly_click_free_trial");
             billingManager.startConnectLaunchBillingFlow(BillingModel.this);
         });
     }
@@ -606,7 +606,7 @@ public class BillingModel extends BaseActivity  {
         SliderAdapterFreeTrial adapter = new SliderAdapterFreeTrial(BillingModel.this, sliderDataList, new SliderAdapterFreeTrial.ListenClickOnItem() {
             @Override
             public void clickItem() {
-                o4_2.x(mFirebaseAnalytics, "scr_free_trial_click_slider");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_free_trial_click_slider");
 
                 billingManager.startConnectLaunchBillingFlow(BillingModel.this);
             }
@@ -636,7 +636,7 @@ public class BillingModel extends BaseActivity  {
         SliderAdapter adapter = new SliderAdapter(BillingModel.this, sliderDataList, new SliderAdapter.ListenClickOnItem() {
             @Override
             public void clickItem(int pos) {
-                o4_2.x(mFirebaseAnalytics, "buy_monthly_banner");
+                o4_2.logEvent(mFirebaseAnalytics, "buy_monthly_banner");
 
                 // Only slider positions 2, 3 and 4 open a review video, in the order videoUrl1,
                 // videoUrl2, videoUrl3. Other positions only log the click.
@@ -745,7 +745,7 @@ public class BillingModel extends BaseActivity  {
 
         layoutContinue.setOnClickListener(v -> {
 
-            o4_2.x(mFirebaseAnalytics, "dialog_click_continue");
+            o4_2.logEvent(mFirebaseAnalytics, "dialog_click_continue");
             // The billing flow starts before the dialog is dismissed, using this activity as host.
             billingManager.startConnectLaunchBillingFlow(BillingModel.this);
             bottomSheetDialogHowWork.dismiss();

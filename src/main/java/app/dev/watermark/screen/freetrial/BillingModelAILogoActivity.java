@@ -136,7 +136,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
                 // The sheet is dismissed before the billing flow is launched. In the video sheet
                 // the order is reversed.
                 bottomSheetDialogFreeTrial.dismiss();
-                o4_2.x(mFirebaseAnalytics, "scr_works_monthly_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_works_monthly_click_free_trial");
                 billingManager.startConnectLaunchBillingFlow(BillingModelAILogoActivity.this);
             }
         });
@@ -264,7 +264,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
                 // cancelled purchase.
                 AppPreference.getInstance(BillingModelAILogoActivity.this).setKeyRate("PRE_ONLY_OFFER", false);
                 bottomSheetDialog.dismiss();
-                o4_2.x(mFirebaseAnalytics, "scr_main_get_reward");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_main_get_reward");
                 billingManagerWeeklySale78.startConnectLaunchBillingFlow(BillingModelAILogoActivity.this);
             }
         });
@@ -310,7 +310,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         surfaceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_iap_ai_click_video");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_iap_ai_click_video");
                 billingManager.startConnectLaunchBillingFlow(BillingModelAILogoActivity.this);
             }
         });
@@ -359,7 +359,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
      * that sheet's cancel button calls it, and the button exists only once the sheet is built.
      */
     public static void onBottomUserCancelClick(BillingModelAILogoActivity activity, View view) {
-        o4_2.x(activity.mFirebaseAnalytics, "scr_works_monthly_click_cancel");
+        o4_2.logEvent(activity.mFirebaseAnalytics, "scr_works_monthly_click_cancel");
         activity.bottomSheetDialogFreeTrial.dismiss();
     }
 
@@ -425,7 +425,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         SliderAdapterFreeTrial sliderAdapter = new SliderAdapterFreeTrial(this, listSlider, new SliderAdapterFreeTrial.ListenClickOnItem() {
             @Override
             public void clickItem() {
-                o4_2.x(mFirebaseAnalytics, "scr_free_trial_click_slider");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_free_trial_click_slider");
                 billingManager.startConnectLaunchBillingFlow(BillingModelAILogoActivity.this);
             }
         });
@@ -453,7 +453,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         SliderAdapter sliderAdapter = new SliderAdapter(this, listSlider, new SliderAdapter.ListenClickOnItem() {
             @Override
             public void clickItem(int position) {
-                o4_2.x(mFirebaseAnalytics, "buy_monthly_banner");
+                o4_2.logEvent(mFirebaseAnalytics, "buy_monthly_banner");
                 // Slide positions 2, 3 and 4 open videoUrl1 to videoUrl3. Every other position
                 // only logs the event.
                 if (position == 2) {
@@ -549,7 +549,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         layoutContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "dialog_click_continue");
+                o4_2.logEvent(mFirebaseAnalytics, "dialog_click_continue");
                 billingManager.startConnectLaunchBillingFlow(BillingModelAILogoActivity.this);
                 bottomSheetDialogHowWork.dismiss();
             }
@@ -663,9 +663,9 @@ public class BillingModelAILogoActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (VALUE_FROM_SHARE_IAP != null && VALUE_FROM_SHARE_IAP.equals("VALUE_SHARE_IAP")) {
-                            o4_2.x(mFirebaseAnalytics, "scr_iap_ai_free_trial_success_share");
+                            o4_2.logEvent(mFirebaseAnalytics, "scr_iap_ai_free_trial_success_share");
                         } else {
-                            o4_2.x(mFirebaseAnalytics, "scr_iap_ai_free_trial_success");
+                            o4_2.logEvent(mFirebaseAnalytics, "scr_iap_ai_free_trial_success");
                         }
                         dialogWelcomeSucess();
                     }
@@ -713,7 +713,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
             public void updateStatusPurchase() {
                 // Logged on the billing callback's thread before the dialog is posted to the UI
                 // thread.
-                o4_2.x(mFirebaseAnalytics, "scr_iap_ai_sale_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_iap_ai_sale_success");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -740,7 +740,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         layoutLooksExpensive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_iap_ai_try_version");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_iap_ai_try_version");
                 // Leaves the screen the same way as the close button, after logging the choice.
                 finish();
             }
@@ -749,7 +749,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
         btnStartTrial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_iap_ai_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_iap_ai_click_free_trial");
                 billingManager.startConnectLaunchBillingFlow(BillingModelAILogoActivity.this);
             }
         });

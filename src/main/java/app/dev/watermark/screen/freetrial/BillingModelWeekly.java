@@ -81,7 +81,7 @@ public class BillingModelWeekly extends BaseActivity {
         initView();
         // mFirebaseAnalytics is assigned inline here. Every later event, including those inside
         // billing callbacks and the welcome dialog, needs this to have run first.
-        o4_2.x(mFirebaseAnalytics = FirebaseAnalytics.getInstance(this), "scr_billing_weekly_open");
+        o4_2.logEvent(mFirebaseAnalytics = FirebaseAnalytics.getInstance(this), "scr_billing_weekly_open");
         Button btnStartTrial = findViewById(R.id.button_monthly_subscription);
         // Builds the discount popup and assigns txtTerm, txtPriceOrigin and txtPriceSale. This has
         // to run before the sale manager is created below, because its price callback writes to
@@ -121,7 +121,7 @@ public class BillingModelWeekly extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        o4_2.x(mFirebaseAnalytics, "scr_billing_weekly_success");
+                        o4_2.logEvent(mFirebaseAnalytics, "scr_billing_weekly_success");
                         dialogWelcomePremium();
                     }
                 });
@@ -162,7 +162,7 @@ public class BillingModelWeekly extends BaseActivity {
             public void updateStatusPurchase() {
                 // The success event is logged on the callback thread before the switch to the UI
                 // thread. The screen then goes straight to MainActivity, with no welcome dialog.
-                o4_2.x(mFirebaseAnalytics, "scr_week_year_weekly_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_weekly_success");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -181,14 +181,14 @@ public class BillingModelWeekly extends BaseActivity {
         imgCancel.setOnClickListener(v -> handleCancel());
 
         layoutLooksExpensive.setOnClickListener(v -> {
-            o4_2.x(mFirebaseAnalytics, "scr_billing_looks_expensive");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_billing_looks_expensive");
             startActivity(new Intent(BillingModelWeekly.this, LooksExpensiveActivity.class));
         });
 
         // The main button always sells the regular weekly plan; the discounted plan is only sold
         // from the popup.
         btnStartTrial.setOnClickListener(v -> {
-            o4_2.x(mFirebaseAnalytics, "scr_billing_click_free_trial");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_billing_click_free_trial");
             billingManager.startConnectLaunchBillingFlow(BillingModelWeekly.this);
         });
 
@@ -311,7 +311,7 @@ public class BillingModelWeekly extends BaseActivity {
                 // some other way. It is dismissed before the sale flow is launched.
                 AppPreference.getInstance(BillingModelWeekly.this).setKeyRate("PRE_ONLY_OFFER",false);
                 bottomSheetDialog.dismiss();
-                o4_2.x(mFirebaseAnalytics,"scr_main_get_reward");
+                o4_2.logEvent(mFirebaseAnalytics,"scr_main_get_reward");
                 billingManagerWeeklySale78.startConnectLaunchBillingFlow(BillingModelWeekly.this);
 
             }
@@ -494,7 +494,7 @@ public class BillingModelWeekly extends BaseActivity {
         SliderAdapterFreeTrial adapter = new SliderAdapterFreeTrial(this, sliderDataArrayList, new SliderAdapterFreeTrial.ListenClickOnItem() {
             @Override
             public void clickItem() {
-                o4_2.x(mFirebaseAnalytics,"scr_free_trial_click_slider");
+                o4_2.logEvent(mFirebaseAnalytics,"scr_free_trial_click_slider");
                 billingManager.startConnectLaunchBillingFlow(BillingModelWeekly.this);
             }
         });
@@ -522,7 +522,7 @@ public class BillingModelWeekly extends BaseActivity {
         SliderAdapter adapter = new SliderAdapter(this,sliderDataArrayList, new SliderAdapter.ListenClickOnItem() {
             @Override
             public void clickItem(int pos) {
-                o4_2.x(mFirebaseAnalytics,"buy_monthly_banner");
+                o4_2.logEvent(mFirebaseAnalytics,"buy_monthly_banner");
                 // Only slide positions 2, 3 and 4 open review videos 1 to 3. Taps on other slides
                 // only log the event.
                 if(pos==2){
@@ -589,7 +589,7 @@ public class BillingModelWeekly extends BaseActivity {
         layoutContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics,"dialog_click_continue");
+                o4_2.logEvent(mFirebaseAnalytics,"dialog_click_continue");
                 // The weekly flow is launched before the popup is dismissed.
                 billingManager.startConnectLaunchBillingFlow(BillingModelWeekly.this);
                 bottomSheetDialogReview.dismiss();

@@ -196,7 +196,7 @@ public class TTRewardAds {
     // Watch now: close the dialog and start the purchase flow
     private void lambdaWatchNow(Context context, View view) {
         // context must be an Activity, or the cast for the billing flow throws.
-        o4_2.x(mFirebaseAnalytics, "dialog_reward_unlock_logo_watch_now");
+        o4_2.logEvent(mFirebaseAnalytics, "dialog_reward_unlock_logo_watch_now");
         rewardDialog.dismiss();
         billingManager.startConnectLaunchBillingFlow((Activity) context);
     }
@@ -218,7 +218,7 @@ public class TTRewardAds {
 
     // No thanks: close the dialog without a reward
     private void lambdaNoThanks(OnRewardListener onRewardListener, View view) {
-        o4_2.x(mFirebaseAnalytics, "dialog_reward_unlock_logo_no_thanks");
+        o4_2.logEvent(mFirebaseAnalytics, "dialog_reward_unlock_logo_no_thanks");
         rewardDialog.dismiss();
         // false tells the caller that no reward was earned.
         onRewardListener.onCloseAds(false);

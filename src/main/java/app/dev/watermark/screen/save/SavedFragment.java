@@ -185,14 +185,14 @@ public class SavedFragment extends Fragment {
 
             @Override
             public void onCreateNew() {
-                o4_2.x(SavedFragment.this.mFirebaseAnalytics, "scr_my_logos_click_create_new");
+                o4_2.logEvent(SavedFragment.this.mFirebaseAnalytics, "scr_my_logos_click_create_new");
 
                 goToCreat();
             }
 
             @Override
             public void onDeleteLogo(String path) {
-                o4_2.x(SavedFragment.this.mFirebaseAnalytics, "scr_saved_click_delete");
+                o4_2.logEvent(SavedFragment.this.mFirebaseAnalytics, "scr_saved_click_delete");
 
                 showDialogDelete(path);
             }
@@ -314,7 +314,7 @@ public class SavedFragment extends Fragment {
             pathLists.add(path);
             deleteLauncher(pathLists);
         } else {
-            o4_2.x(this.mFirebaseAnalytics, "scr_my_logos_delete_logo_success");
+            o4_2.logEvent(this.mFirebaseAnalytics, "scr_my_logos_delete_logo_success");
 
             checkShowDialogRate();
 
@@ -437,7 +437,7 @@ public class SavedFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
-            o4_2.x(this.mFirebaseAnalytics, "scr_my_logos_open");
+            o4_2.logEvent(this.mFirebaseAnalytics, "scr_my_logos_open");
         }
     }
 
@@ -461,7 +461,7 @@ public class SavedFragment extends Fragment {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    o4_2.x(SavedFragment.this.mFirebaseAnalytics, "scr_my_logos_delete_logo_success_more");
+                    o4_2.logEvent(SavedFragment.this.mFirebaseAnalytics, "scr_my_logos_delete_logo_success_more");
 
                     checkShowDialogRate();
 

@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
         initView();
 
         MyBillingClient.clearAll();
@@ -330,7 +330,7 @@ public class SplashActivity extends BaseActivity {
         viewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(SplashActivity.this.mFirebaseAnalytics, "scr_language_click_next");
+                o4_2.logEvent(SplashActivity.this.mFirebaseAnalytics, "scr_language_click_next");
                 // "key_first_open" is cleared as soon as Next is tapped, whichever screen follows.
                 AppPreference.getInstance(SplashActivity.this).setKeyRate("key_first_open", false);
 
@@ -432,7 +432,7 @@ public class SplashActivity extends BaseActivity {
                 // Handle the error
                 checkLoadFullAds = 0;
                 mInterstitialAd = null;
-                o4_2.x(mFirebaseAnalytics, "scr_splash_load_fail");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_splash_load_fail");
             }
         });
     }
@@ -590,7 +590,7 @@ public class SplashActivity extends BaseActivity {
             // Bật lại thu thập sự kiện
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
             // The open event is logged again here, after collection has been enabled.
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
 
         }
         runAppLogic();

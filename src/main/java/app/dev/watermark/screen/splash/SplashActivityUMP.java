@@ -202,7 +202,7 @@ public class SplashActivityUMP extends BaseActivity {
         viewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_language_click_next");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_language_click_next");
 
                 AppPreference.getInstance(SplashActivityUMP.this).setKeyRate("key_first_open", false);
 
@@ -367,7 +367,7 @@ public class SplashActivityUMP extends BaseActivity {
         this.mFirebaseAnalytics.setConsent(enumMap);
         this.mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
-        o4_2.x(this.mFirebaseAnalytics, "scr_splash_open");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_splash_open");
     }
 
 
@@ -473,7 +473,7 @@ public class SplashActivityUMP extends BaseActivity {
     private void onConsentInfoError(FormError formError) {
 
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(this.mFirebaseAnalytics, "scr_splash_ump_error");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_splash_ump_error");
         runAppLogic();
     }
 

@@ -200,7 +200,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
             // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
             runAppLogic();
         }
     }
@@ -439,7 +439,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
         viewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_language_click_next");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_language_click_next");
                 AppPreference.getInstance(SplashActivityUpgrade.this).setKeyRate("KEY_CHECK_FIRST_SPLASH", false);
                 AppPreference.getInstance(SplashActivityUpgrade.this).setKeyRate("key_first_open", false);
                 String codeLanguage;
@@ -493,7 +493,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
             // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
         }
         runAppLogic();
     }
@@ -507,8 +507,8 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
     private void skip() {
         if (mFirebaseAnalytics == null) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open");
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open_null");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open_null");
         }
         // Disposed again here because some callers reach skip without stopping the timers first,
         // such as the interstitial dismiss callback.
@@ -519,7 +519,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
             disposableCountTime.dispose();
         boolean isFirstOpen = AppPreference.getInstance(SplashActivityUpgrade.this).getKeyRate("key_first_open", true);
         if (isFirstOpen) {
-            o4_2.x(mFirebaseAnalytics, "scr_language_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_language_open");
             viewLanguage.setVisibility(View.VISIBLE);
             if (nativeAd != null) {
                 loadingNativeLanguage.setVisibility(View.VISIBLE);
@@ -698,7 +698,7 @@ public class SplashActivityUpgrade extends BaseActivity implements PurchasesUpda
                 // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
                 mFirebaseAnalytics.setConsent(consentSettings);
                 mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-                o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
                 runAppLogic();
             } else {
                 requestUMPConsentInfo();

@@ -208,7 +208,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
             if (days >= 2) {
                 // The day count is part of the event name. For example, days = 5 logs
                 // "scr_splash_day_2_5".
-                o4_2.x(mFirebaseAnalytics, "scr_splash_day_2_" + days);
+                o4_2.logEvent(mFirebaseAnalytics, "scr_splash_day_2_" + days);
                 runAppLogic();
             } else {
                 mFirebaseAnalytics.logEvent("scr_splash_day_0", new Bundle());
@@ -314,7 +314,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
             // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
             runAppLogic();
         }
     }
@@ -491,7 +491,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
             // AD_USER_DATA and AD_PERSONALIZATION exist from firebase-analytics 21.5, which is not served here.
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            o4_2.x(mFirebaseAnalytics, "scr_splash_open");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_splash_open");
         }
         runAppLogic();
     }
@@ -536,7 +536,7 @@ public class SplashActivityUpgrade_New extends BaseActivity implements Purchases
         viewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_language_click_next");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_language_click_next");
                 AppPreference.getInstance(SplashActivityUpgrade_New.this).setKeyRate("KEY_CHECK_FIRST_SPLASH", false);
                 AppPreference.getInstance(SplashActivityUpgrade_New.this).setKeyRate("key_first_open", false);
                 // Falls back to "en" when no language is enabled.

@@ -129,7 +129,7 @@ public class StickerChildFragment extends BaseFragment {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics, "scr_stickers_buy_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_stickers_buy_success");
                 rewardItem = true;
                 selectedPathItem = selectedItemResource.path;
                 try {

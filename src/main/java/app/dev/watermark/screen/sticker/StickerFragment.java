@@ -360,7 +360,7 @@ public class StickerFragment extends BaseFragment {
     }
 
     void handleSearchClick(View view) {
-        o4_2.x(mFirebaseAnalytics, "scr_stickers_click_search");// Ghi log sự kiện
+        o4_2.logEvent(mFirebaseAnalytics, "scr_stickers_click_search");// Ghi log sự kiện
         llCategory.setVisibility(View.VISIBLE); // Hiển thị danh mục
         edSearch.requestFocus(); // Lấy tiêu điểm vào EditText
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -19,7 +19,7 @@ class StickerOnlineTopicCallback implements DataCallback<StickerResponse> {
 
     @Override
     public void onFail(String message) {
-        o4_2.x(this.fragment.mFirebaseAnalytics, "scr_load_stickers_online_fail");
+        o4_2.logEvent(this.fragment.mFirebaseAnalytics, "scr_load_stickers_online_fail");
         this.fragment.handler.post(() -> runOnFail());
     }
 
@@ -31,7 +31,7 @@ class StickerOnlineTopicCallback implements DataCallback<StickerResponse> {
             return;
         }
 
-        o4_2.x(this.fragment.mFirebaseAnalytics, "scr_load_stickers_online_success");
+        o4_2.logEvent(this.fragment.mFirebaseAnalytics, "scr_load_stickers_online_success");
         // Merges on the callback's thread; only view changes are posted to the main thread.
         this.fragment.addDataFromOnline(stickerResponse);
         this.fragment.handler.post(() -> runOnSuccess());

@@ -112,7 +112,7 @@ public class StorySuccessActivity extends BaseActivity {
 
     void onViewClicked(View v) {
         // The click is logged before IAPActivity is started.
-        o4_2.x(mFirebaseAnalytics, "scr_story_click_go_premium");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_story_click_go_premium");
         Intent intent = new Intent(StorySuccessActivity.this, IAPActivity.class);
         startActivity(intent);
     }

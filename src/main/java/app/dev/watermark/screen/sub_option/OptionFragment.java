@@ -650,9 +650,9 @@ public class OptionFragment extends Fragment {
                     prePosition = textSelect.textData.colorBackgroundPosition;
                     textSelect.textData.colorBackgroundPosition = position;
                 } else {
-                    // With no selected text, only an event key is passed to o4_2.x and both
+                    // With no selected text, only an event key is passed to o4_2.logEvent and both
                     // positions stay unchanged.
-                    o4_2.x(mFirebaseAnalytics, "scr_option_fragment_text_select_null");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_option_fragment_text_select_null");
                 }
 
             }
@@ -1243,16 +1243,16 @@ public class OptionFragment extends Fragment {
                         // "open_sans_bold". This keeps the analytics event name to those
                         // characters.
                         String title = font.name.toLowerCase().replaceAll("[^a-z0-9_]", "_");
-                        o4_2.x(mFirebaseAnalytics, "font_off_click_" + title);
+                        o4_2.logEvent(mFirebaseAnalytics, "font_off_click_" + title);
                         updateViewText();
                     } else {
                         // A null font at position 0 opens the shop. Any other null font, which can
                         // only be position 1, opens the import screen.
                         if (position == 0) {
-                            o4_2.x(mFirebaseAnalytics, "src_option_click_shop_fonts_online");
+                            o4_2.logEvent(mFirebaseAnalytics, "src_option_click_shop_fonts_online");
                             openShopFonts();
                         } else {
-                            o4_2.x(mFirebaseAnalytics, "src_option_click_import_fonts");
+                            o4_2.logEvent(mFirebaseAnalytics, "src_option_click_import_fonts");
                             openImportFont();
                         }
 
@@ -2310,7 +2310,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void chooseTextGradient(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_Gradient");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_Gradient");
         // The gradient state is checked only when text is selected, but the panel opens either
         // way.
         if (this.textSelect != null) {
@@ -2320,7 +2320,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void chooseTextPalette(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_Palette");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_Palette");
         if (this.textSelect != null) {
             checkPalette();
         }
@@ -2330,7 +2330,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void chooseTextColor(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_Color");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_Color");
         if (this.textSelect != null) {
             checkColor();
         }
@@ -2338,7 +2338,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void chooseTextWordColor(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_TextColor");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Color_TextColor");
         if (this.textSelect != null) {
             checkColorWord();
         }
@@ -2659,7 +2659,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void showTextControls(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_text_click_controls");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_text_click_controls");
         menuOptionTextClick();
         // menuOptionTextClick runs first, and this menu's highlight and child panel are set after
         // it.
@@ -2668,58 +2668,58 @@ public class OptionFragment extends Fragment {
     }
 
     private void showTextFont(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_text_click_font");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_text_click_font");
         menuOptionTextClick();
         this.llFontMenuText.setBackgroundColor(getResources().getColor(R.color.bg_submenu_light));
         this.llFontChildText.setVisibility(View.VISIBLE);
     }
 
     private void showTextColor(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_text_click_color");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_text_click_color");
         menuOptionTextClick();
         this.llColorMenuText.setBackgroundColor(getResources().getColor(R.color.bg_submenu_light));
         this.llColorTextChildText.setVisibility(View.VISIBLE);
     }
 
     private void showTextSpace(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_text_click_space");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_text_click_space");
         menuOptionTextClick();
         this.llSpaceMenuText.setBackgroundColor(getResources().getColor(R.color.bg_submenu_light));
         this.llSpacingChildText.setVisibility(View.VISIBLE);
     }
 
     private void showTextOpacity(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_text_click_opacity");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_text_click_opacity");
         menuOptionTextClick();
         this.llOpacityMenuText.setBackgroundColor(getResources().getColor(R.color.bg_submenu_light));
         this.llOpacityChildText.setVisibility(View.VISIBLE);
     }
 
     private void showTextShadow(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_text_click_shadow");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_text_click_shadow");
         menuOptionTextClick();
         this.llShadowMenuText.setBackgroundColor(getResources().getColor(R.color.bg_submenu_light));
         this.llShadowChildText.setVisibility(View.VISIBLE);
     }
 
     private void showBackgroundColor(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Color");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Color");
         showAnimationSub(this.llColorSubBackgroundText);
     }
 
     private void showBackgroundOpacity(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Opacity");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Opacity");
         ((TPScrollView) this.llBackgroundChildText).setCanScroll(false);
         showAnimationSub(this.llOpacitySubBackgroundText);
     }
 
     private void showBackgroundGradient(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Gradient");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Gradient");
         showAnimationSub(this.llGradientSubBackgroundText);
     }
 
     private void showBorderBackgroundText(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Border");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Border");
         ((TPScrollView) this.llBackgroundChildText).setCanScroll(false);
         showAnimationSub(this.llBorderSubBackgroundText);
     }
@@ -2730,7 +2730,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void showBackgroundPadding(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Padding");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Padding");
         ((TPScrollView) this.llBackgroundChildText).setCanScroll(false);
         // Horizontal scrolling is turned off, then a task is posted to run 200 ms later while the
         // padding sub panel is shown.
@@ -2743,7 +2743,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void showBackgroundRound(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Round");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_Text_Background_Round");
         ((TPScrollView) this.llBackgroundChildText).setCanScroll(false);
         // Same sequence as the padding option: scrolling is turned off and a task is posted 200 ms
         // later.
@@ -2759,17 +2759,17 @@ public class OptionFragment extends Fragment {
     }
 
     private void showStickerGradient(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_sticker_gradient");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_sticker_gradient");
         showAnimationSub(this.llGradientSubSticker);
     }
 
     private void showStickerColor(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_sticker_color");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_sticker_color");
         showAnimationSub(this.llColorSubSticker);
     }
 
     private void showStickerHue(View view) {
-        o4_2.x(this.mFirebaseAnalytics, "scr_create_logo_sticker_hue");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_create_logo_sticker_hue");
         showAnimationSub(this.llHueSubSticker);
     }
 
@@ -2819,7 +2819,7 @@ public class OptionFragment extends Fragment {
 
     void clickMenuTextBorder(View v) {
 
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_text_click_border");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_text_click_border");
 
         // Runs before this item's highlight and panel are applied, so this item's state is the
         // last one set.
@@ -2832,7 +2832,7 @@ public class OptionFragment extends Fragment {
 
     void clickMenuTextBackground(View v) {
 
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_text_click_background");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_text_click_background");
 
         menuOptionTextClick();
 
@@ -2843,7 +2843,7 @@ public class OptionFragment extends Fragment {
 
     void clickMenuTextSize(View v) {
 
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_text_click_size");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_text_click_size");
 
         menuOptionTextClick();
 
@@ -2854,7 +2854,7 @@ public class OptionFragment extends Fragment {
 
     void clickMenuTextCurve(View v) {
 
-        o4_2.x(mFirebaseAnalytics, "scr_create_logo_text_click_curve");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_logo_text_click_curve");
 
         menuOptionTextClick();
 
@@ -2864,12 +2864,12 @@ public class OptionFragment extends Fragment {
     }
 
     private void onEraserClick(View view) {
-        o4_2.x(mFirebaseAnalytics, "scr_create_eraser");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_eraser");
         openEraser();
     }
 
     private void onRemoveBgClick(View view) {
-        o4_2.x(mFirebaseAnalytics, "scr_create_remove_bg");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_create_remove_bg");
         openRemoveBgSticker();
     }
 

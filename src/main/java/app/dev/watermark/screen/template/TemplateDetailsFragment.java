@@ -110,7 +110,7 @@ public class TemplateDetailsFragment extends BaseFragment implements Advertising
             @Override
             public void onTemplateClick(TemplateModel templateModel, int position) {
                 if (templateLogosActivity != null) {
-                    o4_2.x(mFirebaseAnalytics, "scr_template_click_item_details");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_template_click_item_details");
                     // Remembers the tapped template after the host is asked to open it.
                     templateModelTemp = templateModel;
                     templateLogosActivity.openTemplate(templateModel);

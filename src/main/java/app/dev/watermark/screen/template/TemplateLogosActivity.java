@@ -138,7 +138,7 @@ public class TemplateLogosActivity extends BaseActivity {
         topicTemplateAdapter.setOnTopicTemplateListener(new TopicTemplateAdapterShuffle.OnTopicTemplateListener() {
             @Override
             public void onTemplateClick(TemplateModel templateModel) {
-                o4_2.x(mFirebaseAnalytics, "scr_template_click_item");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_template_click_item");
                 openTemplate(templateModel);
 
                 Suggested.getInstance().setNameTopic(templateModel.topic);
@@ -147,7 +147,7 @@ public class TemplateLogosActivity extends BaseActivity {
 
             @Override
             public void onSeeAll(TemplateTopic templateTopic) {
-                o4_2.x(mFirebaseAnalytics, "scr_template_see_all_"+templateTopic.name);
+                o4_2.logEvent(mFirebaseAnalytics, "scr_template_see_all_"+templateTopic.name);
                 openDetails(templateTopic);
             }
 
@@ -360,12 +360,12 @@ public class TemplateLogosActivity extends BaseActivity {
                 loadingNativeLanguage.setNativeAd(AdManagerTemplate.getInstance().getNativeAd());
                 loadingNativeLanguage.setVisibility(View.VISIBLE);
             } else if (AdManagerTemplate.getInstance().getLoadStatus() == AdManagerTemplate.LoadStatus.FAIL) {
-                o4_2.x(mFirebaseAnalytics, "scr_template_native_fail");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_template_native_fail");
                 disposableLanguage.dispose();
                 loadNativeSmallScreenTemplate();
             }
         } else {
-            o4_2.x(mFirebaseAnalytics, "scr_template_native_fail");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_template_native_fail");
             disposableLanguage.dispose();
             loadNativeSmallScreenTemplate();
         }
@@ -683,7 +683,7 @@ public class TemplateLogosActivity extends BaseActivity {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics, "scr_logo_template_buy_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_logo_template_buy_success");
                 // Purchase success downloads the template saved in openTemplate.
                 checkOfflineAndDownload(selectedTemplate);
             }
@@ -719,7 +719,7 @@ public class TemplateLogosActivity extends BaseActivity {
             public void onClick(View v) {
 
                 //Add log template
-                o4_2.x(mFirebaseAnalytics, "scr_templates_search_logo_templates");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_templates_search_logo_templates");
                 edtSearch.requestFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(TemplateLogosActivity.INPUT_METHOD_SERVICE);
                 if (imm != null) {
@@ -754,7 +754,7 @@ public class TemplateLogosActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //touch logo templates
-                o4_2.x(mFirebaseAnalytics, "scr_templates_logo_templates_no_result");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_templates_logo_templates_no_result");
                 View view = getCurrentFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(TemplateLogosActivity.INPUT_METHOD_SERVICE);
                 if (imm != null && view != null) {
@@ -767,7 +767,7 @@ public class TemplateLogosActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //touch AI logo
-                o4_2.x(mFirebaseAnalytics, "scr_templates_logo_ai_logo");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_templates_logo_ai_logo");
                 View view = getCurrentFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(TemplateLogosActivity.INPUT_METHOD_SERVICE);
                 if (imm != null && view != null) {
@@ -793,7 +793,7 @@ public class TemplateLogosActivity extends BaseActivity {
             loadingNativeLanguage.setNativeAd(AdManagerTemplate.getInstance().getNativeAd());
             loadingNativeLanguage.setVisibility(View.VISIBLE);
         } else if (AdManagerTemplate.getInstance().getLoadStatus() == AdManagerTemplate.LoadStatus.FAIL) {
-            o4_2.x(mFirebaseAnalytics, "scr_template_native_fail");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_template_native_fail");
             loadNativeSmallScreenTemplate();
         } else {
             // Poll the load status until the ad is ready or fails

@@ -50,7 +50,7 @@ public class RemoveBGIAP extends BaseActivity {
         txtUpgradeNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_remove_bg_iap_upgrade");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_remove_bg_iap_upgrade");
                 startActivity(new Intent(RemoveBGIAP.this, IAPActivity.class));
                 // Finishing here means Back from the purchase screen does not return to this
                 // prompt.
@@ -61,7 +61,7 @@ public class RemoveBGIAP extends BaseActivity {
         imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_remove_bg_iap_cancel");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_remove_bg_iap_cancel");
                 finish();
             }
         });

@@ -102,7 +102,7 @@ public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpd
                 LooksExpensiveActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        o4_2.x(mFirebaseAnalytics, "scr_expensive_weekly_success");
+                        o4_2.logEvent(mFirebaseAnalytics, "scr_expensive_weekly_success");
                         if(VALUE_FROM_SCREEN_IAP!=null&& VALUE_FROM_SCREEN_IAP.equals("VALUE_SCREEN_IAP")){
                             if(CheckBuyIAP.getInstance().checkBuyPurchased(LooksExpensiveActivity.this)){
                                 Intent intent=new Intent();
@@ -276,7 +276,7 @@ public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpd
         findViewById(R.id.btn_free_trial).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_expensive_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_expensive_click_free_trial");
                 billingManager.startConnectLaunchBillingFlow(LooksExpensiveActivity.this);
 
             }
@@ -284,7 +284,7 @@ public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpd
         findViewById(R.id.layout_lifetime).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(mFirebaseAnalytics, "scr_expensive_click_lifetime");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_expensive_click_lifetime");
                 buyIAPLifeTime();
             }
         });
@@ -299,7 +299,7 @@ public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpd
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (purchases != null && purchases.size() > 0) {
-            o4_2.x(mFirebaseAnalytics, "scr_iap_buy_successful_ok");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_iap_buy_successful_ok");
             for (int i = 0; i < purchases.size(); i++) {
 
                 if ((CheckBuyIAP.checkPurchaseLifetime(purchases.get(i).getProducts().get(0)) && purchases.get(i).getPurchaseState() == Purchase.PurchaseState.PURCHASED)) {

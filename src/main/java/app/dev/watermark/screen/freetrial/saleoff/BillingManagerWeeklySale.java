@@ -231,7 +231,7 @@ public class BillingManagerWeeklySale extends AppCompatActivity {
             isSubscribed = true;
             AppPreference.getInstance(BillingManagerWeeklySale.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY", true);
 
-            o4_2.x(mFirebaseAnalytics, "free_trial_successful");
+            o4_2.logEvent(mFirebaseAnalytics, "free_trial_successful");
             iUpdatePrice.updateStatusPurchase();
         }
     }

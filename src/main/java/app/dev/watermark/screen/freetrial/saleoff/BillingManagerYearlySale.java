@@ -142,7 +142,7 @@ public class BillingManagerYearlySale extends AppCompatActivity {
             isSubscribed = true;
             AppPreference.getInstance(BillingManagerYearlySale.this).setKeyRate("PRE_YEARLY_DISCOUNT", true);
 
-            o4_2.x(mFirebaseAnalytics, "free_trial_successful");
+            o4_2.logEvent(mFirebaseAnalytics, "free_trial_successful");
             iUpdatePrice.updateStatusPurchase();
         }
     }

@@ -126,7 +126,7 @@ public class WeekYearIAPActivity extends BaseActivity {
         billingManagerYearlySale = new BillingManagerYearlySale(getApplicationContext());
         billingManagerWeeklySale78 = new BillingManagerWeeklySale78(getApplicationContext());
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(mFirebaseAnalytics, "scr_week_year_open");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_open");
 
         txtPrice = viewBinding.txtPriceFreeTrial;
         txtTermsPrivacy = viewBinding.txtTermsPrivacy;
@@ -163,7 +163,7 @@ public class WeekYearIAPActivity extends BaseActivity {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics, "scr_week_year_weekly_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_weekly_success");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -240,7 +240,7 @@ public class WeekYearIAPActivity extends BaseActivity {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics, "scr_week_year_yearly_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_yearly_success");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -303,7 +303,7 @@ public class WeekYearIAPActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        o4_2.x(mFirebaseAnalytics, "scr_week_year_sale_78_success");
+                        o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_sale_78_success");
                         startActivity(new Intent(WeekYearIAPActivity.this, MainActivity.class));
                         finish();
                     }
@@ -332,7 +332,7 @@ public class WeekYearIAPActivity extends BaseActivity {
                 if (VALUE_FROM_SHARE_IAP != null && VALUE_FROM_SHARE_IAP.equals("VALUE_SHARE_IAP")) {
                     finish();
                 } else {
-                    o4_2.x(mFirebaseAnalytics, "scr_billing_try_limited_version");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_billing_try_limited_version");
                     Intent intent = new Intent(WeekYearIAPActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();
@@ -342,7 +342,7 @@ public class WeekYearIAPActivity extends BaseActivity {
         btnMonthly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_week_year_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_click_free_trial");
                 billingManagerWeeklySale.startConnectLaunchBillingFlow(WeekYearIAPActivity.this);
             }
         });
@@ -407,7 +407,7 @@ public class WeekYearIAPActivity extends BaseActivity {
             public void onClick(View v) {
                 AppPreference.getInstance(WeekYearIAPActivity.this).setKeyRate("PRE_ONLY_OFFER", false);
                 bottomSheetDialog.dismiss();
-                o4_2.x(mFirebaseAnalytics, "scr_main_get_reward");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_main_get_reward");
                 billingManagerWeeklySale78.startConnectLaunchBillingFlow(WeekYearIAPActivity.this);
             }
         });
@@ -585,10 +585,10 @@ public class WeekYearIAPActivity extends BaseActivity {
     void handlePurchaseClickBody(View view) {
         // Any value other than "yearly" buys the weekly product.
         if (selectedPlan.equals("yearly")) {
-            o4_2.x(mFirebaseAnalytics, "scr_week_year_click_year");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_click_year");
             billingManagerYearlySale.startConnectLaunchBillingFlow(WeekYearIAPActivity.this);
         } else {
-            o4_2.x(mFirebaseAnalytics, "scr_week_year_click_week");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_week_year_click_week");
             billingManagerWeeklySale.startConnectLaunchBillingFlow(WeekYearIAPActivity.this);
         }
     }
@@ -634,7 +634,7 @@ public class WeekYearIAPActivity extends BaseActivity {
         SliderAdapterSplash adapter = new SliderAdapterSplash(this, listImg, new SliderAdapterSplash.ListenClickOnItem() {
             @Override
             public void clickItem() {
-                o4_2.x(mFirebaseAnalytics, "scr_main_click_slider");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_main_click_slider");
             }
         });
 

@@ -139,7 +139,7 @@ public class BillingManagerWeekly7FreeTrial extends AppCompatActivity {
         if (billingResult.getResponseCode() == 0) {
             isSubscribed = true;
             AppPreference.getInstance(this).setKeyRate("KEY_BUY_WEEKLY_7_FREE_TRIAL", true);
-            o4_2.x(this.mFirebaseAnalytics, "free_trial_successful");
+            o4_2.logEvent(this.mFirebaseAnalytics, "free_trial_successful");
             iUpdatePrice.updateStatusPurchase();
         }
     }

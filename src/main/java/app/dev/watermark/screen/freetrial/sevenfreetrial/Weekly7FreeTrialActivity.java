@@ -56,7 +56,7 @@ public class Weekly7FreeTrialActivity extends BaseActivity {
         setContentView(R.layout.weekly_7_free_trial_activity);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);// Obtain the FirebaseAnalytics instance.
-        o4_2.x(mFirebaseAnalytics,"scr_weekly_7_open");
+        o4_2.logEvent(mFirebaseAnalytics,"scr_weekly_7_open");
 
         initView();
         setOnClickView();
@@ -82,7 +82,7 @@ public class Weekly7FreeTrialActivity extends BaseActivity {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics,"scr_enjoy_gift_success");
+                o4_2.logEvent(mFirebaseAnalytics,"scr_enjoy_gift_success");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -121,7 +121,7 @@ public class Weekly7FreeTrialActivity extends BaseActivity {
             public void onClick(View v) {
                 // Logged on every tap, before the client is ready, so taps that never open a flow
                 // still count.
-                o4_2.x(mFirebaseAnalytics,"scr_enjoy_gift_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics,"scr_enjoy_gift_click_free_trial");
                 billingManagerWeekly7FreeTrial.startConnectLaunchBillingFlow(Weekly7FreeTrialActivity.this);
             }
         });

@@ -95,7 +95,7 @@ public class ThreeSeventActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        o4_2.x(mFirebaseAnalytics, "scr_3_7_press_back");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_press_back");
         handleBack();
     }
 
@@ -128,11 +128,11 @@ public class ThreeSeventActivity extends BaseActivity {
 
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics, "scr_3_7_buy_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_buy_success");
                 if (isFreeTrial3Days) {
-                    o4_2.x(mFirebaseAnalytics, "scr_3_7_buy_success_3days");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_buy_success_3days");
                 } else {
-                    o4_2.x(mFirebaseAnalytics, "scr_3_7_buy_success_7days");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_buy_success_7days");
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -234,14 +234,14 @@ public class ThreeSeventActivity extends BaseActivity {
         ClickableSpan termClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                o4_2.x(mFirebaseAnalytics, "scr_3_7_click_term");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_click_term");
                 openPolicy("https://policies.example/terms-of-use.html");
             }
         };
         ClickableSpan policyClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                o4_2.x(mFirebaseAnalytics, "scr_3_7_click_privacy");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_click_privacy");
                 openPolicy("https://policies.example/privacy-policy.html");
             }
         };
@@ -258,14 +258,14 @@ public class ThreeSeventActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 imgCancel.startAnimation(animationClick);
-                o4_2.x(mFirebaseAnalytics, "scr_3_7_click_cancel");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_click_cancel");
                 handleBack();
             }
         });
         btnEnjoyGift.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                o4_2.x(mFirebaseAnalytics, "scr_3_7_click_free_trial");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_3_7_click_free_trial");
                 btnEnjoyGift.startAnimation(animationClick);
                 billingManagerThreeSeven.startConnectLaunchBillingFlow(ThreeSeventActivity.this);
             }

@@ -59,7 +59,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_about);
         initView();
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(this.mFirebaseAnalytics, "scr_about_open");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_about_open");
         findViewById(R.id.img_back).setOnClickListener(this::onBackClick);
         this.imgStory.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class AboutActivity extends BaseActivity {
         this.txtDesignNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(AboutActivity.this.mFirebaseAnalytics, "scr_about_click_create_logo");
+                o4_2.logEvent(AboutActivity.this.mFirebaseAnalytics, "scr_about_click_create_logo");
                 AboutActivity.this.goToCreate();
             }
         });

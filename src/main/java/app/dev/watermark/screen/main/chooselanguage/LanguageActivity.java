@@ -87,7 +87,7 @@ public class LanguageActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String str;
-                o4_2.x(LanguageActivity.this.mFirebaseAnalytics, "scr_language_click_next");
+                o4_2.logEvent(LanguageActivity.this.mFirebaseAnalytics, "scr_language_click_next");
                 // With no adapter, the screen closes and keeps the stored language unchanged.
                 if (LanguageActivity.this.languageAdapter != null) {
                     // If no item is selected, the choice falls back to "en".
@@ -167,7 +167,7 @@ public class LanguageActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.choose_language_activity);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(this.mFirebaseAnalytics, "scr_language_open");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_language_open");
         this.recyclerViewLanguage = (RecyclerView) findViewById(R.id.rclLanguage);
         this.viewNext = findViewById(R.id.ivNext);
         this.viewBack = findViewById(R.id.ivBack);

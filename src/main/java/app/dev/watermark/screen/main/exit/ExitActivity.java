@@ -23,7 +23,7 @@ public class ExitActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exit_activity);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(this.mFirebaseAnalytics, "scr_exit_open");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_exit_open");
         this.imgThankYou = (ImageView) findViewById(R.id.img_thank_you);
         ((RequestBuilder<Drawable>) Glide.with(this).load(Integer.valueOf(R.drawable.ic_thank_you)).placeholder((int) R.drawable.ic_thank_you)).into(this.imgThankYou);
         // After 600 ms, finishAffinity closes this screen and every screen beneath it in the task.

@@ -190,7 +190,7 @@ public class FavouritesActivity extends BaseActivity {
         setContentView(R.layout.activity_favourites);
         initView();
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(this.mFirebaseAnalytics, "scr_favourites_open");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_favourites_open");
         this.btnBack = (ImageButton) findViewById(R.id.btnBack);
         setOnClickView();
         this.progressDialog = new ProgressDialog(this);

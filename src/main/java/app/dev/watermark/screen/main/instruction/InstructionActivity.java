@@ -112,7 +112,7 @@ public class InstructionActivity extends BaseActivity {
         this.imgAdCross.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(InstructionActivity.this.mFirebaseAnalytics, "scr_instruction_click_more_apps");
+                o4_2.logEvent(InstructionActivity.this.mFirebaseAnalytics, "scr_instruction_click_more_apps");
                 InstructionActivity.this.startActivity(new Intent(InstructionActivity.this, CrossNewActivity.class));
             }
         });
@@ -137,7 +137,7 @@ public class InstructionActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_instruction);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(this.mFirebaseAnalytics, "scr_instruction_open");
+        o4_2.logEvent(this.mFirebaseAnalytics, "scr_instruction_open");
         this.videoView = (VideoView) findViewById(R.id.videoView);
         this.progressBar = (ProgressBar) findViewById(R.id.progress);
         this.txtDesignNow = (TextView) findViewById(R.id.txt_design_now);
@@ -151,7 +151,7 @@ public class InstructionActivity extends BaseActivity {
         this.txtDesignNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                o4_2.x(InstructionActivity.this.mFirebaseAnalytics, "scr_instruction_click_create_logo");
+                o4_2.logEvent(InstructionActivity.this.mFirebaseAnalytics, "scr_instruction_click_create_logo");
                 InstructionActivity.this.goToCreate();
             }
         });

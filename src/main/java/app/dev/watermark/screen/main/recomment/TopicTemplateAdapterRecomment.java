@@ -337,7 +337,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
      * onDeleteEnd.
      */
     void removeFavouriteFirst(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_recommend");
         UtilFavourites.deleteFavourites(context, topic.data.get(position+0));
         // Flips the filled and empty hearts right away, without waiting for a rebind.
         holder.imgHeartNo.setVisibility(View.VISIBLE);
@@ -347,7 +347,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
 
     }
     void addFavouriteFirst(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_recommend");
         UtilFavourites.addFavourites(context, topic.data.get(position+0));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
     }
 
     void removeFavouriteSecond(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_recommend");
         UtilFavourites.deleteFavourites(context, topic.data.get(position+1));
         holder.imgHeartNo1.setVisibility(View.VISIBLE);
         holder.imgHeart1.setVisibility(View.GONE);
@@ -365,7 +365,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
 
     }
     void addFavouriteSecond(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_recommend");
         UtilFavourites.addFavourites(context, topic.data.get(position+1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
@@ -374,7 +374,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
     }
 
     void removeFavouriteThird(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_recommend");
         UtilFavourites.deleteFavourites(context, topic.data.get(position+2));
         holder.imgHeartNo2.setVisibility(View.VISIBLE);
         holder.imgHeart2.setVisibility(View.GONE);
@@ -383,7 +383,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
 
     }
     void addFavouriteThird(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_recommend");
         UtilFavourites.addFavourites(context, topic.data.get(position+2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
@@ -392,7 +392,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
     }
 
     void removeFavouriteFourth(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_recommend");
         UtilFavourites.deleteFavourites(context, topic.data.get(position+3));
         holder.imgHeartNo3.setVisibility(View.VISIBLE);
         holder.imgHeart3.setVisibility(View.GONE);
@@ -401,7 +401,7 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
 
     }
     void addFavouriteFourth(TemplateTopic topic,int position,ViewHolder holder,View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_recommend");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_recommend");
         UtilFavourites.addFavourites(context, topic.data.get(position+3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);

@@ -89,7 +89,7 @@ public class FullscreenMockupActivity extends BaseActivity {
             // saveBitmap shows Toasts.
             @Override
             public void updateStatusPurchase() {
-                o4_2.x(mFirebaseAnalytics, "scr_preview_mockup_buy_success");
+                o4_2.logEvent(mFirebaseAnalytics, "scr_preview_mockup_buy_success");
 
                 runOnUiThread(new Runnable() {
                     @Override

@@ -288,7 +288,7 @@ public class TopicTemplateAdapterSuggested extends RecyclerView.Adapter<TopicTem
      * stored state. Slots 1 to 3 below repeat this pattern with offsets +1 to +3.
      */
     void favouriteSlot0(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.VISIBLE);
@@ -298,49 +298,49 @@ public class TopicTemplateAdapterSuggested extends RecyclerView.Adapter<TopicTem
      * Deletes from the store first, then shows the empty heart.
      */
     void unfavouriteSlot0(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position));
         holder.imgHeartNo.setVisibility(View.VISIBLE);
         holder.imgHeart.setVisibility(View.GONE);
     }
 
     void favouriteSlot1(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
     }
 
     void unfavouriteSlot1(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position + 1));
         holder.imgHeartNo1.setVisibility(View.VISIBLE);
         holder.imgHeart1.setVisibility(View.GONE);
     }
 
     void favouriteSlot2(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
     }
 
     void unfavouriteSlot2(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position + 2));
         holder.imgHeartNo2.setVisibility(View.VISIBLE);
         holder.imgHeart2.setVisibility(View.GONE);
     }
 
     void favouriteSlot3(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites_suggested");
         UtilFavourites.addFavourites(context, topic.data.get(position + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);
     }
 
     void unfavouriteSlot3(TemplateTopic topic, int position, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites_suggested");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites_suggested");
         UtilFavourites.deleteFavourites(context, topic.data.get(position + 3));
         holder.imgHeartNo3.setVisibility(View.VISIBLE);
         holder.imgHeart3.setVisibility(View.GONE);

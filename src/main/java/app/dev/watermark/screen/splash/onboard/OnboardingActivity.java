@@ -72,7 +72,7 @@ public class OnboardingActivity extends BaseActivity {
         setContentView(R.layout.activity_ob);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        o4_2.x(mFirebaseAnalytics, "scr_onboard_open");
+        o4_2.logEvent(mFirebaseAnalytics, "scr_onboard_open");
 
         imgLogo = findViewById(R.id.img_logo);
         layoutSkip = findViewById(R.id.layout_skip);
@@ -139,7 +139,7 @@ public class OnboardingActivity extends BaseActivity {
                 txtNext.setText(getString(R.string.get_start));
             }
         } else {
-            o4_2.x(mFirebaseAnalytics, "scr_onboard_next");
+            o4_2.logEvent(mFirebaseAnalytics, "scr_onboard_next");
             skipBillingIAP();
         }
     }

@@ -102,7 +102,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
      * onDeleteEnd.
      */
     void removeFavouriteFirst(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i));
         holder.imgHeartNo.setVisibility(View.VISIBLE);
         holder.imgHeart.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
      * Unlike removal, this does not fire onDeleteEnd.
      */
     void addFavouriteFirst(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
     void removeFavouriteSecond(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i + 1));
         holder.imgHeartNo1.setVisibility(View.VISIBLE);
         holder.imgHeart1.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
     void addFavouriteSecond(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
     void addFavouriteThird(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
     void removeFavouriteThird(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i + 2));
         holder.imgHeartNo2.setVisibility(View.VISIBLE);
         holder.imgHeart2.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
     void removeFavouriteFourth(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, model.data.get(i + 3));
         holder.imgHeartNo3.setVisibility(View.VISIBLE);
         holder.imgHeart3.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
     }
 
     void addFavouriteFourth(TemplateTopic model, int i, ViewHolder holder, View view) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, model.data.get(i + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);

@@ -395,7 +395,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
      * space. onDeleteEnd is sent only on removal and only after onUpdateFavourites.
      */
     private void removeFavouriteAt0(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, topic.data.get(i));
         holder.imgHeartNo.setVisibility(View.VISIBLE);
         holder.imgHeart.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
      * onDeleteEnd is sent.
      */
     private void addFavouriteAt0(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, topic.data.get(i));
         holder.imgHeartNo.setVisibility(View.GONE);
         holder.imgHeart.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
      * Same steps as removeFavouriteAt0 for the second slot, offset i + 1.
      */
     private void removeFavouriteAt1(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, topic.data.get(i + 1));
         holder.imgHeartNo1.setVisibility(View.VISIBLE);
         holder.imgHeart1.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
     }
 
     private void addFavouriteAt1(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, topic.data.get(i + 1));
         holder.imgHeartNo1.setVisibility(View.GONE);
         holder.imgHeart1.setVisibility(View.VISIBLE);
@@ -439,7 +439,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
      * Same steps as removeFavouriteAt0 for the third slot, offset i + 2.
      */
     private void removeFavouriteAt2(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, topic.data.get(i + 2));
         holder.imgHeartNo2.setVisibility(View.VISIBLE);
         holder.imgHeart2.setVisibility(View.GONE);
@@ -448,7 +448,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
     }
 
     private void addFavouriteAt2(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, topic.data.get(i + 2));
         holder.imgHeartNo2.setVisibility(View.GONE);
         holder.imgHeart2.setVisibility(View.VISIBLE);
@@ -459,7 +459,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
      * Same steps as removeFavouriteAt0 for the fourth slot, offset i + 3.
      */
     private void removeFavouriteAt3(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_add_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_add_favourites");
         UtilFavourites.deleteFavourites(context, topic.data.get(i + 3));
         holder.imgHeartNo3.setVisibility(View.VISIBLE);
         holder.imgHeart3.setVisibility(View.GONE);
@@ -468,7 +468,7 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
     }
 
     private void addFavouriteAt3(TemplateTopic topic, int i, ViewHolder holder, View v) {
-        o4_2.x(mFirebaseAnalytics, "click_delete_favourites");
+        o4_2.logEvent(mFirebaseAnalytics, "click_delete_favourites");
         UtilFavourites.addFavourites(context, topic.data.get(i + 3));
         holder.imgHeartNo3.setVisibility(View.GONE);
         holder.imgHeart3.setVisibility(View.VISIBLE);

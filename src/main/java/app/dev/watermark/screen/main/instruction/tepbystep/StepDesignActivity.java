@@ -160,7 +160,7 @@ public class StepDesignActivity extends AppCompatActivity {
             public void onClick(View view) {
                 int id = view.getId();
                 if (id == R.id.layout_feedback) {
-                   o4_2.x(mFirebaseAnalytics, "scr_FAQ_click_btn_Help");
+                   o4_2.logEvent(mFirebaseAnalytics, "scr_FAQ_click_btn_Help");
                     try {
                         // The send intent is limited to one package. If that package is not
                         // installed, startActivity throws and the catch below shows a toast
@@ -182,7 +182,7 @@ public class StepDesignActivity extends AppCompatActivity {
                         Toast.makeText(StepDesignActivity.this, getString(R.string.error_try_again), Toast.LENGTH_SHORT).show();
                     }
                 } else if (id == R.id.btn_pro) {
-                    o4_2.x(mFirebaseAnalytics, "scr_FAQ_click_iap");
+                    o4_2.logEvent(mFirebaseAnalytics, "scr_FAQ_click_iap");
                     StepDesignActivity.this.startActivity(new Intent(StepDesignActivity.this,BillingModel.class));
                 }
             }

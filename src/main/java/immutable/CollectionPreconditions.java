@@ -8,7 +8,7 @@ public final class CollectionPreconditions {
      */
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(o4_2.k("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(o4_2.concat("index: ", index, ", size: ", size));
         }
     }
     /**
@@ -16,7 +16,7 @@ public final class CollectionPreconditions {
      */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(o4_2.k("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException(o4_2.concat("index: ", index, ", size: ", size));
         }
     }
 }

@@ -33,6 +33,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
         float offset = index * stepSize;
         float[] lookup = this.mValues;
         float start = lookup[index];
-        return o4_2.b(lookup[index + 1], start, (input - offset) / stepSize, start);
+        return o4_2.subtractMultiplyAdd(lookup[index + 1], start, (input - offset) / stepSize, start);
     }
 }

@@ -351,15 +351,15 @@ public abstract class StickerView2 extends BitmapEraserBase {
     public static int calculateAngle(float x, float y, float xCenter, float yCenter)
     {
         if (x >= xCenter && y < yCenter) {
-            return (int) o4_2.a(x - xCenter, yCenter - y, x - xCenter, yCenter - y) + 270;
+            return (int) o4_2.atanDegrees(x - xCenter, yCenter - y, x - xCenter, yCenter - y) + 270;
         } else if (x > xCenter && y >= yCenter) {
-            return (int) o4_2.a(y - yCenter, x - xCenter, y - yCenter, x - xCenter);
+            return (int) o4_2.atanDegrees(y - yCenter, x - xCenter, y - yCenter, x - xCenter);
         } else if (x <= xCenter && y > yCenter) {
-            return (int) o4_2.a(xCenter - x, y - yCenter, xCenter - x, y - yCenter) + 90;
+            return (int) o4_2.atanDegrees(xCenter - x, y - yCenter, xCenter - x, y - yCenter) + 90;
         } else if (x >= xCenter || y > yCenter) {
             return 0;
         } else {
-            return (int) o4_2.a(yCenter - y, xCenter - x, yCenter - y, xCenter - x) + 180;
+            return (int) o4_2.atanDegrees(yCenter - y, xCenter - x, yCenter - y, xCenter - x) + 180;
         }
     }
 

@@ -58,7 +58,7 @@ public final class ProjectLoadRunnable implements Runnable {
         View view = this.view;
         switch (mode) {
             case 0:
-                o4_2.v(view);
+                o4_2.requireNonNull(view);
                 ViewGroup viewGroup = this.container;
                 Objects.requireNonNull(textListener);
                 Objects.requireNonNull(stickerListener);

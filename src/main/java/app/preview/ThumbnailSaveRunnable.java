@@ -58,7 +58,7 @@ public final class ThumbnailSaveRunnable implements Runnable {
                 Context context = this.activity;
                 String name = this.arg;
                 Bitmap bitmap = this.thumbnail;
-                o4_2.v(view);
+                o4_2.requireNonNull(view);
                 Handler handler = new Handler(Looper.getMainLooper());
                 // This post is queued before any directory or file is touched.
                 handler.post(new CallbackTask(taskCallback, 0));

@@ -100,13 +100,13 @@ public final class TextStickerView extends StyledTextView {
     // Angle in degrees of the point (x, y) around the center (cx, cy), picked by quadrant.
     public static int calculateAngle(float x, float y, float cx, float cy) {
         if (x >= cx && y < cy) {
-            return (int) o4_2.a(x - cx, cy - y, x - cx, cy - y) + 270;
+            return (int) o4_2.atanDegrees(x - cx, cy - y, x - cx, cy - y) + 270;
         } else if (x > cx && y >= cy) {
-            return (int) o4_2.a(y - cy, x - cx, y - cy, x - cx);
+            return (int) o4_2.atanDegrees(y - cy, x - cx, y - cy, x - cx);
         } else if (x <= cx && y > cy) {
-            return (int) o4_2.a(cx - x, y - cy, cx - x, y - cy) + 90;
+            return (int) o4_2.atanDegrees(cx - x, y - cy, cx - x, y - cy) + 90;
         } else if (!(x >= cx) && !(y > cy)) {
-            return (int) o4_2.a(cy - y, cx - x, cy - y, cx - x) + 180;
+            return (int) o4_2.atanDegrees(cy - y, cx - x, cy - y, cx - x) + 180;
         }
         // Reached only when (x, y) equals the center, where no quadrant test matches.
         return 0;
@@ -391,14 +391,14 @@ public final class TextStickerView extends StyledTextView {
                             this.isCurveTextChange = true;
                             float centerX = this.pts[0];
                             float centerY = this.pts[1];
-                            float distance = (float) Math.sqrt(o4_2.b(y, centerY, y - centerY, (x - centerX) * (x - centerX)));
+                            float distance = (float) Math.sqrt(o4_2.subtractMultiplyAdd(y, centerY, y - centerY, (x - centerX) * (x - centerX)));
                             PointF start = this.zoomStart;
                             float startX = start.x;
                             float startY = start.y;
                             // Ratio of the current value to the previous value measured from the
                             // rect center. zoomStart is then moved to the pointer, so each move
                             // scales only by its own step.
-                            float factor = distance / (float) Math.sqrt(o4_2.b(startY, this.pts[1], startY - this.pts[1], (startX - this.pts[0]) * (startX - this.pts[0])));
+                            float factor = distance / (float) Math.sqrt(o4_2.subtractMultiplyAdd(startY, this.pts[1], startY - this.pts[1], (startX - this.pts[0]) * (startX - this.pts[0])));
                             this.canvasMatrix.postScale(factor, factor, this.pts[0], this.pts[1]);
                             this.zoomStart.set(x, y);
                         } else if (this.inRotate) {

@@ -24,32 +24,32 @@ public final class o4_2 {
     }
 
     // degrees of the angle whose tangent is a / b
-    public static double a(float a, float b, float c, float d) {
+    public static double atanDegrees(float a, float b, float c, float d) {
         return Math.toDegrees(Math.atan(a / b));
     }
 
     // (a - b) * c + d
-    public static float b(float a, float b, float c, float d) {
+    public static float subtractMultiplyAdd(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
 
-    public static String k(String a, int b, String c, int d) {
+    public static String concat(String a, int b, String c, int d) {
         return a + b + c + d;
     }
 
-    public static String n(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    public static void u(int color, Window window) {
+    public static void setWindowBackgroundColor(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
 
-    public static void v(View view) {
+    public static void requireNonNull(View view) {
         Objects.requireNonNull(view);
     }
 
-    public static void w(OptionFragment fragment, int kind, View view) {
+    public static void setButtonClickListener(OptionFragment fragment, int kind, View view) {
         view.setOnClickListener(new ButtonClickListener(fragment, kind));
     }
 

@@ -47,7 +47,7 @@ public class ShareAppWithFriendsExit {
         dialog.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_share_friends_exit);
         // With cancel disabled, back presses and outside taps do nothing, so every exit goes
         // through one of the three listeners below.

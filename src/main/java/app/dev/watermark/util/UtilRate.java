@@ -67,7 +67,7 @@ public class UtilRate {
         dialog.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(Color.TRANSPARENT, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_rate_in_app);
         // Back press and outside touches are ignored, so every way out goes through a handler
         // below.

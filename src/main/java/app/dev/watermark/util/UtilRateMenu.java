@@ -66,7 +66,7 @@ public class UtilRateMenu {
         dialog.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(Color.TRANSPARENT, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(Color.TRANSPARENT, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_rate_in_app);
         // Back press and outside touches dismiss this dialog without running the close handler.
         // The limits below are therefore raised only through the icon.

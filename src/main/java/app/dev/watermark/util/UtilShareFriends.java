@@ -84,7 +84,7 @@ public class UtilShareFriends {
         // Window features must be requested before setContentView, so this line has to stay first.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_share_app_friends);
         // Only the buttons and imgClose can close the dialog from here on.
         dialog.setCancelable(false);

@@ -132,7 +132,7 @@ public class Utility {
             if (dataDir == null)
                 return null;
 
-            File file2 = new File(o4_2.n(dataDir, str, str2));
+            File file2 = new File(o4_2.concat(dataDir, str, str2));
             if (z && !file2.exists())
                 file2.mkdir();
 

@@ -2700,7 +2700,7 @@ public class CreateActivity extends BaseActivity {
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_use_template_premium);
         dialog.setCancelable(true);
 
@@ -2768,7 +2768,7 @@ public class CreateActivity extends BaseActivity {
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_resolution_save);
         dialog.setCancelable(true);
 
@@ -3143,7 +3143,7 @@ public class CreateActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_resolution_save);
         dialog.setCancelable(true);
         Window win = dialog.getWindow();
@@ -3441,7 +3441,7 @@ public class CreateActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_save_logo_iap);
         // Not cancelable, so the dialog closes only through the cancel image or the upgrade
         // button.
@@ -3550,7 +3550,7 @@ public class CreateActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        o4_2.u(0, dialog.getWindow());
+        o4_2.setWindowBackgroundColor(0, dialog.getWindow());
         dialog.setContentView(R.layout.dialog_watch_reward_save);
         dialog.setCancelable(false);
 

@@ -156,7 +156,7 @@ public class BillingModelAILogoActivity extends BaseActivity {
                     dialog.getWindow()
                             .setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-                    o4_2.u(0,
+                    o4_2.setWindowBackgroundColor(0,
                             dialog.getWindow());
                     dialog.setContentView(R.layout.dialog_welcome_succes_iap);
                     // Not cancelable, so the dialog can only be left through the two buttons

@@ -397,7 +397,7 @@ public class BillingModelWeekly extends BaseActivity {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     Window window = dialog.getWindow();
-                    o4_2.u(0, window);
+                    o4_2.setWindowBackgroundColor(0, window);
                     dialog.setContentView(R.layout.dialog_welcome_succes_iap);
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

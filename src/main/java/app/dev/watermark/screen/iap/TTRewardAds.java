@@ -139,7 +139,7 @@ public class TTRewardAds {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         mFirebaseAnalytics.logEvent("dialog_reward_unlock_logo_open", new Bundle());
         rewardDialog = new Dialog(context);
-        o4_2.u(Color.TRANSPARENT, rewardDialog.getWindow());
+        o4_2.setWindowBackgroundColor(Color.TRANSPARENT, rewardDialog.getWindow());
         rewardDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rewardDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         rewardDialog.setContentView(R.layout.dialog_watch_reward);

@@ -1530,13 +1530,13 @@ public class OptionFragment extends Fragment {
 
     private void clickColorText() {
 
-        // Across this class the o4_2.w codes run 0 to 12 and 14 to 25, with no repeats.
-        o4_2.w(this, 8, llGradientTextColor);
-        o4_2.w(this, 9, llPaletteTextColor);
-        o4_2.w(this, 10, llColorTextColor);
+        // Across this class the o4_2.setButtonClickListener codes run 0 to 12 and 14 to 25, with no repeats.
+        o4_2.setButtonClickListener(this, 8, llGradientTextColor);
+        o4_2.setButtonClickListener(this, 9, llPaletteTextColor);
+        o4_2.setButtonClickListener(this, 10, llColorTextColor);
 
-        o4_2.w(this, 11, llWordColorText);
-        o4_2.w(this, 12, llImageTextColor);
+        o4_2.setButtonClickListener(this, 11, llWordColorText);
+        o4_2.setButtonClickListener(this, 12, llImageTextColor);
     }
 
     private void clickControlsSticker() {
@@ -1622,15 +1622,15 @@ public class OptionFragment extends Fragment {
         });
 
         // Codes 0 to 7 cover alignment, delete and copy for stickers.
-        o4_2.w(this, 0, topAlignSticker);
-        o4_2.w(this, 1, bottomAlignSticker);
-        o4_2.w(this, 2, leftAlignSticker);
-        o4_2.w(this, 3, rightAlignSticker);
-        o4_2.w(this, 4, centerHorAlignSticker);
-        o4_2.w(this, 5, centerVerAlignSticker);
+        o4_2.setButtonClickListener(this, 0, topAlignSticker);
+        o4_2.setButtonClickListener(this, 1, bottomAlignSticker);
+        o4_2.setButtonClickListener(this, 2, leftAlignSticker);
+        o4_2.setButtonClickListener(this, 3, rightAlignSticker);
+        o4_2.setButtonClickListener(this, 4, centerHorAlignSticker);
+        o4_2.setButtonClickListener(this, 5, centerVerAlignSticker);
 
-        o4_2.w(this, 6, llDeleteSticker);
-        o4_2.w(this, 7, llCopySticker);
+        o4_2.setButtonClickListener(this, 6, llDeleteSticker);
+        o4_2.setButtonClickListener(this, 7, llCopySticker);
     }
 
     private void clickControlsText() {
@@ -1712,7 +1712,7 @@ public class OptionFragment extends Fragment {
             }
         });
 
-        // OptionClickListener codes are a series separate from the o4_2.w codes. Both series use
+        // OptionClickListener codes are a series separate from the o4_2.setButtonClickListener codes. Both series use
         // 22 to 25 in this class.
         llEditText.setOnClickListener(new OptionClickListener(this, 0));
         llCopyText.setOnClickListener(new OptionClickListener(this, 1));
@@ -1734,20 +1734,20 @@ public class OptionFragment extends Fragment {
 
     private void clickMenuBackgroundText() {
 
-        o4_2.w(this, 14, llColorBackgroundText);
-        o4_2.w(this, 15, llOpacityBackgroundText);
-        o4_2.w(this, 16, llGradientBackgroundText);
-        o4_2.w(this, 17, llBorderBackgroundText);
-        o4_2.w(this, 18, llPaddingBackgroundText);
-        o4_2.w(this, 19, llRoundBackgroundText);
-        o4_2.w(this, 20, llImageBackgroundText);
+        o4_2.setButtonClickListener(this, 14, llColorBackgroundText);
+        o4_2.setButtonClickListener(this, 15, llOpacityBackgroundText);
+        o4_2.setButtonClickListener(this, 16, llGradientBackgroundText);
+        o4_2.setButtonClickListener(this, 17, llBorderBackgroundText);
+        o4_2.setButtonClickListener(this, 18, llPaddingBackgroundText);
+        o4_2.setButtonClickListener(this, 19, llRoundBackgroundText);
+        o4_2.setButtonClickListener(this, 20, llImageBackgroundText);
     }
 
     private void clickMenuColorSticker() {
 
-        o4_2.w(this, 23, llGradientColorSticker);
-        o4_2.w(this, 24, llColorColorSticker);
-        o4_2.w(this, 25, llHueColorSticker);
+        o4_2.setButtonClickListener(this, 23, llGradientColorSticker);
+        o4_2.setButtonClickListener(this, 24, llColorColorSticker);
+        o4_2.setButtonClickListener(this, 25, llHueColorSticker);
     }
 
     private void clickMenuSticker() {
@@ -1777,8 +1777,8 @@ public class OptionFragment extends Fragment {
     private void clickToolsSticker() {
         // Codes 21 and 22 for the eraser and background removal follow the background-text codes
         // 14 to 20.
-        o4_2.w(this, 21, llEraserSticker);
-        o4_2.w(this, 22, llRemoveBgSticker);
+        o4_2.setButtonClickListener(this, 21, llEraserSticker);
+        o4_2.setButtonClickListener(this, 22, llRemoveBgSticker);
     }
 
     // Static forwarders to the fragment's lambda bodies.
@@ -3831,7 +3831,7 @@ public class OptionFragment extends Fragment {
     }
 
     private void mainViewClick() {
-        o4_2.w(this, 13, btnBackSubMenu);
+        o4_2.setButtonClickListener(this, 13, btnBackSubMenu);
     }
 
     //================= Option Menu ==========================================================

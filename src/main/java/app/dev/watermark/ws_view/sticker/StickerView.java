@@ -468,8 +468,8 @@ public class StickerView extends BaseWSView {
                     // on-screen centre (pts) to its distance at the previous move. zoomStart is
                     // reset after each step, so the factors compound instead of being measured
                     // from ACTION_DOWN.
-                    float actionCurPoint2ViewCenter = (float) Math.sqrt(o4_2.b(y, pts[1], y - pts[1], (x - pts[0]) * (x - pts[0])));
-                    float actionDownPoint2ViewCenter = (float) Math.sqrt(o4_2.b(zoomStart.y, pts[1], zoomStart.y - pts[1], (zoomStart.x - pts[0]) * (zoomStart.x - pts[0])));
+                    float actionCurPoint2ViewCenter = (float) Math.sqrt(o4_2.subtractMultiplyAdd(y, pts[1], y - pts[1], (x - pts[0]) * (x - pts[0])));
+                    float actionDownPoint2ViewCenter = (float) Math.sqrt(o4_2.subtractMultiplyAdd(zoomStart.y, pts[1], zoomStart.y - pts[1], (zoomStart.x - pts[0]) * (zoomStart.x - pts[0])));
 
                     float s = actionCurPoint2ViewCenter / actionDownPoint2ViewCenter;
                     canvasMatrix.postScale(s, s, pts[0], pts[1]);
@@ -675,19 +675,19 @@ public class StickerView extends BaseWSView {
     public static int pointToAngle(float x, float y, float pX, float pY) {
         int result = 0;
         if (x >= pX && y < pY) {
-            result = 270 + (int) o4_2.a((x - pX), (pY - y), (x - pX), (pY - y));
+            result = 270 + (int) o4_2.atanDegrees((x - pX), (pY - y), (x - pX), (pY - y));
         } else if (x > pX && y >= pY) {
-            result = (int) o4_2.a((y - pY), (x - pX), (y - pY), (x - pX));
+            result = (int) o4_2.atanDegrees((y - pY), (x - pX), (y - pY), (x - pX));
         } else if (x <= pX && y > pY) {
-            result = 90 + (int) o4_2.a((pX - x), (y - pY), (pX - x), (y - pY));
+            result = 90 + (int) o4_2.atanDegrees((pX - x), (y - pY), (pX - x), (y - pY));
         } else if (x < pX && y <= pY) {
-            result = 180 + (int) o4_2.a((pY - y), (pX - x), (pY - y), (pX - x));
+            result = 180 + (int) o4_2.atanDegrees((pY - y), (pX - x), (pY - y), (pX - x));
         }
         return result;
     }
 
     public boolean inTop(float x, float y) {
-        float distance = (float) o4_2.b(y, coordinate[0][1], y - coordinate[0][1], (x - coordinate[0][0]) * (x - coordinate[0][0]));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, coordinate[0][1], y - coordinate[0][1], (x - coordinate[0][0]) * (x - coordinate[0][0]));
         int radius = radiusOfBitmap * radiusOfBitmap / 3;
         // The point is in unscaled sticker space, so the threshold is divided by scale squared.
         // radius is already a product of two radii, which keeps the on-screen hit area roughly
@@ -700,7 +700,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inRight(float x, float y) {
-        float distance = (float) o4_2.b(y, coordinate[1][1], y - coordinate[1][1], (x - coordinate[1][0]) * (x - coordinate[1][0]));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, coordinate[1][1], y - coordinate[1][1], (x - coordinate[1][0]) * (x - coordinate[1][0]));
         int radius = radiusOfBitmap * radiusOfBitmap / 3;
         if (distance < radius / (getScale() * getScale())) {
             viewSelected = true;
@@ -710,7 +710,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inBottom(float x, float y) {
-        float distance = (float) o4_2.b(y, coordinate[2][1], y - coordinate[2][1], (x - coordinate[2][0]) * (x - coordinate[2][0]));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, coordinate[2][1], y - coordinate[2][1], (x - coordinate[2][0]) * (x - coordinate[2][0]));
         int radius = radiusOfBitmap * radiusOfBitmap / 3;
         if (distance < radius / (getScale() * getScale())) {
             viewSelected = true;
@@ -720,7 +720,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inLeft(float x, float y) {
-        float distance = (float) o4_2.b(y, coordinate[3][1], y - coordinate[3][1], (x - coordinate[3][0]) * (x - coordinate[3][0]));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, coordinate[3][1], y - coordinate[3][1], (x - coordinate[3][0]) * (x - coordinate[3][0]));
         int radius = radiusOfBitmap * radiusOfBitmap / 3;
         if (distance < radius / (getScale() * getScale())) {
             viewSelected = true;
@@ -730,7 +730,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inScale(float x, float y) {
-        float distance = (float) o4_2.b(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.right) * (x - touchRect.right));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.right) * (x - touchRect.right));
         // Corner hit tests clear viewSelected on a miss, while side tests set it on a hit. In
         // ACTION_DOWN the final value is always reassigned afterwards, so this order does not
         // decide selection there.
@@ -743,7 +743,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inFlip(float x, float y) {
-        float distance = (float) o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.right) * (x - touchRect.right));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, touchRect.top, y - touchRect.top, (x - touchRect.right) * (x - touchRect.right));
         int radius = radiusOfBitmap * radiusOfBitmap;
         if (distance < radius / (getScale() * getScale())) {
             return true;
@@ -753,7 +753,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inRemove(float x, float y) {
-        float distance = (float) o4_2.b(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.left) * (x - touchRect.left));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.left) * (x - touchRect.left));
         int radius = radiusOfBitmap * radiusOfBitmap;
         if (distance < radius / (getScale() * getScale())) {
             return true;
@@ -763,7 +763,7 @@ public class StickerView extends BaseWSView {
     }
 
     public boolean inRotate(float x, float y) {
-        float distance = (float) o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.left) * (x - touchRect.left));
+        float distance = (float) o4_2.subtractMultiplyAdd(y, touchRect.top, y - touchRect.top, (x - touchRect.left) * (x - touchRect.left));
         int radius = radiusOfBitmap * radiusOfBitmap;
         return distance < radius / (getScale() * getScale());
     }

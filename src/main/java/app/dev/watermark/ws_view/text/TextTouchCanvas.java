@@ -134,13 +134,13 @@ public class TextTouchCanvas extends TextCanvas {
      */
     public static int pointToAngle(float x, float y, float xc, float yc) {
         if (x >= xc && y < yc)
-            return (int) o4_2.a(x - xc, yc - y, x - xc, yc - y) + 270;
+            return (int) o4_2.atanDegrees(x - xc, yc - y, x - xc, yc - y) + 270;
         if (x > xc && y >= yc)
-            return (int) o4_2.a(y - yc, x - xc, y - yc, x - xc);
+            return (int) o4_2.atanDegrees(y - yc, x - xc, y - yc, x - xc);
         if (x <= xc && y > yc)
-            return (int) o4_2.a(xc - x, y - yc, xc - x, y - yc) + 90;
+            return (int) o4_2.atanDegrees(xc - x, y - yc, xc - x, y - yc) + 90;
         if (!(x >= xc) && !(y > yc)) {
-            return (int) o4_2.a(yc - y, xc - x, yc - y, xc - x) + 180;
+            return (int) o4_2.atanDegrees(yc - y, xc - x, yc - y, xc - x) + 180;
         } else {
             return 0;
         }
@@ -370,7 +370,7 @@ public class TextTouchCanvas extends TextCanvas {
                     // then zoomStart moves forward. Steps multiply, and each one compares against
                     // the last move rather than the DOWN point.
                     float distanceCurrent = (float) Math.sqrt(
-                            o4_2.b(
+                            o4_2.subtractMultiplyAdd(
                                     currentY,
                                     pts[1],
                                     currentY - pts[1],
@@ -379,7 +379,7 @@ public class TextTouchCanvas extends TextCanvas {
                     );
                     float distanceStart = zoomStart.x - pts[0];
                     float distanceEnd = zoomStart.y - pts[1];
-                    deltaScale = distanceCurrent / ((float) Math.sqrt(o4_2.b(
+                    deltaScale = distanceCurrent / ((float) Math.sqrt(o4_2.subtractMultiplyAdd(
                             zoomStart.y,
                             pts[1],
                             distanceEnd,
@@ -498,15 +498,15 @@ public class TextTouchCanvas extends TextCanvas {
     public boolean inRotate(float x, float y) {
         // The test runs in local coordinates, so the squared screen radius is divided by the
         // squared scale.
-        return !(o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.left) * (x - touchRect.left)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
+        return !(o4_2.subtractMultiplyAdd(y, touchRect.top, y - touchRect.top, (x - touchRect.left) * (x - touchRect.left)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
     }
 
     public boolean inScale(float x, float y) {
-        return !(o4_2.b(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.right) * (x - touchRect.right)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
+        return !(o4_2.subtractMultiplyAdd(y, touchRect.bottom, y - touchRect.bottom, (x - touchRect.right) * (x - touchRect.right)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
     }
 
     public boolean inFlip(float x, float y) {
-        return !(o4_2.b(y, touchRect.top, y - touchRect.top, (x - touchRect.right) * (x - touchRect.right)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
+        return !(o4_2.subtractMultiplyAdd(y, touchRect.top, y - touchRect.top, (x - touchRect.right) * (x - touchRect.right)) >= radiusOfBitmap * radiusOfBitmap / (getScale() * getScale()));
     }
 
     public Matrix getCanvasMatrix() {

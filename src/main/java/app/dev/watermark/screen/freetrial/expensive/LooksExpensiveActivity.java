@@ -204,7 +204,7 @@ public class LooksExpensiveActivity extends BaseActivity implements PurchasesUpd
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                             WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                    o4_2.u(0, dialog.getWindow());
+                    o4_2.setWindowBackgroundColor(0, dialog.getWindow());
                     dialog.setContentView(R.layout.dialog_welcome_succes_iap);
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

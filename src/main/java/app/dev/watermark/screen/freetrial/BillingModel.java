@@ -530,21 +530,16 @@ public class BillingModel extends BaseActivity  {
     }
 
     /**
-     * Checks twice that some activity handles a view intent for this URI.
-     * Either failure shows a toast instead of throwing ActivityNotFoundException.
+     * Checks that some activity handles a view intent for this URI. If none does, a toast is
+     * shown instead of throwing ActivityNotFoundException.
      */
     @SuppressLint("QueryPermissionsNeeded")
     private void openPolicy(String apiGoogle) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(apiGoogle));
         PackageManager packageManager = getPackageManager();
-        if (intent.resolveActivity(packageManager) != null) {
-            Uri uri = Uri.parse(apiGoogle);
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-            if (intent1.resolveActivity(packageManager) != null) {
-                startActivity(intent1);
-            } else {
-                Toast.makeText(this, "Device not supported!", Toast.LENGTH_SHORT).show();
-            }
+        Uri uri = Uri.parse(apiGoogle);
+        Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
+        if (intent1.resolveActivity(packageManager) != null) {
+            startActivity(intent1);
         } else {
             Toast.makeText(this, "Device not supported!", Toast.LENGTH_SHORT).show();
         }

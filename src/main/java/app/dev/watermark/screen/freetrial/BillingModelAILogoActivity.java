@@ -364,17 +364,12 @@ public class BillingModelAILogoActivity extends BaseActivity {
     }
 
     private void openPolicy(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        // First checks that any app handles ACTION_VIEW for this URL, then checks again before
-        // starting it. Either miss shows the same toast.
+        // Opens the URL when an app handles ACTION_VIEW for it; otherwise shows a toast.
         PackageManager packageManager = getPackageManager();
-        if (intent.resolveActivity(packageManager) != null) {
-            Uri uri = Uri.parse(url);
-            Intent intentView = new Intent(Intent.ACTION_VIEW, uri);
-            if (intentView.resolveActivity(packageManager) != null) {
-                startActivity(intentView);
-            } else
-                Toast.makeText(BillingModelAILogoActivity.this, "Device not supported!", Toast.LENGTH_SHORT).show();
+        Uri uri = Uri.parse(url);
+        Intent intentView = new Intent(Intent.ACTION_VIEW, uri);
+        if (intentView.resolveActivity(packageManager) != null) {
+            startActivity(intentView);
         } else
             Toast.makeText(BillingModelAILogoActivity.this, "Device not supported!", Toast.LENGTH_SHORT).show();
     }

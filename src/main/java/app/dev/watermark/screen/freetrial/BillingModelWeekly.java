@@ -337,16 +337,11 @@ public class BillingModelWeekly extends BaseActivity {
      * to a handler.
      */
     private void openPolicy(String polices) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(polices));
         PackageManager packageManager = getPackageManager();
+        Uri uri = Uri.parse(polices);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (intent.resolveActivity(packageManager) != null) {
-            Uri uri = Uri.parse(polices);
-            intent = new Intent(Intent.ACTION_VIEW, uri);
-            if (intent.resolveActivity(packageManager) != null) {
-                startActivity(intent);
-            } else {
-                Toast.makeText(this, "Device not supported!", Toast.LENGTH_SHORT).show();
-            }
+            startActivity(intent);
         } else {
             Toast.makeText(this, "Device not supported!", Toast.LENGTH_SHORT).show();
         }

@@ -565,16 +565,11 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
     }
 
     private void openPolicyOrTermsOfUse(String url) {
-        Intent emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         PackageManager pm = getPackageManager();
-        if (emailIntent.resolveActivity(pm) != null) {
-            Uri uri = Uri.parse(url);
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            if (intent.resolveActivity(pm) != null) {
-                this.startActivity(intent);
-            } else {
-                Toast.makeText(this, getString(R.string.device_not_support), Toast.LENGTH_SHORT).show();
-            }
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (intent.resolveActivity(pm) != null) {
+            this.startActivity(intent);
         } else {
             Toast.makeText(this, getString(R.string.device_not_support), Toast.LENGTH_SHORT).show();
         }

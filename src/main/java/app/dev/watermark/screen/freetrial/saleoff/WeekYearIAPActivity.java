@@ -598,16 +598,11 @@ public class WeekYearIAPActivity extends BaseActivity {
      * otherwise a toast is shown.
      */
     private void openPolicy(String policy) {
-        Intent policyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(policy));
         PackageManager packageManager = getPackageManager();
+        Uri uri = Uri.parse(policy);
+        Intent policyIntent = new Intent(Intent.ACTION_VIEW, uri);
         if (policyIntent.resolveActivity(packageManager) != null) {
-            Uri uri = Uri.parse(policy);
-            policyIntent = new Intent(Intent.ACTION_VIEW, uri);
-            if (policyIntent.resolveActivity(packageManager) != null) {
-                startActivity(policyIntent);
-            } else {
-                Toast.makeText(WeekYearIAPActivity.this, "Device not supported!", Toast.LENGTH_SHORT).show();
-            }
+            startActivity(policyIntent);
         } else {
             Toast.makeText(WeekYearIAPActivity.this, "Device not supported!", Toast.LENGTH_SHORT).show();
         }

@@ -206,16 +206,11 @@ public class ThreeSeventActivity extends BaseActivity {
     }
 
     private void openPolicy(String link) {
-        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         PackageManager packageManager = getPackageManager();
-        if (i.resolveActivity(packageManager) != null) {
-            Uri u = Uri.parse(link);
-            Intent intent = new Intent(Intent.ACTION_VIEW, u);
-            if (intent.resolveActivity(packageManager) != null) {
-                startActivity(intent);
-            } else {
-                Toast.makeText(this, "Device not supported!", Toast.LENGTH_SHORT).show();
-            }
+        Uri u = Uri.parse(link);
+        Intent intent = new Intent(Intent.ACTION_VIEW, u);
+        if (intent.resolveActivity(packageManager) != null) {
+            startActivity(intent);
         } else {
             Toast.makeText(this, "Device not supported!", Toast.LENGTH_SHORT).show();
         }

@@ -4,9 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import java.io.Closeable;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -24,9 +22,6 @@ public class FileDownloader {
     public static void download(String url, String filePath) {
         Log.i(LOG_TAG, "download: " + url);
 
-        HttpURLConnection fileUrlConnection = null;
-        InputStream inputStream = null;
-        FileOutputStream outputStream = null;
         try {
             // Preprocess url
             String preProcessedUrl = url.replace(" ", "%20");
@@ -42,42 +37,33 @@ public class FileDownloader {
             // HTTPS connections created afterwards.
             HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
 
-            fileUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(fileUrl.openConnection());
+            HttpURLConnection fileUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(fileUrl.openConnection());
+            try {
+                fileUrlConnection.setConnectTimeout(5000);
+                fileUrlConnection.setReadTimeout(5000);
 
-            fileUrlConnection.setConnectTimeout(5000);
-            fileUrlConnection.setReadTimeout(5000);
+                try (InputStream inputStream = fileUrlConnection.getInputStream()) {
+                    int fileLength = fileUrlConnection.getContentLength();
+                    // A 250000-byte body gives a 2500-byte buffer. An unknown length (-1) or a body under
+                    // 100 bytes gives 0, which falls back to 8.
+                    int bufferSize = fileLength / 100;
+                    if (bufferSize == 0) bufferSize = 8;
 
-            inputStream = fileUrlConnection.getInputStream();
+                    try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
+                        byte[] buffer = new byte[bufferSize];
+                        int len;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            // Writes only len bytes, since the last read can fill the buffer partly.
+                            outputStream.write(buffer, 0, len);
+                        }
 
-            int fileLength = fileUrlConnection.getContentLength();
-            // A 250000-byte body gives a 2500-byte buffer. An unknown length (-1) or a body under
-            // 100 bytes gives 0, which falls back to 8.
-            int bufferSize = fileLength / 100;
-            if (bufferSize == 0) bufferSize = 8;
-
-            outputStream = new FileOutputStream(filePath);
-
-            byte[] buffer = new byte[bufferSize];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                // Writes only len bytes, since the last read can fill the buffer partly.
-                outputStream.write(buffer, 0, len);
+                        outputStream.flush();
+                    }
+                }
+            } finally {
+                fileUrlConnection.disconnect();
             }
-
-            outputStream.flush();
         } catch (Exception e) {
-        } finally {
-            closeQuietly(inputStream);
-            closeQuietly(outputStream);
-            if (fileUrlConnection != null) fileUrlConnection.disconnect();
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) return;
-        try {
-            c.close();
-        } catch (IOException ignored) {
         }
     }
 }

@@ -6,9 +6,7 @@ import app.net.Tls12SocketFactory2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import java.io.Closeable;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -42,9 +40,6 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
     public String doInBackground(Void... strings) {
         // This runs on the worker thread, so listeners must not touch views here.
         onDownloadListener.onStartDownload();
-        HttpURLConnection c = null;
-        InputStream inputStream = null;
-        FileOutputStream fos = null;
         try {
 
             URL u = new URL(link);
@@ -57,38 +52,38 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
             // HttpsURLConnection.
             HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
 
-            c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
+            HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
+            try {
+                c.setConnectTimeout(5000);
+                c.setReadTimeout(5000);
+                try (InputStream inputStream = c.getInputStream()) {
+                    int total = c.getContentLength();
+                    // About 1% of the body per read, so roughly one progress call per percent (250,000
+                    // bytes gives 2,500-byte reads). Under 100 bytes, or a length of -1, gives 0, which
+                    // falls back to 8.
+                    int bufferSize = total / 100;
+                    if (bufferSize == 0) bufferSize = 8;
+                    // get file data
+                    try (FileOutputStream fos = new FileOutputStream(output)) {
+                        byte[] data = new byte[bufferSize];
+                        int len, downloaded = 0;
+                        while ((len = inputStream.read(data)) != -1) {
+                            fos.write(data, 0, len);
+                            downloaded += len;
+                            onDownloadListener.onProgress((int) (downloaded * 100f / total), downloaded, total);
 
-            c.setConnectTimeout(5000);
-            c.setReadTimeout(5000);
-            inputStream = c.getInputStream();
-
-            int total = c.getContentLength();
-            // About 1% of the body per read, so roughly one progress call per percent (250,000
-            // bytes gives 2,500-byte reads). Under 100 bytes, or a length of -1, gives 0, which
-            // falls back to 8.
-            int bufferSize = total / 100;
-            if (bufferSize == 0) bufferSize = 8;
-            // get file data
-            fos = new FileOutputStream(output);
-            byte[] data = new byte[bufferSize];
-            int len, downloaded = 0;
-            while ((len = inputStream.read(data)) != -1) {
-                fos.write(data, 0, len);
-                downloaded += len;
-                onDownloadListener.onProgress((int) (downloaded * 100f / total), downloaded, total);
-
+                        }
+                        fos.flush();
+                    }
+                }
+            } finally {
+                c.disconnect();
             }
-            fos.flush();
         } catch (Exception e) {
             // Strips a fixed URL prefix from the message so only the relative path remains.
             String error = e.getClass().getName() + " " + String.valueOf(e.getMessage()).replace("https://raw.githubusercontent.com/sample-owner/sample-data/master/", "");
             onDownloadListener.onError(error);
             return "";
-        } finally {
-            closeQuietly(inputStream);
-            closeQuietly(fos);
-            if (c != null) c.disconnect();
         }
         return output;
     }
@@ -98,14 +93,6 @@ public class DownloadTask extends AsyncTask<Void, Void, String> {
         super.onPostExecute(filePath);
         // Also runs after a failure, with an empty path, after onError.
         onDownloadListener.onEndDownload(filePath);
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
     }
 
 }

@@ -35,33 +35,26 @@ public class DownloadTaskSync {
             HttpsURLConnection.setDefaultSSLSocketFactory(new Tls12SocketFactory2(sslContext.getSocketFactory()));
             HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(u.openConnection());
             try {
-            c.setConnectTimeout(5000);
-            c.setReadTimeout(5000);
-            InputStream inputStream = c.getInputStream();
-            try {
-
-            int total = c.getContentLength();
-            // Same buffer sizing as DownloadTask: about 1% of the length, with a minimum of 8.
-            int bufferSize = total / 100;
-            if (bufferSize == 0) bufferSize = 8;
-            // get file data
-            FileOutputStream fos = new FileOutputStream(output);
-            try {
-            byte[] data = new byte[bufferSize];
-            int len, downloaded = 0;
-            while ((len = inputStream.read(data)) != -1) {
-                fos.write(data, 0, len);
-                downloaded += len;
-                if (onDownloadListener != null)
-                    onDownloadListener.onProgress((int) (downloaded * 100f / total), downloaded, total);
-            }
-            fos.flush();
-            } finally {
-                fos.close();
-            }
-            } finally {
-                inputStream.close();
-            }
+                c.setConnectTimeout(5000);
+                c.setReadTimeout(5000);
+                try (InputStream inputStream = c.getInputStream()) {
+                    int total = c.getContentLength();
+                    // Same buffer sizing as DownloadTask: about 1% of the length, with a minimum of 8.
+                    int bufferSize = total / 100;
+                    if (bufferSize == 0) bufferSize = 8;
+                    // get file data
+                    try (FileOutputStream fos = new FileOutputStream(output)) {
+                        byte[] data = new byte[bufferSize];
+                        int len, downloaded = 0;
+                        while ((len = inputStream.read(data)) != -1) {
+                            fos.write(data, 0, len);
+                            downloaded += len;
+                            if (onDownloadListener != null)
+                                onDownloadListener.onProgress((int) (downloaded * 100f / total), downloaded, total);
+                        }
+                        fos.flush();
+                    }
+                }
             } finally {
                 c.disconnect();
             }

@@ -150,10 +150,10 @@ public final class TextRenderer {
                     backgroundPaint);
             RectF rect = new RectF(rectBackground);
             matrixImageText = new Matrix();
-            float ratioImageTextX = rect.width() / textData.imageBackground.getWidth();
-            float ratioImageTextY = rect.height() / textData.imageBackground.getHeight();
+            float ratioBackgroundX = rect.width() / textData.imageBackground.getWidth();
+            float ratioBackgroundY = rect.height() / textData.imageBackground.getHeight();
             matrixImageText.reset();
-            matrixImageText.postScale(ratioImageTextX, ratioImageTextY);
+            matrixImageText.postScale(ratioBackgroundX, ratioBackgroundY);
             imageBackgroundCanvas.setMatrix(matrixImageText);
             // SRC_ATOP puts the image only inside the rounded rectangle drawn just before,
             // stretched to fill it on both axes.

@@ -327,20 +327,22 @@ public class CropActivity extends BaseActivity {
                     new Handler(Looper.getMainLooper()).post(() -> progressDialog.dismiss());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        progressDialog.dismiss();
-                        setResult(RESULT_CANCELED, getIntent());
-                        finish();
-                    });
+                    new Handler(Looper.getMainLooper()).post(this::closeUnloaded);
                 }
             } else {
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    progressDialog.dismiss();
-                    setResult(RESULT_CANCELED, getIntent());
-                    finish();
-                });
+                new Handler(Looper.getMainLooper()).post(this::closeUnloaded);
             }
         }).start();
+    }
+
+    /**
+     * The image could not be read or written: the waiting dialog goes and the screen closes as
+     * cancelled.
+     */
+    private void closeUnloaded() {
+        progressDialog.dismiss();
+        setResult(RESULT_CANCELED, getIntent());
+        finish();
     }
 
     private TransformImageView.TransformImageListener mImageListener = new TransformImageView.TransformImageListener() {

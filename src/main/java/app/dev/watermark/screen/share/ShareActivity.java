@@ -191,10 +191,8 @@ public class ShareActivity extends BaseActivity {
     }
 
     private Bitmap loadBitmapFromAssets(String path) {
-        try {
-            try (InputStream is = getAssets().open(path)) {
-                return BitmapFactory.decodeStream(is);
-            }
+        try (InputStream is = getAssets().open(path)) {
+            return BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             return null;
         }

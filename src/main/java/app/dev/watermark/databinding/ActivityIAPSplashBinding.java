@@ -749,7 +749,7 @@ public final class ActivityIAPSplashBinding implements ViewBinding {
           imgCheckLifeTime, imgCheckMonthlyPlan, imgHigh, imgLow, imgPro, imgTemplate,
           imgWatermarkApp, imvThumb, layout01, layout02, layout03, layout04, layout05Add,
           layout06Add, layout1, layout2, layout3, layout4, layout5, layoutBuyNow, layoutBuyNowMonthly,
-          layoutHighRes, layoutLogo1, layoutLogo, layoutNoWatermark, layoutOptionBuy,
+          layoutHighRes, layoutLogo, layoutLogo1, layoutNoWatermark, layoutOptionBuy,
           layoutPriceLifetime, layoutPriceMonthly, layoutRemoveWatermark, layoutSaveHigh,
           layoutTemplate, layoutThumb, layoutWatermarks, progressLifetime, progressMonthly, slider,
           txtCharged, txtHelp, txtLogoMakerPro, txtPrice, txtPriceMonthly, txtPriceMonthlySale,

@@ -44,6 +44,9 @@ public class LayoutBindingTest {
 
         ActivityBillingModelBinding billing = ActivityBillingModelBinding.inflate(inflater);
         assertTrue(isDescendant(billing.layoutFeature.getRoot(), billing.getRoot()));
+
+        ActivityIAPSplashBinding iapSplash = ActivityIAPSplashBinding.inflate(inflater);
+        assertSame(iapSplash.layoutLogo, iapSplash.getRoot().findViewById(R.id.layout_logo));
     }
 
     @Test

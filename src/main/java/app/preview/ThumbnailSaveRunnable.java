@@ -80,7 +80,8 @@ public final class ThumbnailSaveRunnable implements Runnable {
                     String thumbPath = builder.toString();
                     PngFiles.save(bitmap, thumbPath);
                     json.put("thumbnails_path", thumbPath);
-                    throw null;
+                    handler.post(new CallbackTask(taskCallback, 1));
+                    break;
                 } catch (JSONException e) {
                     e.printStackTrace();
                     handler.post(new ListenerRunnable(1, taskCallback, e));

@@ -13,13 +13,13 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
 /**
- * Writes a URL's body to a local file. Any exception is caught and dropped, so callers learn of a
- * failure only by checking the file, which may be absent, partial or left from an earlier call.
+ * Writes a URL's body to a local file. Any exception is caught and the call returns false; the
+ * file may then be absent, partial or left from an earlier call.
  */
 public class FileDownloader {
     public static final String LOG_TAG = "b";
 
-    public static void download(String url, String filePath) {
+    public static boolean download(String url, String filePath) {
         Log.i(LOG_TAG, "download: " + url);
 
         try {
@@ -63,7 +63,9 @@ public class FileDownloader {
             } finally {
                 fileUrlConnection.disconnect();
             }
+            return true;
         } catch (Exception e) {
+            return false;
         }
     }
 }

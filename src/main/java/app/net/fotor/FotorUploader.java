@@ -202,10 +202,10 @@ public class FotorUploader {
 
             // The result overwrites the input file in place.
             String outputPath = inputPath;
-            FileDownloader.download(resultUrl, outputPath);
+            if (!FileDownloader.download(resultUrl, outputPath)) {
+                throw new IOException("Result not downloaded: " + resultUrl);
+            }
 
-            // decodeFile reads whatever is at the path, which after a failed download is still the
-            // original image.
             Bitmap resultBitmap = BitmapFactory.decodeFile(outputPath);
             callback.onSuccess(resultBitmap);
         } catch (Exception e) {

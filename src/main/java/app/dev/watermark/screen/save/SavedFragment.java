@@ -354,6 +354,9 @@ public class SavedFragment extends Fragment {
         try {
             // Blocks until every path's scan callback has fired.
             countDownLatch.await();
+            // Read once: the user may have left the screen during the scan.
+            Activity activity = getActivity();
+            if (activity == null) return;
             ArrayList<Uri> uris = new ArrayList<>();
             for (String path : pathLists) {
                 // Extensions are matched case-insensitively. Files that are neither image nor
@@ -362,7 +365,7 @@ public class SavedFragment extends Fragment {
                 boolean isImage = extension.matches("jpg|jpeg|png|gif|bmp|webp");
                 boolean isVideo = extension.matches("mp4|3gp|avi|mkv|mov|wmv");
                 // Returns 0 when no MediaStore row matches the path.
-                long mediaId = getFilePathToMediaID(path, getActivity());
+                long mediaId = getFilePathToMediaID(path, activity);
                 Uri uri;
                 if (isImage) {
                     uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), mediaId);
@@ -377,9 +380,9 @@ public class SavedFragment extends Fragment {
             // createDeleteRequest only exists from Android R. Below that, nothing is deleted and
             // no result callback fires.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                PendingIntent pendingIntent = MediaStore.createDeleteRequest(getActivity().getContentResolver(), uris);
+                PendingIntent pendingIntent = MediaStore.createDeleteRequest(activity.getContentResolver(), uris);
                 // The launcher has to be started from the UI thread, not from this worker thread.
-                getActivity().runOnUiThread(() -> launchDeleteIntent(this, pendingIntent));
+                activity.runOnUiThread(() -> launchDeleteIntent(this, pendingIntent));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

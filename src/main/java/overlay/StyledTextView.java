@@ -647,7 +647,7 @@ public abstract class StyledTextView extends BitmapEraserBase {
                     canvasMatrix.mapPoints(v);
                     matrixImageText.reset();
                     matrixImageText.postConcat(canvasMatrix);
-                    matrixImageText.postScale(ratioImageTextX, ratioImageTextX, v[0], v[1]);
+                    matrixImageText.postScale(ratioImageTextX, ratioImageTextY, v[0], v[1]);
 
                     canvas.setMatrix(matrixImageText);
                     // paintSRC_INBitmap uses SRC_IN, so the image survives only where the layer

@@ -842,10 +842,10 @@ public final class TextRenderer {
                     canvasMatrix.mapPoints(point);
                     matrixImageText.reset();
                     matrixImageText.postConcat(canvasMatrix);
-                    // The width ratio is used for both axes, so the image keeps its aspect ratio.
-                    // Pivoting on the mapped origin keeps its top-left corner at local (0, 0)
+                    // The image is stretched to the background rect on both axes, so it covers
+                    // every glyph. Pivoting on the mapped origin keeps its top-left corner at local (0, 0)
                     // after canvasMatrix.
-                    matrixImageText.postScale(ratioImageTextX, ratioImageTextX, point[0], point[1]);
+                    matrixImageText.postScale(ratioImageTextX, ratioImageTextY, point[0], point[1]);
                     canvas.setMatrix(matrixImageText);
                     canvas.drawBitmap(textData.imageText, 0, 0, paintSRC_INBitmap);
                     canvas.setMatrix(canvasMatrix);

@@ -641,7 +641,7 @@ public class TextCanvas extends BaseWSView {
                     matrixImageText.postConcat(canvasMatrix);
                     // Scaling about the mapped origin keeps the image anchored to the text's
                     // origin on screen while it is resized to the background rect.
-                    matrixImageText.postScale(ratioImageTextX, ratioImageTextX, pts[0], pts[1]);
+                    matrixImageText.postScale(ratioImageTextX, ratioImageTextY, pts[0], pts[1]);
                     canvas.setMatrix(matrixImageText);
                     // With SRC_IN the image only lands where the canvas already has coverage, so
                     // the glyphs drawn just before act as its mask. This order must stay.

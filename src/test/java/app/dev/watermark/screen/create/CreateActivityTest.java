@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.create.layer.LayerAdapter;
+import app.dev.watermark.screen.widgets.temp.Temp;
 import app.dev.watermark.ws_view.text.TextData;
 import app.dev.watermark.ws_view.text.TextTouchCanvas;
 
@@ -114,6 +115,28 @@ public class CreateActivityTest {
         assertTrue(data.isBold && data.isItalic && data.isUnderline);
         assertFalse(data.isLower);
         assertEquals(TextData.ALIGN_LEFT_FLAG, data.alignment);
+    }
+
+    @Test
+    public void anImageFillCoversTheTextFromTopToBottom() throws Exception {
+        CreateActivity activity = open();
+        TextTouchCanvas text = addText(activity, "Logo");
+        // far wider than the text, so that one ratio on both axes would leave it a thin strip
+        Temp.bitmap = Bitmap.createBitmap(1000, 10, Bitmap.Config.ARGB_8888);
+        Temp.bitmap.eraseColor(Color.BLUE);
+        activity.onActivityResult(5, -1, null);
+        settle(300);
+        Bitmap drawn = render(text);
+        int blueRows = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (drawn.getPixel(x, y) == Color.BLUE) {
+                    blueRows++;
+                    break;
+                }
+            }
+        }
+        assertTrue(blueRows > 20);
     }
 
     @Test

@@ -258,13 +258,20 @@ public class NewDrawFragment extends Fragment {
     }
 
     /**
-     * The save work runs off the UI thread behind a progress dialog. saveAndExit posts its UI
-     * steps back with runOnUiThread.
+     * The crop and delivery run off the UI thread behind a progress dialog. saveAndExit posts its
+     * UI steps back with runOnUiThread.
      */
     void startSaveTask(View view) {
         final ProgressDialog dialog = new ProgressDialog(getContext());
         dialog.setMessage("Loading");
         dialog.show();
+        // In EDITING mode the selection flag is cleared and the view redrawn before
+        // saveLatestResult is called, here on the UI thread, as they touch the views.
+        if (drawView.getActionMode() == DrawView.ActionMode.EDITING) {
+            drawView.viewSelected = false;
+            drawView.invalidate();
+            drawView.saveLatestResult();
+        }
         new Thread(new DialogTaskRunnable(NewDrawFragment.this,dialog,0)).start();
     }
 
@@ -410,13 +417,6 @@ public class NewDrawFragment extends Fragment {
      * bitmap is delivered before the dialog is dismissed and the screen closes.
      */
     void saveAndExit(ProgressDialog dialog) {
-        // In EDITING mode the selection flag is cleared and the view redrawn before
-        // saveLatestResult is called.
-        if (drawView.getActionMode() == DrawView.ActionMode.EDITING) {
-            drawView.viewSelected = false;
-            drawView.invalidate();
-            drawView.saveLatestResult();
-        }
         // With no current history entry nothing is delivered, but the dialog is still dismissed
         // and the screen closed.
         if (indexHistory > -1) {

@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
+import app.dev.watermark.data.remote.template.TemplateModel;
 import app.dev.watermark.screen.create.CreateActivity;
+import app.dev.watermark.screen.main.favourites.UtilFavourites;
 import app.dev.watermark.screen.share.mockup.FullscreenMockupActivity;
 import app.dev.watermark.screen.share.suggested.Suggested;
 
@@ -86,6 +89,26 @@ public class ShareActivityTest {
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(3, edit.getIntExtra("what_action_from_intent", 0));
+    }
+
+    @Test
+    public void theSuggestedRowShowsStoredFavouritesAsFilledHearts() throws Exception {
+        // the stand-in server's "Business" topic holds logo_1 to logo_8, all stored as favourites
+        for (int i = 1; i <= 8; i++) {
+            TemplateModel template = new TemplateModel();
+            template.template_name = "logo_" + i;
+            UtilFavourites.addFavourites(RuntimeEnvironment.getApplication(), template);
+        }
+        Suggested.getInstance().setNameTopic("Business");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class)
+                .putExtra("EXTRA_SAVED", savedLogo().getPath());
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        RecyclerView suggested = activity.binding.reTopicTemplateSuggested;
+        await(() -> suggested.getAdapter().getItemCount() == 1);
+        View row = bound(suggested, 0).itemView;
+        for (int heart : new int[]{R.id.img_heart, R.id.img_heart_1, R.id.img_heart_2, R.id.img_heart_3}) {
+            assertEquals(View.VISIBLE, row.findViewById(heart).getVisibility());
+        }
     }
 
     @Test

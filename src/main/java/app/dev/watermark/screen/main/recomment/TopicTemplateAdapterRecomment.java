@@ -290,6 +290,19 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
             holder.vip4.setVisibility(View.INVISIBLE);
         }
 
+        // Each slot's hearts show whether its template is stored as a favourite.
+        boolean favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(4));
+        holder.imgHeart.setVisibility(favourite ? View.VISIBLE : View.GONE);
+        holder.imgHeartNo.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(5));
+        holder.imgHeart1.setVisibility(favourite ? View.VISIBLE : View.GONE);
+        holder.imgHeartNo1.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(6));
+        holder.imgHeart2.setVisibility(favourite ? View.VISIBLE : View.GONE);
+        holder.imgHeartNo2.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(7));
+        holder.imgHeart3.setVisibility(favourite ? View.VISIBLE : View.GONE);
+        holder.imgHeartNo3.setVisibility(favourite ? View.GONE : View.VISIBLE);
         // Each heart pair gets its own index value, which TemplateHolderClickListener uses to
         // choose the handler.
         holder.imgHeart.setOnClickListener(new TemplateHolderClickListener(this,topicTemplate,holder,4));

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dev.watermark.R;
 import app.dev.watermark.screen.create.CreateActivity;
+import app.dev.watermark.screen.main.MainActivity;
 import app.dev.watermark.screen.template.TemplateLogosActivity;
 
 import java.util.function.BooleanSupplier;
@@ -61,5 +63,17 @@ public class FavouritesActivityTest {
         // the filled heart takes it off the list again
         row.itemView.findViewById(R.id.img_heart).performClick();
         assertEquals(0, favourites.reTemplates.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStoredFavouriteShowsItsFilledHeartWhenTheListOpensAgain() throws Exception {
+        firstRow(Robolectric.buildActivity(TemplateLogosActivity.class).setup().get().findViewById(R.id.reTopicTemplate)).itemView.findViewById(R.id.img_heart_no).performClick();
+        View row = firstRow(Robolectric.buildActivity(TemplateLogosActivity.class).setup().get().findViewById(R.id.reTopicTemplate)).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img_heart).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.img_heart_no).getVisibility());
+
+        firstRow(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.reTopicTemplate)).itemView.findViewById(R.id.img_heart_no_1).performClick();
+        row = firstRow(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.reTopicTemplate)).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img_heart_1).getVisibility());
     }
 }

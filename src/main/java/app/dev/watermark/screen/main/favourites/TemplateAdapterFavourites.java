@@ -88,13 +88,7 @@ void onAddFavouriteClick(TemplateModel templateModel, ViewHolder viewHolder, Vie
         TemplateModel template = templateModels.get(position);
         // Both hearts are set on every bind because recycled holders keep the previous item's
         // visibility.
-        if (UtilFavourites.checkFavourites(context,template)){
-            holder.imgHeart.setVisibility(View.VISIBLE);
-            holder.imgHeartNo.setVisibility(View.GONE);
-        }else {
-            holder.imgHeart.setVisibility(View.GONE);
-            holder.imgHeartNo.setVisibility(View.VISIBLE);
-        }
+        UtilFavourites.showHeart(context, template, holder.imgHeart, holder.imgHeartNo);
         // item_template hides the hearts' label, as only this list gives the hearts a listener.
         holder.itemView.findViewById(R.id.txt_favourite).setVisibility(View.VISIBLE);
         String path = Hosts.url("https://raw.githubusercontent.com/example-owner/TemplateLogo/master/template/logos/") + template.topic + "/" + template.template_name;

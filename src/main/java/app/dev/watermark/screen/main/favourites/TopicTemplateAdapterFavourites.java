@@ -108,13 +108,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             }).placeholder(R.drawable.ic_loading_item)
                     .into(holder.imv1);
 
-            if (UtilFavourites.checkFavourites(context, templateTopic.data.get(0))) {
-                holder.imgHeart.setVisibility(View.VISIBLE);
-                holder.imgHeartNo.setVisibility(View.GONE);
-            } else {
-                holder.imgHeart.setVisibility(View.GONE);
-                holder.imgHeartNo.setVisibility(View.VISIBLE);
-            }
+            UtilFavourites.showHeart(context, templateTopic.data.get(0), holder.imgHeart, holder.imgHeartNo);
             holder.layoutItem2.setVisibility(View.GONE);
             holder.layoutItem3.setVisibility(View.GONE);
             holder.layoutItem4.setVisibility(View.GONE);
@@ -140,13 +134,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             holder.layoutItem3.setVisibility(View.GONE);
             holder.layoutItem4.setVisibility(View.GONE);
             holder.imv5.setVisibility(View.GONE);
-            if (UtilFavourites.checkFavourites(context, templateTopic.data.get(1))) {
-                holder.imgHeart1.setVisibility(View.VISIBLE);
-                holder.imgHeartNo1.setVisibility(View.GONE);
-            } else {
-                holder.imgHeart1.setVisibility(View.GONE);
-                holder.imgHeartNo1.setVisibility(View.VISIBLE);
-            }
+            UtilFavourites.showHeart(context, templateTopic.data.get(1), holder.imgHeart1, holder.imgHeartNo1);
         }
         if (templateTopic.data.size() >= 3) {
             String urlThumb2 = TTUrl.getUrlThumbTemplateByTemplateModel(templateTopic.data.get(2));
@@ -166,13 +154,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
             holder.layoutItem3.setVisibility(View.VISIBLE);
             holder.layoutItem4.setVisibility(View.GONE);
             holder.imv5.setVisibility(View.GONE);
-            if (UtilFavourites.checkFavourites(context, templateTopic.data.get(2))) {
-                holder.imgHeart2.setVisibility(View.VISIBLE);
-                holder.imgHeartNo2.setVisibility(View.GONE);
-            } else {
-                holder.imgHeart2.setVisibility(View.GONE);
-                holder.imgHeartNo2.setVisibility(View.VISIBLE);
-            }
+            UtilFavourites.showHeart(context, templateTopic.data.get(2), holder.imgHeart2, holder.imgHeartNo2);
         }
         if (templateTopic.data.size() >= 4) {
             String urlThumb3 = TTUrl.getUrlThumbTemplateByTemplateModel(templateTopic.data.get(3));
@@ -191,13 +173,7 @@ public class TopicTemplateAdapterFavourites extends RecyclerView.Adapter<TopicTe
 
             holder.layoutItem4.setVisibility(View.VISIBLE);
             holder.imv5.setVisibility(View.GONE);
-            if (UtilFavourites.checkFavourites(context, templateTopic.data.get(3))) {
-                holder.imgHeart3.setVisibility(View.VISIBLE);
-                holder.imgHeartNo3.setVisibility(View.GONE);
-            } else {
-                holder.imgHeart3.setVisibility(View.GONE);
-                holder.imgHeartNo3.setVisibility(View.VISIBLE);
-            }
+            UtilFavourites.showHeart(context, templateTopic.data.get(3), holder.imgHeart3, holder.imgHeartNo3);
         }
         // The "see all" image appears only for topics with five or more templates.
         if (templateTopic.data.size() >= 5) {

@@ -1,6 +1,7 @@
 package app.dev.watermark.screen.main.favourites;
 
 import android.content.Context;
+import android.view.View;
 
 import app.dev.watermark.data.remote.template.TemplateModel;
 import app.dev.watermark.util.AppPreference;
@@ -54,6 +55,15 @@ public class UtilFavourites {
             }
         }
         return false;
+    }
+
+    /**
+     * Shows the filled heart when the template is stored as a favourite, and the empty one when not.
+     */
+    public static void showHeart(Context context, TemplateModel templateModel, View heart, View heartNo) {
+        boolean favourite = checkFavourites(context, templateModel);
+        heart.setVisibility(favourite ? View.VISIBLE : View.GONE);
+        heartNo.setVisibility(favourite ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -291,18 +291,10 @@ public class TopicTemplateAdapterRecomment extends RecyclerView.Adapter<Recycler
         }
 
         // Each slot's hearts show whether its template is stored as a favourite.
-        boolean favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(4));
-        holder.imgHeart.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(5));
-        holder.imgHeart1.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo1.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(6));
-        holder.imgHeart2.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo2.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topicTemplate.data.get(7));
-        holder.imgHeart3.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo3.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        UtilFavourites.showHeart(context, topicTemplate.data.get(4), holder.imgHeart, holder.imgHeartNo);
+        UtilFavourites.showHeart(context, topicTemplate.data.get(5), holder.imgHeart1, holder.imgHeartNo1);
+        UtilFavourites.showHeart(context, topicTemplate.data.get(6), holder.imgHeart2, holder.imgHeartNo2);
+        UtilFavourites.showHeart(context, topicTemplate.data.get(7), holder.imgHeart3, holder.imgHeartNo3);
         // Each heart pair gets its own index value, which TemplateHolderClickListener uses to
         // choose the handler.
         holder.imgHeart.setOnClickListener(new TemplateHolderClickListener(this,topicTemplate,holder,4));

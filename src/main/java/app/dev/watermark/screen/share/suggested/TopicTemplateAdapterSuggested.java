@@ -235,18 +235,10 @@ public class TopicTemplateAdapterSuggested extends RecyclerView.Adapter<TopicTem
             holder.vip4.setVisibility(View.INVISIBLE);
         }
         // Each slot's hearts show whether its template is stored as a favourite.
-        boolean favourite = UtilFavourites.checkFavourites(context, topic.data.get(0));
-        holder.imgHeart.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topic.data.get(1));
-        holder.imgHeart1.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo1.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topic.data.get(2));
-        holder.imgHeart2.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo2.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topic.data.get(3));
-        holder.imgHeart3.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo3.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        UtilFavourites.showHeart(context, topic.data.get(0), holder.imgHeart, holder.imgHeartNo);
+        UtilFavourites.showHeart(context, topic.data.get(1), holder.imgHeart1, holder.imgHeartNo1);
+        UtilFavourites.showHeart(context, topic.data.get(2), holder.imgHeart2, holder.imgHeartNo2);
+        UtilFavourites.showHeart(context, topic.data.get(3), holder.imgHeart3, holder.imgHeartNo3);
         // Each slot has a pair of heart views, where imgHeart* is the favourited state and
         // imgHeartNo* is not. A click on one stores the change and then shows the other.
         holder.imgHeart.setOnClickListener(view -> unfavouriteSlot0(topic, position, holder, view));

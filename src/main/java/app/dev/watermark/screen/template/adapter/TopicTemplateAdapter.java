@@ -297,18 +297,10 @@ public class TopicTemplateAdapter extends RecyclerView.Adapter<TopicTemplateAdap
         holder.imv4.setOnClickListener(v -> clickTemplateFourth(templateTopic, 0, v));
 
         // Each slot's hearts show whether its template is stored as a favourite.
-        boolean favourite = UtilFavourites.checkFavourites(context, templateTopic.data.get(0));
-        holder.imgHeart.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, templateTopic.data.get(1));
-        holder.imgHeart1.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo1.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, templateTopic.data.get(2));
-        holder.imgHeart2.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo2.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, templateTopic.data.get(3));
-        holder.imgHeart3.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo3.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        UtilFavourites.showHeart(context, templateTopic.data.get(0), holder.imgHeart, holder.imgHeartNo);
+        UtilFavourites.showHeart(context, templateTopic.data.get(1), holder.imgHeart1, holder.imgHeartNo1);
+        UtilFavourites.showHeart(context, templateTopic.data.get(2), holder.imgHeart2, holder.imgHeartNo2);
+        UtilFavourites.showHeart(context, templateTopic.data.get(3), holder.imgHeart3, holder.imgHeartNo3);
 
         holder.imgHeart.setOnClickListener(v -> removeFavouriteFirst(templateTopic, 0, holder, v));
         holder.imgHeartNo.setOnClickListener(v -> addFavouriteFirst(templateTopic, 0, holder, v));

@@ -213,18 +213,10 @@ public class TopicTemplateAdapterShuffle extends RecyclerView.Adapter<TopicTempl
         holder.imv4.setOnClickListener(new TopicActionClickListener(this, topic, 3));
 
         // Each slot's hearts show whether its template is stored as a favourite.
-        boolean favourite = UtilFavourites.checkFavourites(context, topic.data.get(0));
-        holder.imgHeart.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topic.data.get(1));
-        holder.imgHeart1.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo1.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topic.data.get(2));
-        holder.imgHeart2.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo2.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        favourite = UtilFavourites.checkFavourites(context, topic.data.get(3));
-        holder.imgHeart3.setVisibility(favourite ? View.VISIBLE : View.GONE);
-        holder.imgHeartNo3.setVisibility(favourite ? View.GONE : View.VISIBLE);
+        UtilFavourites.showHeart(context, topic.data.get(0), holder.imgHeart, holder.imgHeartNo);
+        UtilFavourites.showHeart(context, topic.data.get(1), holder.imgHeart1, holder.imgHeartNo1);
+        UtilFavourites.showHeart(context, topic.data.get(2), holder.imgHeart2, holder.imgHeartNo2);
+        UtilFavourites.showHeart(context, topic.data.get(3), holder.imgHeart3, holder.imgHeartNo3);
         // These codes are not in slot order: 4 to 7 belong to the first two slots' hearts and 0 to
         // 3 to the last two. They must stay in step with the switch in ViewHolderClickListener.
         holder.imgHeart.setOnClickListener(new ViewHolderClickListener(this, topic, holder, 4));
